@@ -1,0 +1,33 @@
+package app.image;
+
+import android.widget.ImageView;
+
+import com.dranelio.easyexplorer.R;
+import com.yanzhenjie.album.AlbumFile;
+
+import java.io.File;
+
+import lh.d_2;
+
+import app.loader.ImageLoader;
+
+public class AlbumImageLoader implements d_2 {
+
+    @Override
+    public void a(ImageView imageView, AlbumFile albumFile) {
+        // Album files are loaded by their path string, through the same rules as a url.
+        b(imageView, albumFile.n());
+    }
+
+    @Override
+    public void b(ImageView imageView, String url) {
+        // Any url without "http" in it is treated as a local file path; "https" adds no case of
+        // its own.
+        if (!url.contains("http") && !url.contains("https")) {
+            ImageLoader.getInstance().loadFile(imageView.getContext(), imageView, new File(url), null);
+        } else {
+            ImageLoader.getInstance().loadUrl(imageView.getContext(), imageView, url, null, R.drawable.loading);
+        }
+    }
+
+}

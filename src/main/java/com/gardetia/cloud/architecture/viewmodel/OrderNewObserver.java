@@ -1,0 +1,32 @@
+package com.gardetia.cloud.architecture.viewmodel;
+
+import com.gardetia.cloud.storage.bean.OrderNewBean;
+import com.dranelio.easyexplorer.common.base.BaseViewModel;
+import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
+import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
+
+/**
+ * Handles replies to createOrderNew and writes into the same orderNewLiveData as the other order
+ * observers. A null result is ignored.
+ */
+class OrderNewObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBean<OrderNewBean>> {
+    final DeviceViewModel viewModel;
+
+    OrderNewObserver(DeviceViewModel viewModel, NetFinishBean netFinishBean, boolean showToast) {
+        viewModel.super(netFinishBean, showToast);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(BaseObjectBean<OrderNewBean> o) {
+        super.onNext(o);
+        if (o.getResult() != null) {
+            viewModel.orderNewLiveData.setValue(o.getResult());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+    }
+}

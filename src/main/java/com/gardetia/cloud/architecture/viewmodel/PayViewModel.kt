@@ -1,0 +1,295 @@
+package com.gardetia.cloud.architecture.viewmodel
+
+import account.SessionManager
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.gardetia.cloud.net.payService
+import com.gardetia.cloud.storage.bean.GroupBean
+import com.gardetia.cloud.storage.bean.GroupProductsBean
+import com.gardetia.cloud.storage.bean.OrderListBean
+import com.gardetia.cloud.storage.bean.OrderNewBean
+import com.gardetia.cloud.storage.bean.SubscriberLevelsBean
+import com.gardetia.cloud.storage.bean.SubscriberProductsBean
+import com.gardetia.cloud.storage.bean.SubscriberStatusBean
+import com.gardetia.cloud.utils.SubscriberStatusManager
+import com.gardetia.cloud.utils.ext.request
+import com.dranelio.easyexplorer.common.base.BaseViewModel
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.UUID
+
+/**
+ * Each request publishes its result on its own LiveData, so observers of one call never see
+ * another call's result.
+ */
+class PayViewModel : BaseViewModel() {
+    val subscriberStatusData = MutableLiveData<SubscriberStatusBean>()
+    val subscriberProductsData = MutableLiveData<SubscriberProductsBean>()
+    val subscriberLevelsData = MutableLiveData<SubscriberLevelsBean>()
+    val promoOrderData = MutableLiveData<OrderNewBean>()
+    val orderListData = MutableLiveData<OrderListBean>()
+    val orderDetailData = MutableLiveData<OrderNewBean>()
+    val redeemCodeSuccessData = MutableLiveData<Boolean>()
+    val redeemSuccessData = MutableLiveData<Boolean>()
+    val groupsData = MutableLiveData<List<GroupBean>>()
+    val groupProductsData = MutableLiveData<GroupProductsBean>()
+    val createOrderData = MutableLiveData<OrderNewBean>()
+    private val groupData = MutableLiveData<GroupBean>()
+    val createGroupData = MutableLiveData<GroupBean>()
+    val bindDeviceGroupData = MutableLiveData<GroupBean>()
+    val fetchGroupData = MutableLiveData<GroupBean>()
+    val clubGroupData = MutableLiveData<GroupBean>()
+    val cancelOrderData = MutableLiveData<Any?>()
+    val extraData = MutableLiveData<Any?>()
+    private val otherData = MutableLiveData<Any?>()
+
+    /**
+     * Publishes an empty list rather than null, so observers of groupsData can always iterate the
+     * value.
+     */
+    private fun clearGroups() {
+        groupsData.setValue(ArrayList())
+    }
+
+    /**
+     * Serialises the map with Gson into a JSON body typed application/json with charset utf-8.
+     */
+    private fun HashMap<*, *>.buildRequestBody(): RequestBody {
+        val jsonParam = Gson().toJson(this)
+        return jsonParam.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
+    }
+
+    /**
+     * A random UUID with its dashes removed leaves 32 hex characters, e.g.
+     * "1b4e28ba-2fa1-11d2-883f-0016d3cca427" becomes "1b4e28ba2fa111d2883f0016d3cca427".
+     */
+    private fun newUuid(): String {
+        val uuid = UUID.randomUUID().toString()
+        return uuid.replace("-", "")
+    }
+
+    /**
+     * A null response clears the list instead of keeping stale groups.
+     */
+    fun fetchGroups(id: String = "") {
+        request({ payService.getGroups(id) }, {
+            if (it != null) {
+                groupsData.setValue(it)
+            } else {
+                clearGroups()
+            }
+        }, {
+            GroupsErrorHandler.invoke(it)
+        }, false, "")
+    }
+
+    /**
+     * A fresh uuidFromClient is generated on every call, so two calls never share one.
+     */
+    fun createOrder(productId: Int, productType: Int, clubId: Int, update: Boolean) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["productId"] = productId
+        paramsMap["productType"] = productType
+        // clubId is sent only when update is true; otherwise the key is absent from the body, not
+        // zero.
+        if (update) {
+            paramsMap["clubId"] = clubId
+        }
+        paramsMap["uuidFromClient"] = newUuid()
+        paramsMap["provider"] = "app"
+        request({ payService.createOrder(paramsMap.buildRequestBody()) }, {
+            createOrderData.setValue(it)
+        }, {
+            CreateOrderErrorHandler(it)
+        }, true, "")
+    }
+
+    /**
+     * A null response leaves the previous value in place.
+     */
+    fun fetchGroupProducts() {
+        request({ payService.getGroupProducts() }, {
+            if (it != null) {
+                groupProductsData.setValue(it)
+            }
+        }, {
+            GroupProductsErrorHandler(it)
+        }, false, "")
+    }
+
+    /**
+     * Unlike the list fetches, this posts the response even when it is null.
+     */
+    fun fetchGroup(clubId: Int) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["clubId"] = clubId
+        request({ payService.fetchGroup(paramsMap.buildRequestBody()) }, {
+            fetchGroupData.setValue(it)
+        }, {
+            FetchGroupErrorHandler(it)
+        }, true, "")
+    }
+
+    /**
+     * Sends deviceId and clubId together in one JSON body.
+     */
+    fun bindDevice(deviceId: Int, clubId: Int) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["deviceId"] = deviceId
+        paramsMap["clubId"] = clubId
+        request({ payService.bindDevice(paramsMap.buildRequestBody()) }, {
+            bindDeviceGroupData.setValue(it)
+        }, {
+            BindDeviceErrorHandler(it)
+        }, true, "")
+    }
+
+    fun createGroup(name: String, clubId: Int) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["name"] = name
+        paramsMap["clubId"] = clubId
+        request({ payService.createGroup(paramsMap.buildRequestBody()) }, {
+            createGroupData.setValue(it)
+        }, {
+            CreateGroupErrorHandler(it)
+        }, true, "")
+    }
+
+    /**
+     * A null response leaves the previous list in place.
+     */
+    fun fetchOrderList() {
+        request({ payService.getOrderList() }, {
+            if (it != null) {
+                orderListData.setValue(it)
+            }
+        }, {
+            OrderListErrorHandler(it)
+        }, false, "")
+    }
+
+    /**
+     * Same body as createOrder without clubId, plus promoterCode and its own fresh uuidFromClient.
+     */
+    fun createPromoOrder(productId: Int, productType: Int, promoterCode: String) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["productId"] = productId
+        paramsMap["productType"] = productType
+        paramsMap["uuidFromClient"] = newUuid()
+        paramsMap["provider"] = "app"
+        paramsMap["promoterCode"] = promoterCode
+        request({ payService.createPromoOrder(paramsMap.buildRequestBody()) }, {
+            promoOrderData.setValue(it)
+        }, {
+            PromoOrderErrorHandler(it)
+        }, true, "")
+    }
+
+    /**
+     * The id is sent as its decimal string form, e.g. 42 becomes "42".
+     */
+    fun fetchOrderDetail(id: Int) {
+        request({ payService.getOrderDetail(id.toString()) }, {
+            if (it != null) {
+                orderDetailData.setValue(it)
+            }
+        }, {
+            OrderDetailErrorHandler(it)
+        }, false, "")
+    }
+
+
+    /**
+     * Posts true on success whatever the response holds; failures never post false, they only
+     * reach the error handler.
+     */
+    fun redeemCode(code: String) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["code"] = code
+        request({ payService.redeemCode(paramsMap.buildRequestBody()) }, {
+            redeemCodeSuccessData.setValue(true)
+        }, {
+            RedeemCodeErrorHandler(it)
+        }, true, "")
+    }
+
+    /**
+     * Returns without a request or any LiveData update when no session is logged in.
+     */
+    fun fetchSubscriberLevels() {
+        if (!SessionManager.getInstance().isLogin()) return
+        request({ payService.getSubscriberLevels() }, {
+            if (it != null) {
+                subscriberLevelsData.setValue(it)
+            }
+        }, {
+            SubscriberLevelsErrorHandler(it)
+        }, false, "")
+    }
+
+
+    fun fetchSubscriberProducts() {
+        request({ payService.getSubscriberProducts() }, {
+            if (it != null) {
+                subscriberProductsData.setValue(it)
+            }
+        }, {
+            SubscriberProductsErrorHandler(it)
+        }, false, "")
+    }
+
+    /**
+     * Returns without a request when not logged in.
+     */
+    fun fetchSubscriberStatus() {
+        if (!SessionManager.getInstance().isLogin()) return
+        request({ payService.getSubscriberStatus() }, {
+            if (it != null) {
+                // The shared manager is updated before observers are notified, so an observer
+                // reading the manager sees the new status.
+                SubscriberStatusManager.getInstanceLazy().setSubscriberStatus(it)
+                subscriberStatusData.setValue(it)
+            }
+        }, {
+            SubscriberStatusErrorHandler(it)
+        }, false, "")
+    }
+
+    fun cancelOrder(id: Int) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["id"] = id
+        request({ payService.cancelOrder(paramsMap.buildRequestBody()) }, {
+            cancelOrderData.setValue(it)
+        }, {
+            CancelOrderErrorHandler(it)
+        }, true, "")
+    }
+
+    /**
+     * Posts true on success whatever the response holds; failures never post false, they only
+     * reach the error handler.
+     */
+    fun redeem(code: String) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["code"] = code
+        request({ payService.redeem(paramsMap.buildRequestBody()) }, {
+            redeemSuccessData.setValue(true)
+        }, {
+            RedeemErrorHandler(it)
+        }, true, "")
+    }
+
+    /**
+     * Posts the response even when it is null.
+     */
+    fun fetchClubGroup(clubId: Int) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["clubId"] = clubId
+        request({ payService.getClubGroup(paramsMap.buildRequestBody()) }, {
+            clubGroupData.setValue(it)
+        }, {
+            ClubGroupErrorHandler(it)
+        }, true, "")
+    }
+}

@@ -1,0 +1,36 @@
+package com.gardetia.cloud.architecture.viewmodel;
+
+import com.gardetia.cloud.storage.bean.UserInfoBean;
+import com.dranelio.easyexplorer.common.base.BaseViewModel;
+import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
+import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
+
+import account.SessionManager;
+
+/**
+ * A successful registration logs the user in: the returned user is cached and loginResult becomes
+ * true.
+ */
+class RegisterObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBean<UserInfoBean>> {
+    final LoginViewModel viewModel;
+
+    RegisterObserver(LoginViewModel viewModel, NetFinishBean netFinishBean, boolean b) {
+        viewModel.super(netFinishBean, b);
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public void onNext(BaseObjectBean<UserInfoBean> result) {
+        super.onNext(result);
+        //缓存数据
+        SessionManager.getInstance().setUserInfo(result.getResult());
+        viewModel.loginResult.setValue(true);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        viewModel.loginResult.setValue(false);
+    }
+}

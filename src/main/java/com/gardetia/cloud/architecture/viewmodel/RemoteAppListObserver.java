@@ -1,0 +1,33 @@
+package com.gardetia.cloud.architecture.viewmodel;
+
+import com.gardetia.cloud.storage.bean.RemoteAppBean;
+import com.dranelio.easyexplorer.common.base.BaseViewModel;
+import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
+import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
+
+import java.util.List;
+
+/**
+ * Holds favourite apps in remoteAppsLiveData. A null result keeps the old list, so an empty server
+ * reply does not clear it.
+ */
+class RemoteAppListObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBean<List<RemoteAppBean>>> {
+    final DeviceViewModel viewModel;
+    RemoteAppListObserver(DeviceViewModel viewModel, NetFinishBean netFinishBean, boolean showToast) {
+        viewModel.super(netFinishBean, showToast);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(BaseObjectBean<List<RemoteAppBean>> o) {
+        super.onNext(o);
+        if (o.getResult() != null) {
+            viewModel.remoteAppsLiveData.setValue(o.getResult());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+    }
+}

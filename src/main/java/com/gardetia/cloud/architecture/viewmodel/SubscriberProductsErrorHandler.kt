@@ -1,0 +1,13 @@
+package com.gardetia.cloud.architecture.viewmodel
+
+import com.gardetia.cloud.net.AppException
+import toast.ToastUtils2
+
+/**
+ * Shows the exception's errorMsg as a toast; no other handling.
+ */
+internal object SubscriberProductsErrorHandler : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        ToastUtils2.show(it.errorMsg)
+    }
+}

@@ -1,0 +1,31 @@
+package com.gardetia.cloud.architecture.viewmodel;
+
+import com.gardetia.cloud.storage.bean.VirtualConfigBean;
+import com.dranelio.easyexplorer.common.base.BaseViewModel;
+import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
+import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
+
+/**
+ * Config load and config creation both write to virtualConfigLiveData, so a screen can't tell
+ * which request produced the value.
+ */
+class VirtualConfigObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBean<VirtualConfigBean>> {
+    final DeviceViewModel viewModel;
+    VirtualConfigObserver(DeviceViewModel viewModel, NetFinishBean netFinishBean, boolean showToast) {
+        viewModel.super(netFinishBean, showToast);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(BaseObjectBean<VirtualConfigBean> o) {
+        super.onNext(o);
+        if (o.getResult() != null) {
+            viewModel.virtualConfigLiveData.setValue(o.getResult());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+    }
+}

@@ -1,0 +1,24 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the toolbar include. Its only bound view is an AppCompat Toolbar.
+ */
+public abstract class IncludeToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * The toolbar is passed in already resolved. This base class only stores it for callers.
+   */
+  protected IncludeToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+}

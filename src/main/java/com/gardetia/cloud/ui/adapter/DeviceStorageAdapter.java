@@ -1,0 +1,25 @@
+package com.gardetia.cloud.ui.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gardetia.cloud.storage.bean.DrivesBean;
+import com.dranelio.easyexplorer.R;
+
+/**
+ * Lists drives with name and used/total size.
+ */
+public class DeviceStorageAdapter extends BaseQuickAdapter<DrivesBean, BaseViewHolder> {
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, DrivesBean item) {
+        helper.setText(R.ViewIds.tv_device_name, item.getName());
+        // Shown as "used/total" built from the already formatted strings.
+        helper.setText(R.ViewIds.tv_device_storage, String.format("%s/%s", item.getUsedStr(), item.getTotalStr()));
+    }
+
+    protected DeviceStorageAdapter() {
+        // Layout id 0 means the row layout has to be provided elsewhere before use.
+        super(0);
+    }
+}

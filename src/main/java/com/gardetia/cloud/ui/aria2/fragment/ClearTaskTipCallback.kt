@@ -1,0 +1,16 @@
+package com.gardetia.cloud.ui.aria2.fragment
+
+import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
+import callback.PopupCallback
+
+/**
+ * Fills the clear-tasks popup with a prompt naming the given tab.
+ */
+class ClearTaskTipCallback(
+    private val popup: CommonTwoPopup,
+    private val tabName: String
+) : PopupCallback() {
+    override fun onCreated() {
+        popup.setAria2TaskDeleteTips("是否清空" + tabName + "的任务？")
+    }
+}

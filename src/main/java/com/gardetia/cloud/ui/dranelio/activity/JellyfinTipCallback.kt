@@ -1,0 +1,14 @@
+package com.gardetia.cloud.ui.dranelio.activity
+
+import com.gardetia.cloud.ui.widget.popup.JellyfinTipPopup
+import com.lxj.xpopup.d.h_2
+
+/**
+ * Passes the proxy key to the tip popup and sets its confirm label.
+ */
+class JellyfinTipCallback(private val popup: JellyfinTipPopup, private val key: String) : h_2() {
+    override fun a() {
+        popup.setKey(key)
+        popup.confirmText = "确定"
+    }
+}

@@ -1,0 +1,27 @@
+package com.gardetia.cloud.ui.dranelio.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.gardetia.cloud.storage.bean.DeviceBean
+import com.gardetia.cloud.ui.widget.spec.ViewSubTitle
+import com.dranelio.easyexplorer.R
+
+/**
+ * The layout id passed to the base class is 0, so the item view must come from elsewhere before
+ * convert can find R.id.view_name.
+ */
+class OtherDeviceAdapter protected constructor() : BaseQuickAdapter<DeviceBean, BaseViewHolder>(0) {
+    override fun convert(holder: BaseViewHolder, item: DeviceBean) {
+        val view = holder.getView<ViewSubTitle>(R.id.view_name)
+        view.setTitle(item.name)
+        view.setValue(if (item.isOnline) "在线" else "离线")
+        view.setValueColor(if (item.isOnline) R.color.black else R.color.color_red)
+
+        // The logo is only set when specProp1 is non-empty; otherwise a recycled row keeps its
+        // earlier logo.
+        if (item.specProp1?.isNotEmpty() == true) {
+            holder.getView<ViewSubTitle>(R.id.view_name).setLogo(item.specProp1Icon)
+        }
+    }
+
+}

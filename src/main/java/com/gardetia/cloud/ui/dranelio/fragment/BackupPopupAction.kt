@@ -1,0 +1,12 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
+
+import popup.PopupCallback
+
+class BackupPopupAction(private val popup: CommonTwoPopup, private val title: String, private val tips: String) : PopupCallback() {
+    override fun configurePopup() {
+        popup.setTitle(title)
+        popup.setTips(tips)
+    }
+}

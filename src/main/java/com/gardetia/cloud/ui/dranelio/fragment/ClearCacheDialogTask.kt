@@ -1,0 +1,22 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import callback.PopupCallback
+import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
+import com.dranelio.easyexplorer.R
+
+/**
+ * Fills the confirm-dialog text from the fragment's resources right before showing.
+ */
+class ClearCacheDialogTask(
+    private val popup: CommonTwoPopup,
+    private val fragment: AppCenterFragment
+) : PopupCallback() {
+
+    /**
+     * getString needs the fragment attached to a context when the popup is shown.
+     */
+    override fun beforeShow() {
+        popup.setTitle(fragment.getString(R.string.warm_reminder))
+        popup.setTips(fragment.getString(R.string.clear_msg))
+    }
+}

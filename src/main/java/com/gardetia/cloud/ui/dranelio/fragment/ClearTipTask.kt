@@ -1,0 +1,16 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
+import com.dranelio.easyexplorer.R
+import callback.PopupCallback
+
+class ClearTipTask(private val popup: CommonTwoPopup, private val fragment: LastVisitFragment):
+    PopupCallback() {
+    /**
+     * Sets the text in onCreated, since the popup's views exist only from then on.
+     */
+    public override fun onCreated() {
+        popup.setTitle(fragment.getString(R.string.warm_reminder))
+        popup.setTips(fragment.getString(R.string.clear_msg))
+    }
+}

@@ -1,0 +1,12 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(
+    private val fragment: Fragment
+) : () -> Fragment {
+    /**
+     * Always returns the same fragment it was built with.
+     */
+    override fun invoke(): Fragment = fragment
+}

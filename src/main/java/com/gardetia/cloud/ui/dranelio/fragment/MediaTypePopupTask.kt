@@ -1,0 +1,16 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import com.gardetia.cloud.ui.widget.popup.DeviceSelectPopup
+import callback.PopupCallback
+
+internal class MediaTypePopupTask(
+    private val popup: DeviceSelectPopup,
+    private val fragment: AppCenterFragment
+) : PopupCallback() {
+    /**
+     * Puts the fragment's current mediaType into the popup as its action.
+     */
+    override fun run() {
+        popup.setAction(fragment.mediaType)
+    }
+}

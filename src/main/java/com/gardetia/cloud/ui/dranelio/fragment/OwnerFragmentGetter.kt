@@ -1,0 +1,14 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+
+/**
+ * Supplies the fragment itself as the default ViewModel store owner.
+ */
+class OwnerFragmentGetter(
+    private val fragment: Fragment,
+) : Function0<Fragment> {
+
+    override fun invoke(): Fragment = fragment
+}

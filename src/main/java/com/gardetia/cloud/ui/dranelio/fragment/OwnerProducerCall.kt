@@ -1,0 +1,18 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+
+/**
+ * Wraps an untyped producer as a typed owner supplier.
+ */
+class OwnerProducerCall(
+    private val ownerProducer: Function0<*>,
+) : Function0<ViewModelStoreOwner> {
+
+    /**
+     * Throws ClassCastException if the producer returns something that is not a
+     * ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = (ownerProducer() as ViewModelStoreOwner)
+}

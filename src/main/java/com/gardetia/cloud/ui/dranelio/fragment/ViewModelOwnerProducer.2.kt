@@ -1,0 +1,10 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer on every invoke; it does not cache the result.
+ */
+class ViewModelOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    override fun invoke() = ownerProducer()
+}

@@ -1,0 +1,12 @@
+package com.gardetia.cloud.ui.widget.popup
+
+import com.lxj.xpopup.d.h_2
+
+class RenameSuffixTipListener(private val popup:CommonTwoPopup): h_2() {
+    /**
+     * Sets the warning that changing the file extension may stop the file from opening.
+     */
+    override fun a() {
+        popup.setTips("确定修改文件后缀吗？修改后可能导致文件无法打开")
+    }
+}

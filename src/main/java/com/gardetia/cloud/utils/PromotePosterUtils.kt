@@ -1,0 +1,40 @@
+package com.gardetia.cloud.utils
+
+import android.content.Context
+import account.SettingsStore
+import callback.PopupCallback
+import com.gardetia.cloud.storage.bean.AnnouncementsBean
+import com.gardetia.cloud.ui.widget.popup.PromotePosterPopup
+import common.Logger
+import popup.PopupFactory
+
+/**
+ * 推广海报
+ */
+object PromotePosterUtils {
+
+    /**
+     * 显示推广海报
+     */
+    fun showPromotePoster(context: Context, announcementsBean: AnnouncementsBean) {
+        val promotePosterId = SettingsStore.getPromotePosterId()
+        Logger.debug("promotePosterId------=$promotePosterId")
+        // Posters are shown only when their id is greater than the stored id; equal or lower ids
+        // count as already handled.
+        if (promotePosterId >= announcementsBean.id) return
+
+        if (announcementsBean.display) {
+            // The data is set in onCreated so the popup's views exist before they are filled.
+            val popup = PromotePosterPopup(context)
+            PopupFactory.Builder(context)
+                .dismissOnTouchOutside(false)
+                .setPopupCallback(object : PopupCallback() {
+                    override fun onCreated() {
+                        popup.setData(announcementsBean)
+                    }
+                })
+                .asCustom(popup)
+                .show()
+        }
+    }
+}

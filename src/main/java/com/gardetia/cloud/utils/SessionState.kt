@@ -1,0 +1,21 @@
+package com.gardetia.cloud.utils
+
+import com.gardetia.cloud.storage.bean.GroupBean
+import com.gardetia.cloud.storage.bean.SubscriberStatusBean
+
+/**
+ * A single shared holder for per-session state. Both fields stay null until something assigns
+ * them.
+ */
+class SessionState {
+    //保存订阅状态信息
+    var subscriberStatus: SubscriberStatusBean? = null
+    //保存分组信息
+    var group: GroupBean? = null
+    companion object {
+        /**
+         * SYNCHRONIZED lazy init means concurrent first calls build only one instance.
+         */
+        val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { SessionState() }
+    }
+}

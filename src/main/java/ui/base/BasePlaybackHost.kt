@@ -1,0 +1,15 @@
+package ui.base
+
+import media.MediaItemInfo
+
+abstract class BasePlaybackHost : PlaybackHost {
+    /**
+     * Default host: not live and with no timeline or playback state; subclasses override what they
+     * support.
+     */
+    override fun isLive(): Boolean = false
+
+    override fun getTimeline(): MediaItemInfo? = null
+
+    override fun getPlaybackState(): PlaybackState? = null
+}
