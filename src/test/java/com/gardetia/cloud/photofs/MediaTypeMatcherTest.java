@@ -1,0 +1,30 @@
+package com.gardetia.cloud.photofs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The backup and photo screens sort files into images, videos and documents by name. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // App is not in the build yet
+public class MediaTypeMatcherTest {
+
+    @Test
+    public void imagesAndVideosMatchLowerCaseExtensionsOnly() {
+        assertTrue(MediaTypeMatcher.INSTANCE.isImageUrl("/DCIM/a.jpg"));
+        assertFalse(MediaTypeMatcher.INSTANCE.isImageUrl("/DCIM/a.JPG"));
+        assertFalse(MediaTypeMatcher.INSTANCE.isImageUrl("/DCIM/a.jpg.txt"));
+        assertTrue(MediaTypeMatcher.INSTANCE.isVideoUrl("clip.mkv"));
+        assertFalse(MediaTypeMatcher.INSTANCE.isVideoUrl("clip.png"));
+    }
+
+    @Test
+    public void documentsMatchAnyCase() {
+        assertTrue(MediaTypeMatcher.INSTANCE.isDocumentUrl("REPORT.PDF"));
+        assertFalse(MediaTypeMatcher.INSTANCE.isDocumentUrl("report.txt"));
+    }
+}
