@@ -1,0 +1,54 @@
+package com.gardetia.cloud.net
+
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+/**
+ * Builds the Retrofit services: getApi for the RxJava interfaces of app.api, getSuspendApi for
+ * the coroutine interfaces, getProxyApi for services reached through a device's web proxy URL.
+ * All share one OkHttp client.
+ */
+class RetrofitHttp private constructor() {
+
+    private val client: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .writeTimeout(30, TimeUnit.SECONDS)
+        .build()
+
+    fun <T> getApi(baseUrl: String, service: Class<T>): T {
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+            .create(service)
+    }
+
+    fun <T> getSuspendApi(baseUrl: String, service: Class<T>): T {
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(service)
+    }
+
+    /**
+     * The proxy URL already carries the device and session, so it is the base URL as given.
+     */
+    fun <T> getProxyApi(proxyUrl: String, service: Class<T>): T {
+        return getSuspendApi(proxyUrl, service)
+    }
+
+    companion object {
+        private val instance: RetrofitHttp by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitHttp() }
+
+        @JvmStatic
+        fun getInstance(): RetrofitHttp = instance
+    }
+}

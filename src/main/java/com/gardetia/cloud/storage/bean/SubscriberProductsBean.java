@@ -1,0 +1,14 @@
+package com.gardetia.cloud.storage.bean;
+
+import java.util.List;
+
+/**
+ * Subscription products on offer.
+ */
+public class SubscriberProductsBean {
+    private List<ProductsBean> products;
+
+    public List<ProductsBean> getProducts() {
+        return products;
+    }
+}
