@@ -46,9 +46,9 @@ class RetrofitHttp private constructor() {
     }
 
     companion object {
-        private val instance: RetrofitHttp by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitHttp() }
+        private val retrofitHttp: RetrofitHttp by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitHttp() }
 
         @JvmStatic
-        fun getInstance(): RetrofitHttp = instance
+        fun getInstance(): RetrofitHttp = retrofitHttp
     }
 }

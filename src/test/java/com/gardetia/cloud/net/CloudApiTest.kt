@@ -1,0 +1,66 @@
+package com.gardetia.cloud.net
+
+import api.PayApi
+import app.api.UserApiService
+import cloudstub.CloudStubServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The coroutine services of the app reach the cloud (its local stand-in) through RetrofitHttp. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // App is not in the build yet
+class CloudApiTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var cloud: CloudStubServer
+
+    @Before
+    fun startCloud() {
+        cloud = CloudStubServer.start(folder.newFolder("nas"))
+    }
+
+    @After
+    fun stopCloud() {
+        cloud.stop()
+    }
+
+    private fun json(text: String): RequestBody = text.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
+
+    @Test
+    fun readingAnAnnouncementClearsItFromUnread() = runBlocking {
+        val users = RetrofitHttp.getInstance().getSuspendApi(cloud.baseUrl(), UserApiService::class.java)
+        val unread = users.getUnreadAnnouncements()
+        assertTrue(unread.isSucces())
+        assertEquals(1, unread.result.size)
+        val status = users.readAnnouncement(json("""{"readed_announcement_id":${unread.result[0].id}}"""))
+        assertEquals(0, status.result.unreadCount)
+        assertTrue(users.getUnreadAnnouncements().result.isEmpty())
+    }
+
+    @Test
+    fun subscriptionStaysUnpaidWhateverTheAppSends() = runBlocking {
+        val pay = RetrofitHttp.getInstance().getSuspendApi(cloud.baseUrl(), PayApi::class.java)
+        assertFalse(pay.getSubscriberStatus().result.isPayed)
+        val order = pay.createOrder(json("""{"productId":1,"productType":1,"uuidFromClient":"u1","provider":"app"}""")).result
+        assertFalse(order.isPayed)
+        assertFalse(pay.redeem(json("""{"code":"ANY"}""")).isSucces())
+        assertFalse(pay.getSubscriberStatus().result.isPayed)
+        cloud.setPaid(true)
+        assertTrue(pay.getSubscriberStatus().result.isPayed)
+    }
+}

@@ -1,0 +1,957 @@
+// Stand-in for the cloud service: its REST API and the NAS devices it commands (a local HTTP server).
+package cloudstub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * A small cloud API on 127.0.0.1 (an ephemeral port) with an in-memory account, devices, shares,
+ * messages, transfer tasks and orders. A device's disk is a folder of this machine; file paths
+ * are "/{root}/{relative path}". Replies use the envelope {success, error, scope, result}
+ * (success 0 = ok). Subscriptions and orders stay unpaid unless {@link #setPaid} is called.
+ */
+public final class CloudStubServer {
+
+    private static final String ROOT = "disk";
+    private static final String RECYCLE_DIR = ".recycle";
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    private final Map<String, Device> devices = new LinkedHashMap<>();
+    private final Map<String, Object> account = new LinkedHashMap<>();
+    private final List<Map<String, Object>> sharedUsers = new ArrayList<>();
+    private final List<Map<String, Object>> messages = new ArrayList<>();
+    private final List<Map<String, Object>> tasks = new ArrayList<>();
+    private final List<Map<String, Object>> orders = new ArrayList<>();
+    private final List<Map<String, Object>> announcements = new ArrayList<>();
+    private final List<Map<String, Object>> ddnstoUsers = new ArrayList<>();
+    private final Set<String> starred = new LinkedHashSet<>();
+    private final List<String> searchLog = new ArrayList<>();
+    private int nextId = 1;
+    private int readAnnouncementId;
+    private boolean paid;
+
+    /** One NAS: its id, name and the folder that is its disk. */
+    private static final class Device {
+        final int id;
+        final String deviceId;
+        String name;
+        final File disk;
+        final Map<String, String> recycle = new LinkedHashMap<>(); // recycle id -> original path
+
+        Device(int id, String deviceId, String name, File disk) {
+            this.id = id;
+            this.deviceId = deviceId;
+            this.name = name;
+            this.disk = disk;
+        }
+    }
+
+    private CloudStubServer(File disk) throws IOException {
+        account.put("uid", 1);
+        account.put("uuid", UUID.randomUUID().toString());
+        account.put("nickName", "user");
+        account.put("sessionId", UUID.randomUUID().toString().replace("-", ""));
+        addDevice("nas-1", "My NAS", disk);
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("id", nextId++);
+        notice.put("title", "Welcome");
+        notice.put("detail", "Your devices are ready.");
+        notice.put("url", "");
+        notice.put("imgUrl", "");
+        notice.put("createdAt", now());
+        notice.put("display", false);
+        announcements.add(notice);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server whose first device has {@code disk} as its disk. */
+    public static CloudStubServer start(File disk) throws IOException {
+        disk.mkdirs();
+        return new CloudStubServer(disk);
+    }
+
+    /** The base URL to point the app at, ending in "/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public synchronized void addDevice(String deviceId, String name, File disk) {
+        disk.mkdirs();
+        devices.put(deviceId, new Device(nextId++, deviceId, name, disk));
+    }
+
+    /** Marks the account's subscription as paid or not; only tests call this. */
+    public synchronized void setPaid(boolean paid) {
+        this.paid = paid;
+    }
+
+    /** Adds a share invitation for the account, as another user would send it. */
+    public synchronized void inviteFromOther(String deviceId, String fromNickName) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", nextId++);
+        m.put("title", fromNickName + " shared a device with you");
+        m.put("content", deviceId);
+        m.put("actionUrl", "share:" + deviceId);
+        m.put("iconType", "share");
+        m.put("createdAt", now());
+        m.put("isRead", false);
+        messages.add(m);
+    }
+
+    public static void main(String[] args) throws Exception {
+        File disk = new File(args.length > 0 ? args[0] : "cloudstub-disk");
+        CloudStubServer s = start(disk);
+        System.out.println(s.baseUrl());
+        Thread.currentThread().join();
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        Object reply;
+        try {
+            byte[] body = readAll(ex.getRequestBody());
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            synchronized (this) {
+                reply = route(ex.getRequestMethod(), path, query, body, ex.getRequestHeaders().getFirst("Content-Type"));
+            }
+        } catch (StubError e) {
+            reply = envelope(e.code, e.getMessage(), null);
+        } catch (RuntimeException e) {
+            reply = envelope(1, String.valueOf(e.getMessage()), null);
+        }
+        if (reply == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static final class StubError extends RuntimeException {
+        final int code;
+
+        StubError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private Map<String, Object> envelope(int success, String error, Object result) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("success", success);
+        m.put("error", error);
+        m.put("scope", "");
+        m.put("result", result);
+        return m;
+    }
+
+    private Map<String, Object> ok(Object result) {
+        return envelope(0, "", result);
+    }
+
+    private Object route(String method, String path, Map<String, String> q, byte[] raw, String type) throws IOException {
+        JsonElement parsed = raw.length > 0 && type != null && type.startsWith("application/json")
+                ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)) : null;
+        final JsonObject b = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        switch (path) {
+            // devices
+            case "/api/device/list/":
+            case "/api/device/monopolise/list/":
+                return ok(map("devices", deviceList()));
+            case "/api/device/info/":
+                return ok(deviceInfo(device(q)));
+            case "/api/device/linkstatus/":
+                return ok(map("connected", true));
+            case "/api/device/device-roots/":
+            case "/api/device/owner-roots/":
+                return ok(deviceRoots(device(q)));
+            case "/api/device/rename/":
+                deviceById(b.get("id").getAsInt()).name = b.get("newName").getAsString();
+                return ok(null);
+            case "/api/device/delete/":
+                devices.remove(deviceById(b.get("id").getAsInt()).deviceId);
+                return ok(null);
+            case "/api/device/sharedUsers/list/":
+                return ok(map("sharedUsers", sharedUsers));
+            case "/api/device/sharedUsers/invite/":
+                return ok(invite(b));
+            case "/api/device/sharedUsers/ownerCancel/":
+                sharedUsers.removeIf(u -> u.get("deviceSharedId").equals(b.get("deviceSharedId").getAsInt()));
+                return ok(null);
+            case "/api/user/message/list":
+                return ok(map("entries", messages));
+            case "/api/device/sharedUsers/receiverAccept/":
+            case "/api/device/sharedUsers/receiverReject/":
+                return ok(answerInvite(b, path.contains("Accept")));
+            // files
+            case "/api/file/basic/list/":
+            case "/api/list-all-files/":
+                return ok(list(device(q), str(b, "path"), str(b, "filter"), str(b, "position"), b.has("pageSize") ? b.get("pageSize").getAsInt() : 100));
+            case "/api/file/basic/stat/":
+                return ok(stat(device(q), paths(b)));
+            case "/api/file/basic/search/":
+                return ok(search(device(q), str(b, "dir"), str(b, "text")));
+            case "/api/file/search/status/":
+                return ok(searchStatus());
+            case "/api/file/basic/index/":
+                searchLog.add(now());
+                return ok(null);
+            case "/api/file/basic/copy/":
+                return ok(transfer(device(q), paths(b), str(b, "destination"), null, false));
+            case "/api/file/basic/move/":
+                return ok(transfer(device(q), paths(b), str(b, "destination"), str(b, "singleFileName"), true));
+            case "/api/file/basic/download/":
+                return ok(download(device(q), paths(b)));
+            case "/api/file/basic/remove/":
+                return ok(remove(device(q), paths(b)));
+            case "/api/file/basic/createFolder/":
+                return ok(createFolder(device(q), str(b, "path")));
+            case "/api/file/basic/upload/":
+                return ok(upload(device(q), raw, type));
+            case "/api/file/basic/recycle/list/":
+                return ok(recycleList(device(q)));
+            case "/api/file/basic/recycle/restore/":
+                return ok(recycleRestore(device(q), paths(b)));
+            case "/api/file/basic/recycle/remove/":
+                return ok(recycleRemove(device(q), paths(b)));
+            case "/api/file/basic/recycle/clear/":
+                return ok(recycleRemove(device(q), new ArrayList<>(device(q).recycle.keySet())));
+            case "/api/star/action/add_list/":
+                starred.addAll(paths(b));
+                return ok(null);
+            case "/api/star/action/rm_list/":
+                starred.removeAll(paths(b));
+                return ok(null);
+            case "/api/star/action/list/":
+                return ok(page(stat(device(q), new ArrayList<>(starred)), "", 0));
+            case "/api/recent/actionGroup/list/":
+                return ok(map("entries", new ArrayList<>()));
+            // transfer tasks
+            case "/api/task/running/send/":
+                return ok(taskPage("running"));
+            case "/api/task/history/list/":
+                return ok(taskPage("finished"));
+            case "/api/task/status/":
+                return ok(taskStatus());
+            case "/api/task/cancel/":
+            case "/api/task/stop/":
+                return ok(setTaskStatus(b, path.endsWith("cancel/") ? "cancelled" : "stopped"));
+            case "/api/task/history/remove/":
+                tasks.removeIf(t -> keys(b).contains(String.valueOf(t.get("key"))));
+                return ok(null);
+            case "/api/task/history/restart/":
+                return ok(setTaskStatus(b, "finished"));
+            case "/api/task/history/tempFileRemove/":
+                return ok(null);
+            // account
+            case "/api/user/captcha/":
+                return ok(map("captchaUrl", "/api/user/captcha/image/", "captchaId", UUID.randomUUID().toString()));
+            case "/api/user/register/":
+                return ok(register(b));
+            case "/api/user/destroy/sms/":
+                return ok(null);
+            case "/api/user/announcements/":
+                return ok(announcements);
+            case "/api/user/announcements/unread/":
+                return ok(unread());
+            case "/api/user/announcements/status/":
+                return ok(announcementStatus());
+            case "/api/user/announcements/read/":
+                readAnnouncementId = Math.max(readAnnouncementId, b.get("readed_announcement_id").getAsInt());
+                return ok(announcementStatus());
+            case "/api/user/announcements/delete/":
+                announcements.removeIf(a -> a.get("id").equals(b.get("id").getAsInt()));
+                return ok(null);
+            case "/api/user/checkin/":
+                return ok(null);
+            case "/api/user/rewards/":
+                return ok(new ArrayList<>());
+            case "/api/user/promoter/code/":
+                return ok(map("code", "P" + account.get("uid")));
+            case "/api/user/club/gift/":
+                return ok(map("canGetFreeClub", false, "freeClubExpiredAt", ""));
+            // subscription, orders, payment: unpaid unless a test called setPaid
+            case "/api/pay/subscriber/status/":
+                return ok(subscriberStatus());
+            case "/api/pay/subscriber/levels/":
+                return ok(map("levels", new ArrayList<>()));
+            case "/api/pay/subscriber/products/":
+                return ok(map("products", new ArrayList<>()));
+            case "/api/pay/order/new/":
+            case "/api/pay/order/promo/":
+            case "/api/device/pay/order/new/":
+                return ok(newOrder(b));
+            case "/api/pay/order/list/":
+                return ok(map("orders", orders));
+            case "/api/pay/order/detail/":
+                return ok(order(Integer.parseInt(q.get("id"))));
+            case "/api/pay/order/cancel/":
+                orders.remove(order(b.get("id").getAsInt()));
+                return ok(null);
+            case "/api/pay/redeem/":
+            case "/api/pay/redeem/code/":
+            case "/api/user/activate/code/":
+                throw new StubError(1, "Invalid code");
+            case "/api/pay/club/list/":
+                return ok(new ArrayList<>());
+            case "/api/pay/club/products/":
+                return ok(map("products", new ArrayList<>()));
+            case "/api/pay/club/fetch/":
+            case "/api/pay/club/group/":
+            case "/api/pay/club/create/":
+            case "/api/pay/club/bindDevice/":
+                throw new StubError(1, "No active club");
+            case "/api/device/pay/info/":
+                return ok(map("hasActivePlan", paid, "owner", true, "unplanOrders", new ArrayList<>()));
+            case "/api/device/pay/order/status/":
+                return ok(map("hasActivePlan", paid));
+            case "/api/device/pay/products/":
+            case "/api/user/pays/":
+                return ok(new ArrayList<>());
+            // DDNSTO and aria2
+            case "/api/ddnsto/login/":
+                return ok(ddnstoLogin(b));
+            case "/api/ddnsto/users/":
+                return ok(ddnstoUsers);
+            case "/api/ddnsto/users/remove/":
+                ddnstoUsers.removeIf(u -> u.get("token").equals(q.get("accountId")));
+                return ok(null);
+            case "/api/ddnsto/servers/":
+                return ok(new ArrayList<>());
+            case "/api/ddnsto/visit/":
+                return ok(map("ips", new ArrayList<>()));
+            case "/api/ddnsto/ip/add/":
+            case "/api/ddnsto/ip/save/":
+                return ok(null);
+            case "/api/device/aria2/call/":
+                return ok(map("dir", "/" + ROOT + "/downloads", "rpcsecret", "", "rpclistenport", "6800"));
+            default:
+                return null;
+        }
+    }
+
+    // ---- devices, shares, messages ----
+
+    private List<Map<String, Object>> deviceList() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Device d : devices.values()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", d.id);
+            m.put("deviceId", d.deviceId);
+            m.put("name", d.name);
+            m.put("deviceName", d.name);
+            m.put("online", true);
+            m.put("owner", true);
+            m.put("localAccess", true);
+            m.put("ip", "127.0.0.1");
+            m.put("hasActivePlan", paid);
+            m.put("subscriberAllow", paid);
+            m.put("diskTotal", d.disk.getTotalSpace());
+            m.put("diskUsed", d.disk.getTotalSpace() - d.disk.getUsableSpace());
+            m.put("roots", Arrays.asList(root(d)));
+            out.add(m);
+        }
+        return out;
+    }
+
+    private Map<String, Object> root(Device d) {
+        return map("name", ROOT, "displayName", d.name, "absPath", "/" + ROOT, "description", "", "searchSupport", true);
+    }
+
+    private Map<String, Object> deviceInfo(Device d) {
+        return map("connected", true, "localIpv4", "127.0.0.1", "localPort", server.getAddress().getPort(), "wifi", true);
+    }
+
+    private Map<String, Object> deviceRoots(Device d) {
+        return map("id", d.id, "shareRoot", root(d), "userRoots", new ArrayList<>());
+    }
+
+    private Device device(Map<String, String> q) {
+        Device d = devices.get(q.get("deviceId"));
+        if (d == null) {
+            throw new StubError(404, "No such device");
+        }
+        return d;
+    }
+
+    private Device deviceById(int id) {
+        for (Device d : devices.values()) {
+            if (d.id == id) {
+                return d;
+            }
+        }
+        throw new StubError(404, "No such device");
+    }
+
+    private Object invite(JsonObject b) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("deviceSharedId", nextId++);
+        u.put("userId", nextId++);
+        u.put("nickName", str(b, "username"));
+        u.put("sharedState", "waiting");
+        u.put("sharingTime", now());
+        sharedUsers.add(u);
+        return u;
+    }
+
+    private Object answerInvite(JsonObject b, boolean accept) throws IOException {
+        int id = b.has("messageId") ? b.get("messageId").getAsInt() : b.get("id").getAsInt();
+        for (Iterator<Map<String, Object>> it = messages.iterator(); it.hasNext(); ) {
+            Map<String, Object> m = it.next();
+            if (m.get("id").equals(id)) {
+                it.remove();
+                if (accept) {
+                    String deviceId = String.valueOf(m.get("content"));
+                    devices.put(deviceId, new Device(nextId++, deviceId, deviceId, Files.createTempDirectory("cloudstub").toFile()));
+                }
+                return null;
+            }
+        }
+        throw new StubError(404, "No such message");
+    }
+
+    // ---- files ----
+
+    private File file(Device d, String path) {
+        String p = path == null ? "" : path.replace('\\', '/');
+        while (p.startsWith("/")) {
+            p = p.substring(1);
+        }
+        if (p.equals(ROOT) || p.startsWith(ROOT + "/")) {
+            p = p.substring(ROOT.length());
+        }
+        File f = new File(d.disk, p);
+        try {
+            if (!f.getCanonicalPath().startsWith(d.disk.getCanonicalPath())) {
+                throw new StubError(403, "Path outside the disk");
+            }
+        } catch (IOException e) {
+            throw new StubError(1, e.getMessage());
+        }
+        return f;
+    }
+
+    private String pathOf(Device d, File f) {
+        String rel = d.disk.toURI().relativize(f.toURI()).getPath();
+        if (rel.endsWith("/")) {
+            rel = rel.substring(0, rel.length() - 1);
+        }
+        return "/" + ROOT + (rel.isEmpty() ? "" : "/" + rel);
+    }
+
+    private Map<String, Object> entry(Device d, File f) {
+        String full = pathOf(d, f);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", full);
+        m.put("name", f.getName());
+        m.put("displayName", f.getName());
+        m.put("fileType", f.isDirectory() ? "dir" : "file");
+        m.put("iconType", iconType(f));
+        m.put("rights", f.canWrite() ? "rw" : "r");
+        m.put("size", String.valueOf(f.isDirectory() ? 0 : f.length()));
+        m.put("modifiedTick", String.valueOf(f.lastModified()));
+        m.put("modifiedTime", format(f.lastModified()));
+        m.put("createTime", format(f.lastModified()));
+        m.put("timeTag", format(f.lastModified()).substring(0, 10));
+        m.put("rootPath", full.substring(0, full.lastIndexOf('/')));
+        return m;
+    }
+
+    private static String iconType(File f) {
+        if (f.isDirectory()) {
+            return "dir";
+        }
+        String n = f.getName().toLowerCase(Locale.ROOT);
+        String ext = n.contains(".") ? n.substring(n.lastIndexOf('.') + 1) : "";
+        switch (ext) {
+            case "jpg": case "jpeg": case "png": case "gif": case "webp": case "heic": case "bmp":
+                return "image";
+            case "mp4": case "mkv": case "avi": case "mov": case "wmv": case "flv":
+                return "video";
+            case "mp3": case "flac": case "wav": case "aac": case "ogg": case "m4a":
+                return "music";
+            case "txt": case "md": case "pdf": case "doc": case "docx": case "xls": case "xlsx": case "ppt": case "pptx":
+                return "doc";
+            case "zip": case "rar": case "7z": case "tar": case "gz":
+                return "archive";
+            default:
+                return "other";
+        }
+    }
+
+    private Map<String, Object> list(Device d, String path, String filter, String position, int pageSize) {
+        File dir = file(d, path);
+        if (!dir.isDirectory()) {
+            throw new StubError(404, "No such folder");
+        }
+        File[] children = dir.listFiles();
+        List<File> all = new ArrayList<>(Arrays.asList(children == null ? new File[0] : children));
+        all.sort((x, y) -> x.isDirectory() != y.isDirectory() ? (x.isDirectory() ? -1 : 1) : x.getName().compareToIgnoreCase(y.getName()));
+        List<Map<String, Object>> entries = new ArrayList<>();
+        for (File f : all) {
+            if (f.getName().startsWith(RECYCLE_DIR) || ("dir".equals(filter) && !f.isDirectory())) {
+                continue;
+            }
+            entries.add(entry(d, f));
+        }
+        return page(entries, position == null ? "" : position, pageSize);
+    }
+
+    private Map<String, Object> page(List<Map<String, Object>> entries, String position, int pageSize) {
+        int from = position.isEmpty() ? 0 : Integer.parseInt(position);
+        int to = pageSize <= 0 ? entries.size() : Math.min(entries.size(), from + pageSize);
+        return map("entries", entries.subList(Math.min(from, to), to), "next", to < entries.size() ? String.valueOf(to) : "", "total", entries.size());
+    }
+
+    private List<Map<String, Object>> stat(Device d, List<String> paths) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String p : paths) {
+            File f = file(d, p);
+            if (f.exists()) {
+                out.add(entry(d, f));
+            }
+        }
+        return out;
+    }
+
+    private Map<String, Object> search(Device d, String dir, String text) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        walk(d, file(d, dir), text == null ? "" : text.toLowerCase(Locale.ROOT), found);
+        return page(found, "", 0);
+    }
+
+    private void walk(Device d, File dir, String text, List<Map<String, Object>> found) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File f : children) {
+            if (f.getName().startsWith(RECYCLE_DIR)) {
+                continue;
+            }
+            if (f.getName().toLowerCase(Locale.ROOT).contains(text)) {
+                found.add(entry(d, f));
+            }
+            if (f.isDirectory()) {
+                walk(d, f, text, found);
+            }
+        }
+    }
+
+    private Map<String, Object> searchStatus() {
+        return map("autoIndexSupport", true, "needRefresh", false, "lastIndexAllTime", searchLog.isEmpty() ? "" : searchLog.get(searchLog.size() - 1));
+    }
+
+    /** Copies or moves now, and records each as a finished transfer task. */
+    private Map<String, Object> transfer(Device d, List<String> paths, String destination, String singleName, boolean move) throws IOException {
+        File destDir = file(d, destination);
+        List<Map<String, Object>> jobs = new ArrayList<>();
+        for (String p : paths) {
+            File src = file(d, p);
+            if (!src.exists()) {
+                throw new StubError(404, "No such file: " + p);
+            }
+            String name = singleName != null && !singleName.isEmpty() && paths.size() == 1 ? singleName : src.getName();
+            File target = new File(destDir, name);
+            destDir.mkdirs();
+            if (move) {
+                Files.move(src.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } else {
+                copy(src, target);
+            }
+            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, move ? "move" : "copy", src, target, pathOf(d, target)).get("key")));
+        }
+        return map("jobs", jobs);
+    }
+
+    private static void copy(File src, File target) throws IOException {
+        if (src.isDirectory()) {
+            target.mkdirs();
+            File[] children = src.listFiles();
+            for (File c : children == null ? new File[0] : children) {
+                copy(c, new File(target, c.getName()));
+            }
+        } else {
+            Files.copy(src.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    /** A download to the phone: a task per file that the phone then fetches. */
+    private Map<String, Object> download(Device d, List<String> paths) {
+        List<Map<String, Object>> jobs = new ArrayList<>();
+        for (String p : paths) {
+            File src = file(d, p);
+            if (!src.exists()) {
+                throw new StubError(404, "No such file: " + p);
+            }
+            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, "download", src, src, "").get("key")));
+        }
+        return map("jobs", jobs);
+    }
+
+    private Map<String, Object> addTask(Device d, String action, File src, File target, String toPath) {
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("id", String.valueOf(nextId));
+        t.put("key", "job-" + nextId++);
+        t.put("action", action);
+        t.put("fileName", target.getName());
+        t.put("fileSize", String.valueOf(target.length()));
+        t.put("transferSize", String.valueOf(target.length()));
+        t.put("isDir", target.isDirectory());
+        t.put("iconType", iconType(target));
+        t.put("fromDevice", d.deviceId);
+        t.put("fromDeviceName", d.name);
+        t.put("fromRelPath", pathOf(d, src));
+        t.put("toDevice", action.equals("download") ? "local" : d.deviceId);
+        t.put("toDeviceName", action.equals("download") ? "phone" : d.name);
+        t.put("toRelPath", toPath);
+        t.put("progress", 100);
+        t.put("transfer", 1);
+        t.put("direction", action.equals("upload") ? 1 : 0);
+        t.put("transferStatus", "finished");
+        t.put("endTimeTick", String.valueOf(System.currentTimeMillis()));
+        tasks.add(t);
+        return t;
+    }
+
+    private Map<String, Object> taskPage(String status) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : tasks) {
+            if (status.equals("finished") != "running".equals(t.get("transferStatus"))) {
+                out.add(t);
+            }
+        }
+        return map("entries", out, "next", "");
+    }
+
+    private Map<String, Object> taskStatus() {
+        List<Map<String, Object>> running = new ArrayList<>();
+        for (Map<String, Object> t : tasks) {
+            if ("running".equals(t.get("transferStatus"))) {
+                running.add(t);
+            }
+        }
+        return map("title", running.isEmpty() ? "" : running.get(0).get("fileName"), "totalProgress", 100, "totalUploadSpeed", 0, "entries", running);
+    }
+
+    private Object setTaskStatus(JsonObject b, String status) {
+        Set<String> keys = keys(b);
+        for (Map<String, Object> t : tasks) {
+            if (keys.contains(String.valueOf(t.get("key")))) {
+                t.put("transferStatus", status);
+            }
+        }
+        return null;
+    }
+
+    private static Set<String> keys(JsonObject b) {
+        Set<String> out = new LinkedHashSet<>();
+        for (String k : new String[]{"key", "keys", "jobKey", "jobKeys", "ids", "id"}) {
+            JsonElement e = b.get(k);
+            if (e != null && e.isJsonArray()) {
+                for (JsonElement x : e.getAsJsonArray()) {
+                    out.add(x.getAsString());
+                }
+            } else if (e != null && !e.isJsonNull()) {
+                out.add(e.getAsString());
+            }
+        }
+        return out;
+    }
+
+    /** Moves the files into the device's recycle bin. */
+    private Object remove(Device d, List<String> paths) throws IOException {
+        File bin = new File(d.disk, RECYCLE_DIR);
+        bin.mkdirs();
+        for (String p : paths) {
+            File src = file(d, p);
+            if (!src.exists()) {
+                throw new StubError(404, "No such file: " + p);
+            }
+            String id = String.valueOf(nextId++);
+            Files.move(src.toPath(), new File(bin, id).toPath());
+            d.recycle.put(id, pathOf(d, src));
+        }
+        return null;
+    }
+
+    private Object createFolder(Device d, String path) {
+        File f = file(d, path);
+        if (f.exists()) {
+            throw new StubError(1, "Already exists");
+        }
+        f.mkdirs();
+        return entry(d, f);
+    }
+
+    /** Multipart upload: parts "destination", "force" and one file part. */
+    private Object upload(Device d, byte[] raw, String type) throws IOException {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        String destination = "/" + ROOT;
+        String fileName = null;
+        byte[] content = null;
+        for (byte[] part : split(raw, boundary.getBytes(StandardCharsets.ISO_8859_1))) {
+            int headerEnd = indexOf(part, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = new String(part, 0, headerEnd, StandardCharsets.UTF_8);
+            byte[] value = Arrays.copyOfRange(part, headerEnd + 4, Math.max(headerEnd + 4, part.length - 2));
+            if (headers.contains("filename=\"")) {
+                int s = headers.indexOf("filename=\"") + 10;
+                fileName = headers.substring(s, headers.indexOf('"', s));
+                content = value;
+            } else if (headers.contains("name=\"destination\"")) {
+                destination = new String(value, StandardCharsets.UTF_8);
+            }
+        }
+        if (fileName == null) {
+            throw new StubError(1, "No file");
+        }
+        File dir = file(d, destination);
+        dir.mkdirs();
+        File target = new File(dir, new File(fileName).getName());
+        Files.write(target.toPath(), content);
+        addTask(d, "upload", target, target, pathOf(d, target));
+        return entry(d, target);
+    }
+
+    private Map<String, Object> recycleList(Device d) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, String> e : d.recycle.entrySet()) {
+            Map<String, Object> m = entry(d, new File(new File(d.disk, RECYCLE_DIR), e.getKey()));
+            m.put("id", e.getKey());
+            m.put("name", e.getValue().substring(e.getValue().lastIndexOf('/') + 1));
+            m.put("displayName", m.get("name"));
+            m.put("rootPath", e.getValue().substring(0, e.getValue().lastIndexOf('/')));
+            out.add(m);
+        }
+        return page(out, "", 0);
+    }
+
+    private String recycleId(Device d, String p) {
+        if (d.recycle.containsKey(p)) {
+            return p;
+        }
+        for (Map.Entry<String, String> e : d.recycle.entrySet()) {
+            if (e.getValue().equals(p)) {
+                return e.getKey();
+            }
+        }
+        throw new StubError(404, "Not in the recycle bin: " + p);
+    }
+
+    private Object recycleRestore(Device d, List<String> paths) throws IOException {
+        for (String p : paths) {
+            String id = recycleId(d, p);
+            File target = file(d, d.recycle.remove(id));
+            target.getParentFile().mkdirs();
+            Files.move(new File(new File(d.disk, RECYCLE_DIR), id).toPath(), target.toPath());
+        }
+        return null;
+    }
+
+    private Object recycleRemove(Device d, List<String> paths) {
+        for (String p : paths) {
+            String id = recycleId(d, p);
+            d.recycle.remove(id);
+            delete(new File(new File(d.disk, RECYCLE_DIR), id));
+        }
+        return null;
+    }
+
+    private static void delete(File f) {
+        File[] children = f.listFiles();
+        for (File c : children == null ? new File[0] : children) {
+            delete(c);
+        }
+        f.delete();
+    }
+
+    // ---- account, subscription, DDNSTO ----
+
+    private Object register(JsonObject b) {
+        if (!str(b, "password").equals(str(b, "passwordRepeat"))) {
+            throw new StubError(1, "Passwords differ");
+        }
+        account.put("nickName", str(b, "username"));
+        return map("user", account);
+    }
+
+    private List<Map<String, Object>> unread() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : announcements) {
+            if ((Integer) a.get("id") > readAnnouncementId) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    private Map<String, Object> announcementStatus() {
+        return map("readedAnnouncementId", readAnnouncementId, "unreadCount", unread().size());
+    }
+
+    private Map<String, Object> subscriberStatus() {
+        return map("active", paid, "payed", paid, "expired", false, "enableSubscriberFeature", true,
+                "deviceAllowCount", devices.size(), "allowedDevices", new ArrayList<>(), "canBuyClub", false);
+    }
+
+    private Object newOrder(JsonObject b) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", nextId++);
+        o.put("productId", b.has("productId") ? b.get("productId").getAsInt() : 0);
+        o.put("productType", b.has("productType") ? b.get("productType").getAsInt() : 0);
+        o.put("uuidFromClient", str(b, "uuidFromClient"));
+        o.put("payed", false);
+        o.put("price", "0");
+        orders.add(o);
+        return o;
+    }
+
+    private Map<String, Object> order(int id) {
+        for (Map<String, Object> o : orders) {
+            if (o.get("id").equals(id)) {
+                return o;
+            }
+        }
+        throw new StubError(404, "No such order");
+    }
+
+    private Object ddnstoLogin(JsonObject b) {
+        Map<String, Object> u = map("token", str(b, "token"), "name", str(b, "token"));
+        ddnstoUsers.add(u);
+        return u;
+    }
+
+    // ---- small helpers ----
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    private static String str(JsonObject b, String key) {
+        JsonElement e = b.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static List<String> paths(JsonObject b) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = b.get("paths");
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : (JsonArray) e) {
+                out.add(x.getAsString());
+            }
+        }
+        return out;
+    }
+
+    private static String now() {
+        return format(System.currentTimeMillis());
+    }
+
+    private static String format(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) {
+            return q;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            try {
+                q.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            } catch (IOException e) {
+                throw new StubError(1, e.getMessage());
+            }
+        }
+        return q;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static List<byte[]> split(byte[] data, byte[] sep) {
+        List<byte[]> parts = new ArrayList<>();
+        int start = indexOf(data, sep, 0);
+        while (start >= 0) {
+            int from = start + sep.length + 2;
+            int next = indexOf(data, sep, from);
+            if (next < 0) {
+                break;
+            }
+            parts.add(Arrays.copyOfRange(data, from, next));
+            start = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pat, int from) {
+        outer:
+        for (int i = from; i <= data.length - pat.length; i++) {
+            for (int j = 0; j < pat.length; j++) {
+                if (data[i + j] != pat[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+}
