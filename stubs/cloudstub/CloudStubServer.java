@@ -55,6 +55,8 @@ public final class CloudStubServer {
     private final List<Map<String, Object>> announcements = new ArrayList<>();
     private final List<Map<String, Object>> ddnstoUsers = new ArrayList<>();
     private final Set<String> starred = new LinkedHashSet<>();
+    private final Map<String, Map<String, Object>> aria2Tasks = new LinkedHashMap<>();
+    private final String aria2Secret = UUID.randomUUID().toString().substring(0, 8);
     private final List<String> searchLog = new ArrayList<>();
     private int nextId = 1;
     private int readAnnouncementId;
@@ -107,6 +109,16 @@ public final class CloudStubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /**
+     * Points the app at this server through its settings (config.ServerConfig reads them when it
+     * loads): the cloud API base URL and the LAN file server.
+     */
+    public void pointAppHere() {
+        System.setProperty("cloud.base.url", baseUrl());
+        System.setProperty("fileserver.host", "127.0.0.1");
+        System.setProperty("fileserver.port", String.valueOf(server.getAddress().getPort()));
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -137,6 +149,7 @@ public final class CloudStubServer {
     public static void main(String[] args) throws Exception {
         File disk = new File(args.length > 0 ? args[0] : "cloudstub-disk");
         CloudStubServer s = start(disk);
+        s.pointAppHere();
         System.out.println(s.baseUrl());
         Thread.currentThread().join();
     }
@@ -144,6 +157,13 @@ public final class CloudStubServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
+        String requested = ex.getRequestURI().getPath();
+        for (String prefix : new String[]{"/imageonline/small/", "/fileserve/"}) {
+            if (requested.startsWith(prefix)) {
+                serveFile(ex, requested.substring(prefix.length()));
+                return;
+            }
+        }
         Object reply;
         try {
             byte[] body = readAll(ex.getRequestBody());
@@ -167,6 +187,25 @@ public final class CloudStubServer {
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** The device's files as the LAN file server gives them: "{deviceId}/{path}". */
+    private void serveFile(HttpExchange ex, String rest) throws IOException {
+        File f;
+        synchronized (this) {
+            int slash = rest.indexOf('/');
+            Device d = devices.get(slash < 0 ? rest : rest.substring(0, slash));
+            f = d == null || slash < 0 ? null : file(d, rest.substring(slash));
+        }
+        if (f == null || !f.isFile()) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(200, f.length());
+        try (OutputStream os = ex.getResponseBody()) {
+            Files.copy(f.toPath(), os);
         }
     }
 
@@ -196,6 +235,9 @@ public final class CloudStubServer {
         JsonElement parsed = raw.length > 0 && type != null && type.startsWith("application/json")
                 ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)) : null;
         final JsonObject b = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        if (path.endsWith("/jsonrpc") && b.has("method")) {
+            return aria2(b);
+        }
         switch (path) {
             // devices
             case "/api/device/list/":
@@ -367,7 +409,7 @@ public final class CloudStubServer {
             case "/api/ddnsto/ip/save/":
                 return ok(null);
             case "/api/device/aria2/call/":
-                return ok(map("dir", "/" + ROOT + "/downloads", "rpcsecret", "", "rpclistenport", "6800"));
+                return ok(map("dir", "/" + ROOT + "/downloads", "rpcsecret", aria2Secret, "rpclistenport", "6800"));
             default:
                 return null;
         }
@@ -496,7 +538,7 @@ public final class CloudStubServer {
         m.put("modifiedTime", format(f.lastModified()));
         m.put("createTime", format(f.lastModified()));
         m.put("timeTag", format(f.lastModified()).substring(0, 10));
-        m.put("rootPath", full.substring(0, full.lastIndexOf('/')));
+        m.put("rootPath", full);
         return m;
     }
 
@@ -766,7 +808,7 @@ public final class CloudStubServer {
             m.put("id", e.getKey());
             m.put("name", e.getValue().substring(e.getValue().lastIndexOf('/') + 1));
             m.put("displayName", m.get("name"));
-            m.put("rootPath", e.getValue().substring(0, e.getValue().lastIndexOf('/')));
+            m.put("rootPath", e.getValue());
             out.add(m);
         }
         return page(out, "", 0);
@@ -865,6 +907,74 @@ public final class CloudStubServer {
         Map<String, Object> u = map("token", str(b, "token"), "name", str(b, "token"));
         ddnstoUsers.add(u);
         return u;
+    }
+
+    /**
+     * aria2's JSON-RPC as the device's aria2 would answer it through the web proxy: downloads are
+     * kept as entries (nothing is fetched), waiting until paused or removed.
+     */
+    private Object aria2(JsonObject b) {
+        String method = str(b, "method");
+        JsonArray params = b.has("params") ? b.getAsJsonArray("params") : new JsonArray();
+        if (params.size() > 0 && !("token:" + aria2Secret).equals(params.get(0).getAsString())) {
+            return map("id", str(b, "id"), "jsonrpc", "2.0", "error", map("code", 1, "message", "Unauthorized"));
+        }
+        Object result;
+        switch (method) {
+            case "aria2.addUri":
+            case "aria2.addTorrent":
+            case "aria2.addMetalink":
+                String source = params.get(1).isJsonArray() ? params.get(1).getAsJsonArray().get(0).getAsString() : "download-" + nextId;
+                String gid = String.format(Locale.ROOT, "%016x", nextId++);
+                aria2Tasks.put(gid, map("gid", gid, "name", source.substring(source.lastIndexOf('/') + 1), "status", "waiting",
+                        "totalLength", "0", "completedLength", "0", "downloadSpeed", "0", "errorMessage", "", "dir", "/" + ROOT + "/downloads"));
+                result = gid;
+                break;
+            case "aria2.tellActive":
+                result = aria2List("active");
+                break;
+            case "aria2.tellWaiting":
+                result = aria2List("waiting", "paused");
+                break;
+            case "aria2.tellStopped":
+                result = aria2List("complete", "error", "removed");
+                break;
+            case "aria2.forcePause":
+            case "aria2.unpause":
+            case "aria2.forceRemove":
+                Map<String, Object> t = aria2Tasks.get(params.get(1).getAsString());
+                if (t == null) {
+                    return map("id", str(b, "id"), "jsonrpc", "2.0", "error", map("code", 1, "message", "No such download"));
+                }
+                t.put("status", method.endsWith("forcePause") ? "paused" : method.endsWith("unpause") ? "waiting" : "removed");
+                result = t.get("gid");
+                break;
+            case "aria2.removeDownloadResult":
+                aria2Tasks.remove(params.get(1).getAsString());
+                result = "OK";
+                break;
+            case "aria2.getGlobalOption":
+                result = map("dir", "/" + ROOT + "/downloads", "rpcsecret", aria2Secret, "rpclistenport", "6800");
+                break;
+            case "aria2.getGlobalStat":
+                result = map("downloadSpeed", "0", "uploadSpeed", "0", "numActive", String.valueOf(aria2List("active").size()),
+                        "numWaiting", String.valueOf(aria2List("waiting", "paused").size()),
+                        "numStopped", String.valueOf(aria2List("complete", "error", "removed").size()));
+                break;
+            default:
+                return map("id", str(b, "id"), "jsonrpc", "2.0", "error", map("code", 1, "message", "Method not found"));
+        }
+        return map("id", str(b, "id"), "jsonrpc", "2.0", "result", result);
+    }
+
+    private List<Map<String, Object>> aria2List(String... statuses) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : aria2Tasks.values()) {
+            if (Arrays.asList(statuses).contains(t.get("status"))) {
+                out.add(t);
+            }
+        }
+        return out;
     }
 
     // ---- small helpers ----
