@@ -21,7 +21,7 @@ public class ActivityAcceptDeviceBindingImpl extends ActivityAcceptDeviceBinding
         // and it lands in binding slot 1.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.content, 1);
+        sViewsWithIds.put(R.id.content, 1);
     }
     // views
     @NonNull

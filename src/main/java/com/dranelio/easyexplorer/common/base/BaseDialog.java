@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dranelio.easyexplorer.common.R$style;
+import com.dranelio.easyexplorer.common.R.style;
 
 import dimen.DimenUtils;
 import utils.DensityUtils;
@@ -120,7 +120,7 @@ public abstract class BaseDialog<D extends ViewDataBinding> extends Dialog {
 		lp.flags = (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
 		lp.width = DensityUtils.getScreenWidth(context);
 		dialogWindow.setAttributes(lp);
-		dialogWindow.setWindowAnimations(R$style.dlg_bottom);//添加动画
+		dialogWindow.setWindowAnimations(style.dlg_bottom);//添加动画
 	}
 
 	protected void setBottomFixedHeight() {
@@ -132,7 +132,7 @@ public abstract class BaseDialog<D extends ViewDataBinding> extends Dialog {
 		lp.height = DimenUtils.dpToPx(context, 55);
 		lp.width = DensityUtils.getScreenWidth(context); // 宽度设置为屏幕
 		dialogWindow.setAttributes(lp);
-		dialogWindow.setWindowAnimations(R$style.dlg_alpha_anim);//添加动画
+		dialogWindow.setWindowAnimations(style.dlg_alpha_anim);//添加动画
 	}
 
 	/**
@@ -155,6 +155,6 @@ public abstract class BaseDialog<D extends ViewDataBinding> extends Dialog {
 
 		lp.width = DensityUtils.getScreenWidth(context); // 宽度设置为屏幕
 		dialogWindow.setAttributes(lp);
-		dialogWindow.setWindowAnimations(R$style.dlg_alpha_anim);//添加动画
+		dialogWindow.setWindowAnimations(style.dlg_alpha_anim);//添加动画
 	}
 }

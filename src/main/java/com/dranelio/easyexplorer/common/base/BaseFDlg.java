@@ -19,7 +19,7 @@ import ui.IBaseView;
 import ui.LifecycleComponent;
 import event.EventPoster;
 
-import com.dranelio.easyexplorer.common.R$style;
+import com.dranelio.easyexplorer.common.R.style;
 
 /**
  * Dialog fragment base that inflates a data-bound layout and runs the IBaseView setup steps once
@@ -111,7 +111,7 @@ public abstract class BaseFDlg<D extends ViewDataBinding> extends DialogFragment
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 默认的风格
-        this.setStyle(STYLE_NORMAL, R$style.dlg_frag);
+        this.setStyle(STYLE_NORMAL, style.dlg_frag);
         if (useEventBus()) {
             // Registered in onCreate but unregistered in onDestroyView, so a recreated view leaves
             // the fragment unregistered.

@@ -81,7 +81,7 @@ public class FolderActionActivity extends FileListActivity {
     protected void showFileFragment(String deviceId, String path) {
         // The folder fragment is put into the view with that id and replaces whatever fragment was
         // there.
-        FragmentUtils.replaceFragment(FileFolderActionExplorerFragment.newInstance(deviceId, path), this, is.xyz.mpv.R.id_2.content);
+        FragmentUtils.replaceFragment(FileFolderActionExplorerFragment.newInstance(deviceId, path), this, is.xyz.mpv.R.id.content);
     }
 
     @Override

@@ -110,9 +110,9 @@ public class AlbumFolderAdapter
             super(itemView);
             this.listener = listener;
 
-            previewImage = itemView.findViewById(R.ViewIds.iv_gallery_preview_image);
-            titleView = itemView.findViewById(R.ViewIds.tv_gallery_preview_title);
-            checkBox = itemView.findViewById(R.ViewIds.rb_gallery_preview_check);
+            previewImage = itemView.findViewById(R.id.iv_gallery_preview_image);
+            titleView = itemView.findViewById(R.id.tv_gallery_preview_title);
+            checkBox = itemView.findViewById(R.id.rb_gallery_preview_check);
             itemView.setOnClickListener(this);
         }
     }

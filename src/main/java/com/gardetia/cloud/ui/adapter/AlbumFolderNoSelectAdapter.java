@@ -108,9 +108,9 @@ public class AlbumFolderNoSelectAdapter
             super(itemView);
             this.listener = listener;
 
-            previewImage = itemView.findViewById(R.ViewIds.iv_gallery_preview_image);
-            titleView = itemView.findViewById(R.ViewIds.tv_gallery_preview_title);
-            checkBox = itemView.findViewById(R.ViewIds.rb_gallery_preview_check);
+            previewImage = itemView.findViewById(R.id.iv_gallery_preview_image);
+            titleView = itemView.findViewById(R.id.tv_gallery_preview_title);
+            checkBox = itemView.findViewById(R.id.rb_gallery_preview_check);
             // Hidden once at creation; nothing in bind shows it again, so every row stays without
             // a selector.
             checkBox.setVisibility(View.GONE);

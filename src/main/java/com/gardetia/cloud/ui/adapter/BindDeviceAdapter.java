@@ -22,9 +22,9 @@ public class BindDeviceAdapter extends BaseQuickAdapter<NeighborDeviceBean, Base
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, NeighborDeviceBean item) {
-        helper.setText(R.ViewIds.tv_device_serial, item.getDeviceSerial());
+        helper.setText(R.id.tv_device_serial, item.getDeviceSerial());
         // The label and location are joined with a full-width colon, for example "<address
         // label>：<location>".
-        helper.setText(R.ViewIds.tv_device_location, String.format("%s：%s", BaseApp.getAppContext().getString(R.string.address), item.getLocation()));
+        helper.setText(R.id.tv_device_location, String.format("%s：%s", BaseApp.getAppContext().getString(R.string.address), item.getLocation()));
     }
 }

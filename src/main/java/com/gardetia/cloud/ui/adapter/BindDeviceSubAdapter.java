@@ -26,10 +26,10 @@ public class BindDeviceSubAdapter extends BaseQuickAdapter<DeviceBean, BaseViewH
     protected void convert(@NonNull BaseViewHolder helper, DeviceBean item) {
         // Rows with no device id show the name alone.
         if (item != null && !StringUtils.isEmpty(item.getDeviceId())) {
-            helper.setText(R.ViewIds.tv_device_info, String.format("%s          %s：%s", item.getName(), BaseApp.getAppContext().getString(R.string.device_id), item.getDeviceId()));
+            helper.setText(R.id.tv_device_info, String.format("%s          %s：%s", item.getName(), BaseApp.getAppContext().getString(R.string.device_id), item.getDeviceId()));
         } else {
             // Reached also when item is null, which throws here on getName().
-            helper.setText(R.ViewIds.tv_device_info, item.getName());
+            helper.setText(R.id.tv_device_info, item.getName());
         }
     }
 }

@@ -21,6 +21,6 @@ public class ChoosePathAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder
     @Override
     protected void convert(@NonNull BaseViewHolder helper, FileBean item) {
         // Only the name is shown; no icon or type is set per row.
-        helper.setText(R.ViewIds.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
     }
 }

@@ -22,7 +22,7 @@ public class DeviceInfoAdapter extends BaseQuickAdapter<KeyBean, BaseViewHolder>
     @Override
     protected void convert(@NonNull BaseViewHolder helper, KeyBean item) {
         // The key goes in as the item's content text and the value as its shown value.
-        SettingItemView settingItemView = helper.getView(R.ViewIds.siv_key);
+        SettingItemView settingItemView = helper.getView(R.id.siv_key);
         settingItemView.setContent(item.getKey());
         settingItemView.setValue(item.getValue());
     }

@@ -18,8 +18,8 @@ import com.dranelio.easyexplorer.R;
 public class DeviceInfoManageAdapter extends BaseQuickAdapter<KeyBean, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, KeyBean item) {
-        helper.setText(R.ViewIds.tv_key, item.getKey());
-        EditText editText = helper.getView(R.ViewIds.edt_value);
+        helper.setText(R.id.tv_key, item.getKey());
+        EditText editText = helper.getView(R.id.edt_value);
         // Only these two exact keys are masked; any other key gets plain text input.
         if ("密码".equals(item.getKey()) || "secret_access_key".equals(item.getKey())) {
             // Set before masking so the hidden text keeps the default typeface.
@@ -31,7 +31,7 @@ public class DeviceInfoManageAdapter extends BaseQuickAdapter<KeyBean, BaseViewH
             // the input type is reset here.
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
         }
-        helper.setText(R.ViewIds.edt_value, item.getValue());
+        helper.setText(R.id.edt_value, item.getValue());
     }
 
     protected DeviceInfoManageAdapter() {

@@ -26,19 +26,19 @@ public class DeviceListItemAdapter extends BaseQuickAdapter<DeviceBean, BaseView
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, DeviceBean item) {
-        ImageView deviceIcon = helper.getView(R.ViewIds.device_icon);
+        ImageView deviceIcon = helper.getView(R.id.device_icon);
         ImageLoader2.getInstance().load(mContext, deviceIcon, DeviceBean.getDeviceResource(item), null);
 
-        TextView name = helper.getView(R.ViewIds.name);
+        TextView name = helper.getView(R.id.name);
         name.setText(item.getName());
         // Offline devices get their name greyed out by switching to the lighter colour.
-        helper.setTextColor(R.ViewIds.name, ContextCompat.getColor(mContext, item.isOnline() ? R.color.color_616161 : R.color.color_C1C1C1));
+        helper.setTextColor(R.id.name, ContextCompat.getColor(mContext, item.isOnline() ? R.color.color_616161 : R.color.color_C1C1C1));
 
-        TextView space = helper.getView(R.ViewIds.space);
+        TextView space = helper.getView(R.id.space);
         // Shows used and total as given, for example "磁盘空间:   20/100".
         space.setText("磁盘空间:   " + item.getDiskUsed() + "/" + item.getDiskTotal());
-        helper.addOnClickListener(R.ViewIds.rename_device);
-        helper.addOnClickListener(R.ViewIds.delete_device);
+        helper.addOnClickListener(R.id.rename_device);
+        helper.addOnClickListener(R.id.delete_device);
         // The content id comes from another package's R class, so the layout must use that same id
         // for the row click to bind.
         helper.addOnClickListener(is.xyz.mpv.R.id.content);

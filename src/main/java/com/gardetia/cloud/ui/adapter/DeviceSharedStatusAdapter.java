@@ -25,24 +25,24 @@ public class DeviceSharedStatusAdapter extends BaseQuickAdapter<DeviceSharedStat
     @Override
     protected void convert(@NonNull BaseViewHolder helper, DeviceSharedStatusBean item) {
         helper.setText(is.xyz.mpv.R.id.message, item.getToUserNickName());
-        helper.setText(R.ViewIds.status, item.getStatus());
+        helper.setText(R.id.status, item.getStatus());
         // All three actions are registered on every row; visibility below decides which ones can
         // be tapped.
-        helper.addOnClickListener(R.ViewIds.tv_delete);
-        helper.addOnClickListener(R.ViewIds.tv_manage);
-        helper.addOnClickListener(R.ViewIds.tv_cancel_invent);
+        helper.addOnClickListener(R.id.tv_delete);
+        helper.addOnClickListener(R.id.tv_manage);
+        helper.addOnClickListener(R.id.tv_cancel_invent);
         // Accepted shows only the cancel action; pending shows delete and manage with the status
         // hidden.
         if (item.isReceiverAccepted()) {
-            helper.setGone(R.ViewIds.tv_delete, true);
-            helper.setGone(R.ViewIds.tv_manage, true);
-            helper.setGone(R.ViewIds.tv_cancel_invent, false);
-            helper.setGone(R.ViewIds.status, false);
+            helper.setGone(R.id.tv_delete, true);
+            helper.setGone(R.id.tv_manage, true);
+            helper.setGone(R.id.tv_cancel_invent, false);
+            helper.setGone(R.id.status, false);
         } else {
-            helper.setGone(R.ViewIds.tv_delete, false);
-            helper.setGone(R.ViewIds.tv_manage, false);
-            helper.setGone(R.ViewIds.tv_cancel_invent, true);
-            helper.setGone(R.ViewIds.status, true);
+            helper.setGone(R.id.tv_delete, false);
+            helper.setGone(R.id.tv_manage, false);
+            helper.setGone(R.id.tv_cancel_invent, true);
+            helper.setGone(R.id.status, true);
         }
         // With no avatar the icon falls back to a fixed drawable, which also clears a recycled
         // row's previous avatar.

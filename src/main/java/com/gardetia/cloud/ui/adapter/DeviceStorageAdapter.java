@@ -13,9 +13,9 @@ import com.dranelio.easyexplorer.R;
 public class DeviceStorageAdapter extends BaseQuickAdapter<DrivesBean, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, DrivesBean item) {
-        helper.setText(R.ViewIds.tv_device_name, item.getName());
+        helper.setText(R.id.tv_device_name, item.getName());
         // Shown as "used/total" built from the already formatted strings.
-        helper.setText(R.ViewIds.tv_device_storage, String.format("%s/%s", item.getUsedStr(), item.getTotalStr()));
+        helper.setText(R.id.tv_device_storage, String.format("%s/%s", item.getUsedStr(), item.getTotalStr()));
     }
 
     protected DeviceStorageAdapter() {

@@ -34,7 +34,7 @@ public class DirectorySettingAdapter extends BaseQuickAdapter<UserRootsBean, Bas
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, UserRootsBean item) {
-        CardView cvRoot = helper.getView(R.ViewIds.cv_root);
+        CardView cvRoot = helper.getView(R.id.cv_root);
         ViewGroup.LayoutParams layoutParams = cvRoot.getLayoutParams();
         // Visibility GONE alone can leave card spacing, so size is forced to zero too; the else
         // branch restores it for recycled rows.
@@ -50,15 +50,15 @@ public class DirectorySettingAdapter extends BaseQuickAdapter<UserRootsBean, Bas
         cvRoot.setLayoutParams(layoutParams);
         // Matches the hide rule above, so the owner label only applies to the same row that is
         // hidden.
-        helper.setGone(R.ViewIds.tv_owner, currentNickName.equals(item.getNickName()));
-        helper.setText(R.ViewIds.tv_nickname, item.getNickName());
+        helper.setGone(R.id.tv_owner, currentNickName.equals(item.getNickName()));
+        helper.setText(R.id.tv_nickname, item.getNickName());
         // For three roots reads "已添加3个目录"; a null roots list throws here.
-        helper.setText(R.ViewIds.tv_root_status, String.format("已添加%s个目录", item.getPrivateRoots().size()));
-        helper.addOnClickListener(R.ViewIds.tv_edit);
+        helper.setText(R.id.tv_root_status, String.format("已添加%s个目录", item.getPrivateRoots().size()));
+        helper.addOnClickListener(R.id.tv_edit);
         // A new nested adapter and layout manager are built on every bind, replacing those of a
         // recycled row.
         DirectorySettingSubAdapter directorySettingSubAdapter = new DirectorySettingSubAdapter(item.getPrivateRoots());
-        RecyclerView rvLayout = helper.getView(R.ViewIds.rv_layout);
+        RecyclerView rvLayout = helper.getView(R.id.rv_layout);
         CustomViewExtKt.bindRecyclerView(rvLayout, new LinearLayoutManager(mContext), directorySettingSubAdapter);
     }
 

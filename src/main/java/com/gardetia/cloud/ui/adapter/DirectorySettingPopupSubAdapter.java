@@ -22,12 +22,12 @@ public class DirectorySettingPopupSubAdapter extends BaseQuickAdapter<PrivateRoo
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PrivateRootsBean item) {
-        ViewEdit viewEdit = helper.getView(R.ViewIds.view_name);
+        ViewEdit viewEdit = helper.getView(R.id.view_name);
         viewEdit.setContent(item.getDisplayName());
-        ViewSelect viewSelect = helper.getView(R.ViewIds.view_path);
+        ViewSelect viewSelect = helper.getView(R.id.view_path);
         viewSelect.setContent(item.getAbsPath());
         // Path selection and delete go through the adapter's child click callback, not the row.
-        helper.addOnClickListener(R.ViewIds.view_path);
-        helper.addOnClickListener(R.ViewIds.iv_delete);
+        helper.addOnClickListener(R.id.view_path);
+        helper.addOnClickListener(R.id.iv_delete);
     }
 }

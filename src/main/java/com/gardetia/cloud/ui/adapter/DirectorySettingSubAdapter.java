@@ -20,8 +20,8 @@ public class DirectorySettingSubAdapter extends BaseQuickAdapter<PrivateRootsBea
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PrivateRootsBean item) {
-        helper.setText(R.ViewIds.tv_name, item.getDisplayName());
+        helper.setText(R.id.tv_name, item.getDisplayName());
         // The absolute path is shown as given, without shortening.
-        helper.setText(R.ViewIds.tv_path, item.getAbsPath());
+        helper.setText(R.id.tv_path, item.getAbsPath());
     }
 }

@@ -215,7 +215,7 @@ public class CollectionFragment extends XFragment<FragmentFileExplorerBinding> {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter outerAdapter, View view, int i) {
                 /**item 小布局的点击**/
-                if (view.getId() == R.ViewIds.img_selection) {
+                if (view.getId() == R.id.img_selection) {
                     CompoundButton checkBox = (CheckBox) view;
                     // isChecked() is taken as the state before this click, so its negation is the
                     // new state. An unchecked box therefore adds the file to the selection.

@@ -191,10 +191,10 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.ViewIds.tv_delete:
+                    case R.id.tv_delete:
                         showDeleteAlert(view,(DeviceSharedStatusBean) messageAdapter.getData().get(position));
                         break;
-                    case R.ViewIds.tv_manage:
+                    case R.id.tv_manage:
                         DeviceBean deviceBean=DeviceUtils.INSTANCE.findDeviceById(getArguments().getString("deviceId"));
                         if (deviceBean != null) {
                             DirectorySettingActivity.launchWithDevice(getActivity(),deviceBean);
@@ -208,7 +208,7 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Pending invitations are cancelled at once, without the confirmation popup that
                 // accepted members get.
-                if (view.getId() == R.ViewIds.tv_cancel_invent)
+                if (view.getId() == R.id.tv_cancel_invent)
                 {
                     showLoading();
                     cancelShare((DeviceSharedStatusBean) waitAdapter.getData().get(position));

@@ -32,9 +32,10 @@ import com.dranelio.easyexplorer.common.utils.ToastUtils
 import com.lxj.xpopup.a.a_2
 import com.lxj.xpopup.d.h_2
 import com.scwang.smartrefresh.layout.c.d_2
-import kotlinx.android.synthetic.main.activity_storage.*
+import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
 
 class StorageActivity : XActivity<ActivityStorageBinding>() {
+    private val toolbar: CommonTitleBar get() = findViewById(R.id.toolbar)
 
     private val viewModelLazy = viewModels<DeviceViewModel>()
     private val viewModel get() = viewModelLazy.value

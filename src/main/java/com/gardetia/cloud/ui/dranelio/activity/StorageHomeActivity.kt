@@ -53,12 +53,13 @@ import com.dranelio.easyexplorer.common.utils.launcher.ActivityLauncher
 import com.lxj.xpopup.a.a_2
 import com.lxj.xpopup.d.h_2
 
-import kotlinx.android.synthetic.main.activity_storage_home.*
+import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
+    private val toolbar: CommonTitleBar get() = findViewById(R.id.toolbar)
     companion object {
         fun launch(activity: Activity) {
             val builder = ActivityLauncher.with(activity)

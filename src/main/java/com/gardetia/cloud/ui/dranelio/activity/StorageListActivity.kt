@@ -27,9 +27,10 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.utils.ToastUtils
 import com.lxj.xpopup.a.a_2
 import com.lxj.xpopup.d.h_2
-import kotlinx.android.synthetic.main.activity_storage_list.*
+import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
 
 class StorageListActivity : XActivity<ActivityStorageListBinding>() {
+    private val toolbar: CommonTitleBar get() = findViewById(R.id.toolbar)
     private val deviceViewModel by viewModels<DeviceViewModel>()
 
     private fun showConnectOptionsPopup() {

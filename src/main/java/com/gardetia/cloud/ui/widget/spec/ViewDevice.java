@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.gardetia.cloud.R$styleable;
+import com.gardetia.cloud.R.styleable;
 import com.gardetia.cloud.databinding.LayoutViewDeviceBinding;
 import com.dranelio.easyexplorer.R;
 
@@ -41,7 +41,7 @@ public class ViewDevice extends RelativeLayout {
 
         // Attribute reads use raw indexes into the ViewDevice styleable array, so their order must
         // match that declaration.
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ViewDevice);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.ViewDevice);
         String title = a.getString(6);
         binding.tvTitle.setText(title);
         String hint = a.getString(0);

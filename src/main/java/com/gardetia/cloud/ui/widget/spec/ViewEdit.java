@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.gardetia.cloud.R$styleable;
+import com.gardetia.cloud.R.styleable;
 import com.gardetia.cloud.databinding.LayoutViewEditBinding;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.BaseApp;
@@ -41,7 +41,7 @@ public class ViewEdit extends RelativeLayout {
 
         // Indexes below are positions in the ViewEdit styleable array and must follow its
         // declaration order.
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ViewEdit);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.ViewEdit);
 
         String title = a.getString(6);
         binding.tvTitle.setText(title);

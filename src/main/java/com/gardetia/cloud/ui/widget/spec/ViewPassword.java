@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.gardetia.cloud.R$styleable;
+import com.gardetia.cloud.R.styleable;
 import com.gardetia.cloud.databinding.LayoutViewPasswordBinding;
 import com.dranelio.easyexplorer.R;
 
@@ -38,7 +38,7 @@ public class ViewPassword extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_view_password, this, true);
 
         // Indexes below follow the ViewPassword styleable declaration order.
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ViewPassword);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.ViewPassword);
         String title = a.getString(3);
         binding.tvTitle.setText(title);
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.gardetia.cloud.R$styleable;
+import com.gardetia.cloud.R.styleable;
 import com.gardetia.cloud.databinding.LayoutViewPopupTitleBinding;
 import com.dranelio.easyexplorer.R;
 
@@ -36,7 +36,7 @@ public class ViewPopupTitle extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_view_popup_title, this, true);
 
         // reuses the ViewEdit attribute set for the title
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ViewEdit);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.ViewEdit);
         // Index 6 is the title slot of ViewEdit, so that attribute name sets this title too.
         String title = a.getString(6);
         binding.tvTitle.setText(title);

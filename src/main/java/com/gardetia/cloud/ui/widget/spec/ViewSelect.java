@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.gardetia.cloud.R$styleable;
+import com.gardetia.cloud.R.styleable;
 import com.gardetia.cloud.databinding.LayoutViewSelectBinding;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.BaseApp;
@@ -37,7 +37,7 @@ public class ViewSelect extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_view_select, this, true);
 
         // Indexes below follow the ViewSelect styleable declaration order.
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ViewSelect);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.ViewSelect);
         String title = a.getString(5);
         binding.tvTitle.setText(title);
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.gardetia.cloud.R$styleable;
+import com.gardetia.cloud.R.styleable;
 import com.gardetia.cloud.databinding.LayoutViewStepBinding;
 import com.dranelio.easyexplorer.R;
 
@@ -40,7 +40,7 @@ public class ViewStep extends RelativeLayout {
 
         // Reads the ViewStep styleable with the same index layout as ViewDevice; both must stay in
         // step with their declarations.
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ViewStep);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.ViewStep);
         String title = a.getString(6);
         binding.tvTitle.setText(title);
         String hint = a.getString(0);

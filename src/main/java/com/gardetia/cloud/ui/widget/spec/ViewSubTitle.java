@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.gardetia.cloud.R$styleable;
+import com.gardetia.cloud.R.styleable;
 import com.gardetia.cloud.databinding.LayoutViewSubTitleBinding;
 import com.dranelio.easyexplorer.R;
 
@@ -39,7 +39,7 @@ public class ViewSubTitle extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_view_sub_title, this, true);
 
         // Indexes follow the ViewSubTitle styleable; logo is at 3 here, unlike ViewDevice's 2.
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ViewSubTitle);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.ViewSubTitle);
         String title = a.getString(6);
         binding.tvTitle.setText(title);
         String subTitle = a.getString(0);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.gardetia.cloud.R$styleable;
+import com.gardetia.cloud.R.styleable;
 import com.gardetia.cloud.databinding.LayoutViewSwitchBinding;
 import com.dranelio.easyexplorer.R;
 
@@ -35,7 +35,7 @@ public class ViewSwitch extends RelativeLayout {
         // Inflated into this view so the switch exists before its state is set.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_view_switch, this, true);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ViewSwitch);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.ViewSwitch);
         String title = a.getString(1);
         binding.tvTitle.setText(title);
         // Absent attribute leaves the switch off.
