@@ -1,0 +1,34 @@
+package com.gardetia.cloud.storage.bean;
+
+/**
+ * A network through which the device can be reached.
+ */
+public class AccessNetworkBean {
+    private String name;
+    private String ip;
+    private String type;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getIp() {
+        return ip;
+    }
+
+    public void setIp(String ip) {
+        this.ip = ip;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}
