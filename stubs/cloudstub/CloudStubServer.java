@@ -646,7 +646,7 @@ public final class CloudStubServer {
             }
             jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, move ? "move" : "copy", src, target, pathOf(d, target)).get("key")));
         }
-        return map("jobs", jobs);
+        return map("jobs", jobs, "paths", paths);
     }
 
     private static void copy(File src, File target) throws IOException {
@@ -671,7 +671,7 @@ public final class CloudStubServer {
             }
             jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, "download", src, src, "").get("key")));
         }
-        return map("jobs", jobs);
+        return map("jobs", jobs, "paths", paths);
     }
 
     private Map<String, Object> addTask(Device d, String action, File src, File target, String toPath) {
@@ -874,7 +874,7 @@ public final class CloudStubServer {
     }
 
     private Map<String, Object> announcementStatus() {
-        return map("readedAnnouncementId", readAnnouncementId, "unreadCount", unread().size());
+        return map("unread", !unread().isEmpty());
     }
 
     private Map<String, Object> subscriberStatus() {

@@ -48,7 +48,7 @@ class CloudApiTest {
         assertTrue(unread.isSucces())
         assertEquals(1, unread.result.size)
         val status = users.readAnnouncement(json("""{"readed_announcement_id":${unread.result[0].id}}"""))
-        assertEquals(0, status.result.unreadCount)
+        assertFalse(status.result.isUnread)
         assertTrue(users.getUnreadAnnouncements().result.isEmpty())
     }
 

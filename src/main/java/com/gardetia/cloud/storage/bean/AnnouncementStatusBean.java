@@ -1,17 +1,16 @@
 package com.gardetia.cloud.storage.bean;
 
 /**
- * Read state of the announcements: the last one read and how many are unread.
+ * Whether unread announcements exist.
  */
 public class AnnouncementStatusBean {
-    private int readedAnnouncementId;
-    private int unreadCount;
+    private boolean unread;
 
-    public int getReadedAnnouncementId() {
-        return readedAnnouncementId;
+    public boolean isUnread() {
+        return unread;
     }
 
-    public int getUnreadCount() {
-        return unreadCount;
+    public void setUnread(boolean unread) {
+        this.unread = unread;
     }
 }

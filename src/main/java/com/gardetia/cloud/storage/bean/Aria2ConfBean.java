@@ -1,16 +1,12 @@
 package com.gardetia.cloud.storage.bean;
 
 /**
- * aria2 settings of a device: download dir, RPC secret and port.
+ * Remote-download settings of a device: where files go.
  */
 public class Aria2ConfBean {
     private String dir;
     private String rpcsecret;
     private String rpclistenport;
-
-    public String getDir() {
-        return dir;
-    }
 
     public String getRpcsecret() {
         return rpcsecret;
@@ -18,5 +14,13 @@ public class Aria2ConfBean {
 
     public String getRpclistenport() {
         return rpclistenport;
+    }
+
+    public String getDir() {
+        return dir;
+    }
+
+    public void setDir(String dir) {
+        this.dir = dir;
     }
 }

@@ -1,7 +1,7 @@
 package com.gardetia.cloud.storage.bean;
 
 /**
- * One aria2 download as tellActive/tellWaiting/tellStopped report it (numbers come as text).
+ * One remote-download task as the download service reports it (numbers come as strings).
  */
 public class Aria2TellBean {
     private String gid;
@@ -16,27 +16,55 @@ public class Aria2TellBean {
         return gid;
     }
 
+    public void setGid(String gid) {
+        this.gid = gid;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getStatus() {
         return status;
     }
 
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
     public String getTotalLength() {
         return totalLength;
+    }
+
+    public void setTotalLength(String totalLength) {
+        this.totalLength = totalLength;
     }
 
     public String getCompletedLength() {
         return completedLength;
     }
 
+    public void setCompletedLength(String completedLength) {
+        this.completedLength = completedLength;
+    }
+
     public String getDownloadSpeed() {
         return downloadSpeed;
     }
 
+    public void setDownloadSpeed(String downloadSpeed) {
+        this.downloadSpeed = downloadSpeed;
+    }
+
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
     }
 }

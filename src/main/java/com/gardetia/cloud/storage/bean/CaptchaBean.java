@@ -1,17 +1,21 @@
 package com.gardetia.cloud.storage.bean;
 
 /**
- * Captcha for e-mail registration: the image path (relative to the API) and the id sent back with the answer.
+ * Where to fetch a captcha picture.
  */
 public class CaptchaBean {
     private String captchaUrl;
     private String captchaId;
 
+    public String getCaptchaId() {
+        return captchaId;
+    }
+
     public String getCaptchaUrl() {
         return captchaUrl;
     }
 
-    public String getCaptchaId() {
-        return captchaId;
+    public void setCaptchaUrl(String captchaUrl) {
+        this.captchaUrl = captchaUrl;
     }
 }

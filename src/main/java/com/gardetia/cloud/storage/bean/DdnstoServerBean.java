@@ -1,17 +1,25 @@
 package com.gardetia.cloud.storage.bean;
 
 /**
- * A DDNSTO server the user can verify against.
+ * A remote-access server.
  */
 public class DdnstoServerBean {
-    private String server;
+    private String name;
     private String address;
 
-    public String getServer() {
-        return server;
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getAddress() {
         return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 }

@@ -3,7 +3,7 @@ package com.gardetia.cloud.storage.bean;
 import java.io.Serializable;
 
 /**
- * A bound DDNSTO account; token is the account's uuid.
+ * A remote-access account bound to the user.
  */
 public class DdnstoUserBean implements Serializable {
     private String token;
@@ -13,7 +13,15 @@ public class DdnstoUserBean implements Serializable {
         return token;
     }
 
+    public void setToken(String token) {
+        this.token = token;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

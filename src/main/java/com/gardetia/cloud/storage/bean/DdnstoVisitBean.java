@@ -3,7 +3,7 @@ package com.gardetia.cloud.storage.bean;
 import java.util.List;
 
 /**
- * Recent visits to the user's DDNSTO domains.
+ * Addresses that visited the remote-access domain.
  */
 public class DdnstoVisitBean {
     private List<IpsBean> ips;
@@ -12,9 +12,12 @@ public class DdnstoVisitBean {
         return ips;
     }
 
+    public void setIps(List<IpsBean> ips) {
+        this.ips = ips;
+    }
 
     /**
-     * One visit waiting for a decision: the domain visited, from which ip and place, when (seconds).
+     * One visiting address.
      */
     public static class IpsBean {
         private String ip;
@@ -26,16 +29,32 @@ public class DdnstoVisitBean {
             return ip;
         }
 
+        public void setIp(String ip) {
+            this.ip = ip;
+        }
+
         public String getDomain() {
             return domain;
+        }
+
+        public void setDomain(String domain) {
+            this.domain = domain;
         }
 
         public String getAddress() {
             return address;
         }
 
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
         public long getTimestamp() {
             return timestamp;
+        }
+
+        public void setTimestamp(long timestamp) {
+            this.timestamp = timestamp;
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.gardetia.cloud.storage.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * The user's devices.
+ * Device list response; also cached whole in the settings store.
  */
-public class DeviceWrapper {
+public class DeviceWrapper implements Serializable {
     private List<DeviceBean> devices;
 
     public List<DeviceBean> getDevices() {
@@ -15,5 +16,4 @@ public class DeviceWrapper {
     public void setDevices(List<DeviceBean> devices) {
         this.devices = devices;
     }
-
 }

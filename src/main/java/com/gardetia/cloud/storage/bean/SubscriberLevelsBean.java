@@ -3,12 +3,16 @@ package com.gardetia.cloud.storage.bean;
 import java.util.List;
 
 /**
- * Subscription levels on offer.
+ * The subscription levels on offer.
  */
 public class SubscriberLevelsBean {
     private List<LevelBean> levels;
 
     public List<LevelBean> getLevels() {
         return levels;
+    }
+
+    public void setLevels(List<LevelBean> levels) {
+        this.levels = levels;
     }
 }

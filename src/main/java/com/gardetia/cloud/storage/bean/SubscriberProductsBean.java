@@ -11,4 +11,8 @@ public class SubscriberProductsBean {
     public List<ProductsBean> getProducts() {
         return products;
     }
+
+    public void setProducts(List<ProductsBean> products) {
+        this.products = products;
+    }
 }
