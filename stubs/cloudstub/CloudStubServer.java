@@ -55,6 +55,8 @@ public final class CloudStubServer {
     private final List<Map<String, Object>> announcements = new ArrayList<>();
     private final List<Map<String, Object>> ddnstoUsers = new ArrayList<>();
     private final Set<String> starred = new LinkedHashSet<>();
+    private final List<Map<String, Object>> remoteApps = new ArrayList<>();
+    private final Map<Integer, String> pendingShares = new HashMap<>();
     private final Map<String, Map<String, Object>> aria2Tasks = new LinkedHashMap<>();
     private final String aria2Secret = UUID.randomUUID().toString().substring(0, 8);
     private final List<String> searchLog = new ArrayList<>();
@@ -138,8 +140,10 @@ public final class CloudStubServer {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", nextId++);
         m.put("title", fromNickName + " shared a device with you");
+        int sharedId = nextId++;
+        pendingShares.put(sharedId, deviceId);
         m.put("content", deviceId);
-        m.put("actionUrl", "share:" + deviceId);
+        m.put("actionUrl", "gardetia://device/invite/?deviceSharedId=" + sharedId + "&fromUserId=2");
         m.put("iconType", "share");
         m.put("createdAt", now());
         m.put("isRead", false);
@@ -238,6 +242,9 @@ public final class CloudStubServer {
         if (path.endsWith("/jsonrpc") && b.has("method")) {
             return aria2(b);
         }
+        if (path.startsWith("/api/poliwag/remote_app/apps/")) {
+            return remoteApps(method, path.substring("/api/poliwag/remote_app/apps/".length()).replace("/", ""), q, b);
+        }
         switch (path) {
             // devices
             case "/api/device/list/":
@@ -263,6 +270,10 @@ public final class CloudStubServer {
             case "/api/device/sharedUsers/ownerCancel/":
                 sharedUsers.removeIf(u -> u.get("deviceSharedId").equals(b.get("deviceSharedId").getAsInt()));
                 return ok(null);
+            case "/api/poliwag/remote_app/app_types/":
+                return ok(appTypes());
+            case "/api/babylon/home/":
+                return ok(map("pageInfo", map("topBanners", new ArrayList<>(), "centerBanners", new ArrayList<>())));
             case "/api/user/message/list":
                 return ok(map("entries", messages));
             case "/api/device/sharedUsers/receiverAccept/":
@@ -469,30 +480,93 @@ public final class CloudStubServer {
     }
 
     private Object invite(JsonObject b) {
+        Device d = deviceById(b.get("id").getAsInt());
         Map<String, Object> u = new LinkedHashMap<>();
         u.put("deviceSharedId", nextId++);
-        u.put("userId", nextId++);
-        u.put("nickName", str(b, "username"));
-        u.put("sharedState", "waiting");
-        u.put("sharingTime", now());
+        u.put("deviceId", d.deviceId);
+        u.put("deviceName", d.name);
+        u.put("fromUserId", account.get("uid"));
+        u.put("fromNickName", account.get("nickName"));
+        u.put("toUserId", nextId++);
+        u.put("toUserNickName", str(b, "username"));
+        u.put("status", "waiting");
+        u.put("ownerApproved", true);
+        u.put("receiverAccepted", false);
+        u.put("createdAt", now());
         sharedUsers.add(u);
         return u;
     }
 
+    /** Accepting an invitation adds the shared device (with a disk of its own); both drop the message. */
     private Object answerInvite(JsonObject b, boolean accept) throws IOException {
-        int id = b.has("messageId") ? b.get("messageId").getAsInt() : b.get("id").getAsInt();
-        for (Iterator<Map<String, Object>> it = messages.iterator(); it.hasNext(); ) {
-            Map<String, Object> m = it.next();
-            if (m.get("id").equals(id)) {
-                it.remove();
-                if (accept) {
-                    String deviceId = String.valueOf(m.get("content"));
-                    devices.put(deviceId, new Device(nextId++, deviceId, deviceId, Files.createTempDirectory("cloudstub").toFile()));
+        int messageId = b.get("messageId").getAsInt();
+        if (!messages.removeIf(m -> m.get("id").equals(messageId))) {
+            throw new StubError(404, "No such message");
+        }
+        String deviceId = pendingShares.remove(b.get("deviceSharedId").getAsInt());
+        if (accept && deviceId != null) {
+            devices.put(deviceId, new Device(nextId++, deviceId, deviceId, Files.createTempDirectory("cloudstub").toFile()));
+        }
+        return null;
+    }
+
+    private static List<Map<String, Object>> appTypes() {
+        List<Map<String, Object>> types = new ArrayList<>();
+        String[][] all = {{"Web page", "web"}, {"SSH", "ssh"}, {"Remote desktop", "rdp"}, {"Remote download", "aria2"}, {"Jellyfin", "jellyfin"}};
+        for (int i = 0; i < all.length; i++) {
+            types.add(map("id", i + 1, "name", all[i][0], "icon", all[i][1]));
+        }
+        return types;
+    }
+
+    /** The user's remote apps: list (by device or favourites), add, change, delete. */
+    private Object remoteApps(String method, String id, Map<String, String> q, JsonObject b) {
+        if (method.equals("GET")) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : remoteApps) {
+                Map<?, ?> related = (Map<?, ?>) a.get("relatedDevice");
+                if ((!q.containsKey("related_device__id") || related.get("id").toString().equals(q.get("related_device__id")))
+                        && (!q.containsKey("is_favorite") || a.get("isFavorite").toString().equals(q.get("is_favorite")))) {
+                    out.add(a);
                 }
-                return null;
+            }
+            return ok(out);
+        }
+        if (method.equals("POST")) {
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("id", nextId++);
+            remoteApps.add(a);
+            return ok(updateApp(a, b));
+        }
+        for (Iterator<Map<String, Object>> it = remoteApps.iterator(); it.hasNext(); ) {
+            Map<String, Object> a = it.next();
+            if (a.get("id").toString().equals(id)) {
+                if (method.equals("DELETE")) {
+                    it.remove();
+                    return ok(null);
+                }
+                return ok(updateApp(a, b));
             }
         }
-        throw new StubError(404, "No such message");
+        throw new StubError(404, "No such app");
+    }
+
+    private Map<String, Object> updateApp(Map<String, Object> a, JsonObject b) {
+        if (b.has("name")) {
+            a.put("name", str(b, "name"));
+        }
+        if (b.has("params")) {
+            a.put("params", str(b, "params"));
+        }
+        a.put("isFavorite", b.has("is_favorite") ? b.get("is_favorite").getAsBoolean() : a.getOrDefault("isFavorite", false));
+        if (b.has("app_type_id")) {
+            a.put("type", appTypes().get(b.get("app_type_id").getAsInt() - 1));
+        }
+        if (b.has("related_device_id")) {
+            Device d = deviceById(b.get("related_device_id").getAsInt());
+            a.put("relatedDevice", map("id", d.id, "deviceId", d.deviceId, "deviceName", d.name));
+        }
+        return a;
     }
 
     // ---- files ----
