@@ -882,6 +882,7 @@ public final class CloudStubServer {
             m.put("id", e.getKey());
             m.put("name", e.getValue().substring(e.getValue().lastIndexOf('/') + 1));
             m.put("displayName", m.get("name"));
+            m.put("iconType", "dir".equals(m.get("iconType")) ? "dir" : iconType(new File(String.valueOf(m.get("name")))));
             m.put("rootPath", e.getValue());
             out.add(m);
         }
