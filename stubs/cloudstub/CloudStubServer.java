@@ -55,6 +55,7 @@ public final class CloudStubServer {
     private final List<Map<String, Object>> announcements = new ArrayList<>();
     private final List<Map<String, Object>> ddnstoUsers = new ArrayList<>();
     private final Set<String> starred = new LinkedHashSet<>();
+    private String latestVersion = "3.6.1";
     private final List<Map<String, Object>> remoteApps = new ArrayList<>();
     private final Map<Integer, String> pendingShares = new HashMap<>();
     private final Map<String, Map<String, Object>> aria2Tasks = new LinkedHashMap<>();
@@ -272,6 +273,8 @@ public final class CloudStubServer {
                 return ok(null);
             case "/api/poliwag/remote_app/app_types/":
                 return ok(appTypes());
+            case "/api/app/version/":
+                return ok(map("version", latestVersion, "force", false, "upgradeUrl", "", "content", ""));
             case "/api/babylon/home/":
                 return ok(map("pageInfo", map("topBanners", new ArrayList<>(), "centerBanners", new ArrayList<>())));
             case "/api/user/message/list":
