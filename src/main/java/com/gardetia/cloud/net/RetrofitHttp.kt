@@ -1,5 +1,6 @@
 package com.gardetia.cloud.net
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -18,6 +19,8 @@ class RetrofitHttp private constructor() {
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
         .build()
+
+    private val proxyClient: OkHttpClient = RetrofitUrlManager.getInstance().with(client.newBuilder()).build()
 
     fun <T> getApi(baseUrl: String, service: Class<T>): T {
         return Retrofit.Builder()
@@ -39,10 +42,16 @@ class RetrofitHttp private constructor() {
     }
 
     /**
-     * The proxy URL already carries the device and session, so it is the base URL as given.
+     * The proxy URL already carries the device and session. Calls marked with a Domain-Name
+     * header go to the URL last put for that domain in RetrofitUrlManager.
      */
     fun <T> getProxyApi(proxyUrl: String, service: Class<T>): T {
-        return getSuspendApi(proxyUrl, service)
+        return Retrofit.Builder()
+            .baseUrl(proxyUrl)
+            .client(proxyClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(service)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.gardetia.cloud.net
 
+import api.Aria2Api
 import api.PayApi
 import app.api.UserApiService
 import cloudstub.CloudStubServer
@@ -62,5 +63,17 @@ class CloudApiTest {
         assertFalse(pay.getSubscriberStatus().result.isPayed)
         cloud.setPaid(true)
         assertTrue(pay.getSubscriberStatus().result.isPayed)
+    }
+
+    @Test
+    fun aRemoteDownloadIsAddedThenPausedThroughTheDeviceProxy() = runBlocking {
+        val conf = RetrofitHttp.getInstance().getSuspendApi(cloud.baseUrl(), Aria2Api::class.java).call("nas-1", "readConfig").result
+        val rpc = RetrofitHttp.getInstance().getProxyApi(cloud.baseUrl() + "proxy/nas-1/", Aria2Api::class.java)
+        val token = "\"token:${conf.rpcsecret}\""
+        val gid = rpc.add(json("""{"id":"1","method":"aria2.addUri","params":[$token,["http://example.invalid/a.iso"]]}""")).result
+        rpc.operate(json("""{"id":"2","method":"aria2.forcePause","params":[$token,"$gid"]}"""))
+        val waiting = rpc.tell(json("""{"id":"3","method":"aria2.tellWaiting","params":[$token,0,1000]}""")).result
+        assertEquals("a.iso", waiting[0].name)
+        assertEquals("paused", waiting[0].status)
     }
 }
