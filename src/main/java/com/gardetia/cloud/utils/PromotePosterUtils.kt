@@ -6,7 +6,7 @@ import callback.PopupCallback
 import com.gardetia.cloud.storage.bean.AnnouncementsBean
 import com.gardetia.cloud.ui.widget.popup.PromotePosterPopup
 import common.Logger
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * 推广海报
@@ -26,7 +26,7 @@ object PromotePosterUtils {
         if (announcementsBean.display) {
             // The data is set in onCreated so the popup's views exist before they are filled.
             val popup = PromotePosterPopup(context)
-            PopupFactory.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .setPopupCallback(object : PopupCallback() {
                     override fun onCreated() {

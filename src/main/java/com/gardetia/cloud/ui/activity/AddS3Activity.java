@@ -19,7 +19,7 @@ import com.gardetia.cloud.storage.bean.VirtualConfigBean;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
 
-import callback.ChoiceCallback;
+import nd.SelectCallback;
 
 import account.DeviceManager;
 
@@ -31,7 +31,7 @@ import utils.ToastUtils2;
 
 import router.ActivityRouter;
 
-import popup.Popup;
+import com.lxj.xpopup.XPopup;
 
 import listener.ClickListener;
 
@@ -147,8 +147,8 @@ public class AddS3Activity extends XActivity<ActivityAddS3Binding> {
         getBinding().layoutProvider.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View view) {
-                new Popup.PopupBuilder(AddS3Activity.this)
-                        .asList(getString(R.string.choose), new String[]{"Alibaba", "WoCloud", "Minio", "TencentCOS", getString(R.string.other)}, new ChoiceCallback() {
+                new XPopup.Builder(AddS3Activity.this)
+                        .asList(getString(R.string.choose), new String[]{"Alibaba", "WoCloud", "Minio", "TencentCOS", getString(R.string.other)}, new SelectCallback() {
                             @Override
                             public void onSelected(int position, String text) {
                                 getBinding().tvProvider.setText(text);

@@ -39,7 +39,7 @@ import utils.ToastUtils2;
 
 import router.ActivityRouter;
 
-import popup.Popup;
+import com.lxj.xpopup.XPopup;
 
 import listener.ClickListener;
 
@@ -236,7 +236,7 @@ public class AddSftpActivity extends XActivity<ActivityAddSftpBinding> {
             @Override
             public void onViewClick(View view) {
                 DeviceListPopup devicePopup = new DeviceListPopup(AddSftpActivity.this, this::onDeviceSelected);
-                new Popup.PopupBuilder(AddSftpActivity.this)
+                new XPopup.Builder(AddSftpActivity.this)
                         .setCallback(new PopupCallback() {
                             @Override
                             public void onShow() {

@@ -36,7 +36,7 @@ import utils.ToastUtils2;
 
 import router.ActivityRouter;
 
-import popup.Popup;
+import com.lxj.xpopup.XPopup;
 
 import listener.ClickListener;
 
@@ -192,7 +192,7 @@ public class AddWebDacActivity extends XActivity<ActivityAddWebdacBinding> {
             @Override
             public void onViewClick(View view) {
                 DeviceListPopup devicePopup = new DeviceListPopup(AddWebDacActivity.this, this::onDeviceSelected);
-                new Popup.PopupBuilder(AddWebDacActivity.this)
+                new XPopup.Builder(AddWebDacActivity.this)
                         .setCallback(new PopupCallback() {
                             @Override
                             public void onShow() {

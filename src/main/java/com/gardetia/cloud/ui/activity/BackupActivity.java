@@ -57,7 +57,7 @@ import prefs.DeviceManager;
 import media.AlbumLoadTask;
 import media.AlbumQuery;
 
-import popup.PopupHelper;
+import com.lxj.xpopup.XPopup;
 import callback.PopupCallback;
 import listener.ClickListener;
 import router.ActivityRouter;
@@ -226,7 +226,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                 return Unit.INSTANCE;
             }
         });
-        new PopupHelper.Builder(BaseApp.getAppContext())
+        new XPopup.Builder(BaseApp.getAppContext())
                 .create(deviceSelectPopup).show();
     }
 
@@ -282,7 +282,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                 // presses "继续" in the warning. Dismissing the warning keeps the previous path.
                 if (path.contains(BaseApp.getAppContext().getString(R.string.album_backup))) {
                     CommonTwoPopup cancelPopup = new CommonTwoPopup(this, () -> showBackupPath(finalPath));
-                    new PopupHelper.Builder(BaseApp.getAppContext())
+                    new XPopup.Builder(BaseApp.getAppContext())
                             .dismissOnTouchOutside(Boolean.FALSE)
                             .setCallback(new PopupCallback() {
                                 @Override
@@ -341,7 +341,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
             @Override
             public void onSingleClick(View v) {
                 if (albumPopup == null) return;
-                new PopupHelper.Builder(BackupActivity.this)
+                new XPopup.Builder(BackupActivity.this)
                         .atView(v)
                         .create(albumPopup).show();
             }

@@ -17,7 +17,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp;
 import com.dranelio.easyexplorer.common.base.XActivity;
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 
-import popupview.Popups;
+import com.lxj.xpopup.XPopup;
 
 import callback.PopupCallback;
 
@@ -163,7 +163,7 @@ public class CheckDeviceActivity extends XActivity<ActivityCheckDeviceBinding> {
                         }
                     } else {
                         CommonOnePopup popup = new CommonOnePopup(CheckDeviceActivity.this);
-                        new Popups.PopupBuilder(BaseApp.getAppContext())
+                        new XPopup.Builder(BaseApp.getAppContext())
                                 .atView(v)
                                 .setPopupCallback(new PopupCallback() {
                                     @Override

@@ -35,11 +35,11 @@ import eb.LocaleUtils;
 
 import app.api.AgreementUrls;
 
-import kd.Popups;
+import com.lxj.xpopup.XPopup;
 
 import l1.CacheCleaner;
 
-import nd.PopupCallback;
+import callback.PopupCallback;
 
 import account.SessionManager;
 import account.SettingsStore;
@@ -225,7 +225,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
                 });
                 // The popup is built with the application context, unlike the clear-cache popup,
                 // which is anchored to this activity.
-                new Popups.PopupBuilder(BaseApp.getAppContext()).setCallback(new PopupCallback() {
+                new XPopup.Builder(BaseApp.getAppContext()).setCallback(new PopupCallback() {
                     @Override
                     public void beforeShow() {
                         // Items are filled in just before the popup shows.
@@ -270,7 +270,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
             }
         });
 
-        new Popups.PopupBuilder(this).setCallback(new PopupCallback() {
+        new XPopup.Builder(this).setCallback(new PopupCallback() {
             @Override
             public void beforeShow() {
                 try {

@@ -54,7 +54,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import nd.PopupCallback;
+import callback.PopupCallback;
 
 import account.DeviceManager;
 
@@ -65,7 +65,7 @@ import uc.ToastUtils2;
 
 import vc.ActivityRouter;
 
-import kd.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
 
@@ -352,7 +352,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
     private void showCancelShareDialog(View view, DeviceSharedStatusBean bean) {
         CommonTwoPopup popup = new CommonTwoPopup(this,
                 () -> removeSharedMember(bean));
-        new PopupBuilder.Builder(BaseApp.getAppContext())
+        new XPopup.Builder(BaseApp.getAppContext())
                 .atView(view)
                 .setPopupCallback(new PopupCallback() {
                     @Override
@@ -370,7 +370,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
             userViewModel.checkIn();
             return Unit.INSTANCE;
         });
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .setPopupCallback(new PopupCallback() {
                     @Override
@@ -388,7 +388,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
         if (group.getAlready_shared() > 0) {
             // 使用确认弹窗，根据复用的popup修改文本
             CommonOnePopup popup = new CommonOnePopup(this,()->{});
-            new PopupBuilder.Builder(BaseApp.getAppContext())
+            new XPopup.Builder(BaseApp.getAppContext())
                     .setPopupCallback(new PopupCallback() {
                         @Override
                         public void onShow() {
@@ -401,7 +401,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     .show();
         } else {
             CommonTwoPopup popup = new CommonTwoPopup(this,  () -> unbindDeviceFromGroup(group));
-            new PopupBuilder.Builder(BaseApp.getAppContext())
+            new XPopup.Builder(BaseApp.getAppContext())
                     .setPopupCallback(new PopupCallback() {
                         @Override
                         public void onShow() {
@@ -461,7 +461,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     // Invitations are keyed by recordId, not by deviceId.
                     deviceViewModel.inviteUser(recordId, phone);
                 });
-                new PopupBuilder.Builder(DeviceInfoActivity.this)
+                new XPopup.Builder(DeviceInfoActivity.this)
                         .autoOpenSoftInput(true)
                         .asCustom(popup)
                         .show();
@@ -535,7 +535,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                         showLoading();
                         deviceViewModel.updateDirectorySetting(deviceId, deviceRoots);
                     });
-                    new PopupBuilder.Builder(BaseApp.getAppContext())
+                    new XPopup.Builder(BaseApp.getAppContext())
                             .setPopupCallback(new PopupCallback() {
                                 @Override
                                 public void onShow() {
@@ -569,7 +569,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     payViewModel.bindGroup(recordId, g.getId());
                     return Unit.INSTANCE;
                 });
-                new PopupBuilder.Builder(BaseApp.getAppContext())
+                new XPopup.Builder(BaseApp.getAppContext())
                         .setPopupCallback(new PopupCallback() {
                             @Override
                             public void onShow() {
@@ -596,7 +596,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                         }
                     }
                 });
-                new PopupBuilder.Builder(BaseApp.getAppContext())
+                new XPopup.Builder(BaseApp.getAppContext())
                         .setPopupCallback(new PopupCallback() {
                             @Override
                             public void onShow() {
@@ -627,7 +627,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                                 finish();
                             }
                         });
-                        new PopupBuilder.Builder(BaseApp.getAppContext())
+                        new XPopup.Builder(BaseApp.getAppContext())
                                 .setPopupCallback(new PopupCallback() {
                                     @Override
                                     public void onShow() {
@@ -656,7 +656,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     }
                     return Unit.INSTANCE;
                 });
-                new PopupBuilder.Builder(BaseApp.getAppContext())
+                new XPopup.Builder(BaseApp.getAppContext())
                         .autoOpenSoftInput(true)
                         .setPopupCallback(new PopupCallback() {
                             @Override
@@ -704,7 +704,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     // deleted only when it has no bound device.
                     if (!selectedGroup.getExpired()) {
                         CommonOnePopup popup = new CommonOnePopup(DeviceInfoActivity.this);
-                        new PopupBuilder.Builder(BaseApp.getAppContext())
+                        new XPopup.Builder(BaseApp.getAppContext())
                                 .setPopupCallback(new PopupCallback() {
                                     @Override
                                     public void onShow() {
@@ -720,7 +720,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     // 存在关联设备时无法删除
                     if (selectedGroup.getDevice() != null) {
                         CommonOnePopup popup = new CommonOnePopup(DeviceInfoActivity.this);
-                        new PopupBuilder.Builder(BaseApp.getAppContext())
+                        new XPopup.Builder(BaseApp.getAppContext())
                                 .setPopupCallback(new PopupCallback() {
                                     @Override
                                     public void onShow() {
@@ -735,7 +735,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                         CommonTwoPopup popup = new CommonTwoPopup(DeviceInfoActivity.this,() -> {
                             payViewModel.deleteGroup(selectedGroup.getId());
                         });
-                        new PopupBuilder.Builder(BaseApp.getAppContext())
+                        new XPopup.Builder(BaseApp.getAppContext())
                                 .setPopupCallback(new PopupCallback() {
                                     @Override
                                     public void onShow() {
@@ -764,7 +764,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                             return Unit.INSTANCE;
                         }
                     });
-                    new PopupBuilder.Builder(BaseApp.getAppContext())
+                    new XPopup.Builder(BaseApp.getAppContext())
                             .setPopupCallback(new PopupCallback() {
                                 @Override
                                 public void onShow() {
@@ -789,7 +789,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                         return Unit.INSTANCE;
                     }
                 });
-                new PopupBuilder.Builder(DeviceInfoActivity.this)
+                new XPopup.Builder(DeviceInfoActivity.this)
                         .setPopupCallback(new PopupCallback() {
                             @Override
                             public void onShow() {

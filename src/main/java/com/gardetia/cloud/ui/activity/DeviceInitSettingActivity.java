@@ -34,7 +34,7 @@ import bus.EventPoster;
 
 import java.util.List;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -355,7 +355,7 @@ public class DeviceInitSettingActivity extends XActivity<ActivityDeviceInitSetti
             @Override
             public void onClicked(View view) {
                 DeviceListPopup popup = new DeviceListPopup(DeviceInitSettingActivity.this, bean -> onDeviceSelected(bean));
-                new PopupBuilder.Builder(DeviceInitSettingActivity.this)
+                new XPopup.Builder(DeviceInitSettingActivity.this)
                         .setPopupCallback(new PopupCallback() {
                             @Override
                             public void beforeShow() {

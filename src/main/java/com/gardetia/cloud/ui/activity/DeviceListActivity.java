@@ -29,7 +29,7 @@ import account.DeviceManager;
 
 import bus.EventPoster;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import callback.PopupCallback;
 
@@ -94,7 +94,7 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
             queryDevices(id);
         });
 
-        new PopupBuilder.Builder(BaseApp.getAppContext())
+        new XPopup.Builder(BaseApp.getAppContext())
                 .atView(view)
                 .setPopupCallback(new PopupCallback() {
                     @Override

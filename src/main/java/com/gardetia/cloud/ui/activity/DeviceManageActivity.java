@@ -192,7 +192,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
         }
 
         // Guards against stacking a second copy of the same reused popup instance.
-        if (packagePopup.o == PopupStatus.Show) {
+        if (packagePopup.popupStatus == PopupStatus.Show) {
             LogUtils.log("showing return");
             return;
         }
@@ -292,7 +292,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
             commonPopup = new CommonOnePopup(this);
         }
 
-        if (commonPopup.o == PopupStatus.Show) {
+        if (commonPopup.popupStatus == PopupStatus.Show) {
             LogUtils.log("showing return");
             return;
         }

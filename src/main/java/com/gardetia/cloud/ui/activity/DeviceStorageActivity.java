@@ -192,7 +192,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
         }
 
         // Avoids showing the reused popup twice when pay info is emitted again while it is open.
-        if (packagePopup.o == PopupStatus.Show) {
+        if (packagePopup.popupStatus == PopupStatus.Show) {
             LogUtils.log("showing return");
             return;
         }
@@ -215,7 +215,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
             commonPopup = new CommonOnePopup(this);
         }
 
-        if (commonPopup.o == PopupStatus.Show) {
+        if (commonPopup.popupStatus == PopupStatus.Show) {
             LogUtils.log("showing return");
             return;
         }

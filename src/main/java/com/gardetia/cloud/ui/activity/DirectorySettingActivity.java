@@ -33,7 +33,7 @@ import titlebar.DialogCallback;
 
 import listener.ClickListener;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import callback.PopupCallback;
 
@@ -192,7 +192,7 @@ public class DirectorySettingActivity extends XActivity<ActivityDirectorySetting
                             deviceRoots.setShareRoot(bean);
                         }
                     });
-                    new PopupBuilder.Builder(BaseApp.getAppContext()).setCallback(new PopupCallback() {
+                    new XPopup.Builder(BaseApp.getAppContext()).setCallback(new PopupCallback() {
                         @Override
                         public void beforeShow() {
                             // Preselects the current shared root each time the popup is shown.
@@ -219,7 +219,7 @@ public class DirectorySettingActivity extends XActivity<ActivityDirectorySetting
                             deviceRoots.setShareRoot(bean);
                         }
                     });
-                    new PopupBuilder.Builder(BaseApp.getAppContext()).setCallback(new PopupCallback() {
+                    new XPopup.Builder(BaseApp.getAppContext()).setCallback(new PopupCallback() {
                         @Override
                         public void beforeShow() {
                             popup.setBean(deviceRoots.getShareRoot(), 1);

@@ -46,7 +46,7 @@ import account.SessionManager;
 
 import bus.EventHandler;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import event.DataChangeEvent;
 
@@ -279,7 +279,7 @@ public class FolderActionPreActivity extends XActivity<ActivityFolderActionPreBi
             }
 
             private void showNoHardwarePopup() {
-                new PopupBuilder.Builder(BaseApp.getAppContext())
+                new XPopup.Builder(BaseApp.getAppContext())
                         .setDismissOnTouchOutside(false)
                         .asCustom(new NoHardwarePopup(FolderActionPreActivity.this, this::launchDeviceList))
                         .show();

@@ -32,7 +32,7 @@ import callback.PopupCallback;
 
 import listener.ClickListener;
 
-import popup.Popups;
+import com.lxj.xpopup.XPopup;
 
 import toast.ToastUtils2;
 
@@ -180,7 +180,7 @@ public class ProductFreeActivity extends XActivity<ActivityProductFreeBinding> {
                     // would throw when the user confirms.
                     viewModel.updateVirtualFlag(DeviceManager.getInstance().getCurrentDevice().getId(), payProductsBean.getOrderId());
                 });
-                new Popups.PopupBuilder(BaseApp.getAppContext())
+                new XPopup.Builder(BaseApp.getAppContext())
                         .setCallback(new PopupCallback() {
                             @Override
                             public void onShow() {
@@ -207,7 +207,7 @@ public class ProductFreeActivity extends XActivity<ActivityProductFreeBinding> {
                     CommonTwoPopup popup = new CommonTwoPopup(ProductFreeActivity.this,
                             () -> unbindProduct(position)
                     );
-                    new Popups.PopupBuilder(BaseApp.getAppContext())
+                    new XPopup.Builder(BaseApp.getAppContext())
                             .setCallback(new PopupCallback() {
                                 @Override
                                 public void onShow() {
@@ -269,7 +269,7 @@ public class ProductFreeActivity extends XActivity<ActivityProductFreeBinding> {
                         dismissLoading();
 
                         CommonOnePopup popup = new CommonOnePopup(ProductFreeActivity.this);
-                        new Popups.PopupBuilder(BaseApp.getAppContext())
+                        new XPopup.Builder(BaseApp.getAppContext())
                                 .setCallback(new PopupCallback() {
                                     @Override
                                     public void onShow() {

@@ -33,7 +33,7 @@ import callback.PopupCallback;
 
 import listener.ClickListener;
 
-import popup.Popups;
+import com.lxj.xpopup.XPopup;
 
 import toast.ToastUtils2;
 
@@ -99,7 +99,7 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
                         }
                         return Unit.INSTANCE;
                     });
-                    new Popups.PopupBuilder(BaseApp.getAppContext())
+                    new XPopup.Builder(BaseApp.getAppContext())
                             .setCallback(new PopupCallback() {
                                 @Override
                                 public void onShow() {
@@ -116,7 +116,7 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
                         }
                         return Unit.INSTANCE;
                     });
-                    new Popups.PopupBuilder(BaseApp.getAppContext())
+                    new XPopup.Builder(BaseApp.getAppContext())
                             .setCallback(new PopupCallback() {
                                 @Override
                                 public void onShow() {
@@ -201,7 +201,7 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
                     viewModel.verifyDevice(code);
                     return Unit.INSTANCE;
                 });
-                new Popups.PopupBuilder(BaseApp.getAppContext())
+                new XPopup.Builder(BaseApp.getAppContext())
                         .setCallback(new PopupCallback() {
                             @Override
                             public void onShow() {

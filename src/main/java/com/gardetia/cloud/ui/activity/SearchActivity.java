@@ -27,12 +27,12 @@ import com.dranelio.easyexplorer.common.base.XActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.Popup;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import nd.PopupCallback;
+import callback.PopupCallback;
 
 import account.DeviceManager;
 import account.SessionManager;
@@ -232,9 +232,9 @@ public class SearchActivity extends XActivity<ActivitySearchBinding> {
 
                 });
 
-                new Popup.Builder(SearchActivity.this).callback(new PopupCallback() {
+                new XPopup.Builder(SearchActivity.this).callback(new PopupCallback() {
                                     @Override
-                                    public void onPrepare() {
+                                    public void onCreated() {
                                         // The existing entry is preselected by matching the label
                                         // text, so tvDir must hold one of these titles exactly.
                                         popup.setDataAndSelect(titles, getBinding().tvDir.getText().toString());
@@ -296,9 +296,9 @@ public class SearchActivity extends XActivity<ActivitySearchBinding> {
                             }
                         });
 
-                new Popup.Builder(SearchActivity.this).callback(new PopupCallback() {
+                new XPopup.Builder(SearchActivity.this).callback(new PopupCallback() {
                                     @Override
-                                    public void onPrepare() {
+                                    public void onCreated() {
                                         popup.setDataAndSelect(titles, getBinding().tvType.getText().toString());
                                     }
                                 })

@@ -22,10 +22,10 @@ import com.dranelio.easyexplorer.common.base.XActivity;
 
 import java.util.List;
 
-import popup.Popup;
+import com.lxj.xpopup.XPopup;
 
 import listener.ItemClickCallback;
-import listener.PopupCallback;
+import callback.PopupCallback;
 
 import titlebar.DialogCallback;
 import titlebar.TitleBar;
@@ -61,7 +61,7 @@ public class SyncListActivity extends XActivity<ActivitySyncListBinding> {
                     @Override
                     public void onRightClick() {
                         CommonOnePopup popup = new CommonOnePopup(SyncListActivity.this);
-                        new Popup.PopupBuilder(BaseApp.getAppContext())
+                        new XPopup.Builder(BaseApp.getAppContext())
                                 .setPopupCallback(new PopupCallback() {
                                     @Override
                                     public void onCreated() {
@@ -145,7 +145,7 @@ public class SyncListActivity extends XActivity<ActivitySyncListBinding> {
             return;
         }
         // Menu entry 0 opens the bind screen of the device's protocol, entry 1 deletes the device
-        new Popup.PopupBuilder(this)
+        new XPopup.Builder(this)
                 .hasShadowBg(false)
                 .atView(view)
                 .offsetX(DensityUtils.dp2px(this, 20.0F))

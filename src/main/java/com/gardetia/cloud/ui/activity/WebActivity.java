@@ -62,7 +62,7 @@ import account.SessionManager;
 
 import logging.Logger;
 
-import popup.Popup;
+import com.lxj.xpopup.XPopup;
 
 import router.ActivityRouter;
 
@@ -229,7 +229,7 @@ public class WebActivity extends XActivity<ActivityWebBinding> {
                                     }
                                 });
 
-                                new Popup.Builder(BaseApp.getContext()).setCallback(new PopupCallback() {
+                                new XPopup.Builder(BaseApp.getContext()).setCallback(new PopupCallback() {
                                     @Override
                                     public void onShow() {
                                         popup.setTitle(getString(R.string.warm_reminder));

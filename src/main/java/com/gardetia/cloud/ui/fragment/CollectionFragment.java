@@ -49,7 +49,7 @@ import util.ToastUtils2;
 
 import listener.OnLoadMoreListener;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Shows the favorites of the current device as a multi-select list. Checked items can be removed
@@ -257,7 +257,7 @@ public class CollectionFragment extends XFragment<FragmentFileExplorerBinding> {
                     showLoading();
                     fileViewModel.removeFromCollection();
                 });
-                new PopupBuilder.Builder(getContext())
+                new XPopup.Builder(getContext())
                         .setPopupCallback(new PopupCallback() {
                             @Override
                             public void onShow() {

@@ -27,7 +27,7 @@ import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import callback.PopupCallback;
 
@@ -88,7 +88,7 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
             showLoading();
             cancelShare(deviceSharedStatusBean);
         });
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .setAnchor(view)
                 .setPopupCallback(new PopupCallback() {
                     @Override
@@ -173,7 +173,7 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
                         deviceViewModel.inviteUser(getArguments().getInt("id",-1),phone);
                     }
                 });
-                new PopupBuilder.Builder(getActivity()).setCancelOnTouchOutside(Boolean.TRUE).asCustom(popup).show();
+                new XPopup.Builder(getActivity()).setCancelOnTouchOutside(Boolean.TRUE).asCustom(popup).show();
             }
         });
 

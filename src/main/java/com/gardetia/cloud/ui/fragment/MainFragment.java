@@ -150,7 +150,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
             }
 
             private void showNoHardwarePopup() {
-                new kd.a_2.a_3(getContext())
+                new XPopup.Builder(getContext())
                         .h(Boolean.FALSE)
                         .d(new NoHardwarePopup(requireActivity(), () -> {
                             openDeviceList();

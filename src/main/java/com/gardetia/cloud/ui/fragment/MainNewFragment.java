@@ -63,9 +63,9 @@ import callback.PermissionCallback;
 import listener.ClickListener;
 import account.Aria2Config;
 import manager.DeviceManager;
-import popup.Popups;
-import popupcallbacks.PopupCallback;
-import popupenums.PopupStatus;
+import com.lxj.xpopup.XPopup;
+import callback.PopupCallback;
+import com.lxj.xpopup.enums.PopupStatus;
 import refreshapi.RefreshEvent;
 import refreshlistener.OnLoadMoreListener;
 import util.DensityUtils;
@@ -179,7 +179,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
                                 Aria2HomeActivity.Companion.start(getActivity());
                             }
                         });
-                        new Popups.PopupBuilder(getContext())
+                        new XPopup.Builder(getContext())
                                 .setPopupCallback(new PopupCallback() {
                                     @Override
                                     public void onShow() {
@@ -262,7 +262,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
                         getBinding().rootNameText.setText(bean.getDisplay());
                         deviceViewModel.setCurrentRoots(bean);
                     });
-                    new Popups.PopupBuilder(getContext())
+                    new XPopup.Builder(getContext())
                             .setPopupCallback(new PopupCallback() {
                                 @Override
                                 public void onShow() {
@@ -365,7 +365,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
 
         deviceViewModel.getDevicesLiveData().observe(getActivity(), new Observer<DeviceWrapper>() {
             private void showNoHardwarePopup() {
-                new Popups.PopupBuilder(getContext())
+                new XPopup.Builder(getContext())
                         .dismissOnTouchOutside(false)
                         .asCustom(new NoHardwarePopup(requireActivity(), this::openDeviceList))
                         .show();
@@ -627,7 +627,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
             Logger.log("showing return");
             return;
         }
-        new Popups.PopupBuilder(getContext())
+        new XPopup.Builder(getContext())
                 .atView(getBinding().anchorView)
                 .setPopupCallback(new PopupCallback() {
                     @Override
@@ -650,7 +650,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
             Logger.log("showing return");
             return;
         }
-        new Popups.PopupBuilder(getContext())
+        new XPopup.Builder(getContext())
                 .dismissOnTouchOutside(false)
                 .atView(getBinding().anchorView)
                 .setPopupCallback(new PopupCallback() {

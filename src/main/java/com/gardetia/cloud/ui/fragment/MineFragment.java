@@ -25,7 +25,7 @@ import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
 import com.dranelio.easyexplorer.common.base.XFragment;
 
-import popup.PopupManager;
+import com.lxj.xpopup.XPopup;
 
 import callback.PopupCallback;
 
@@ -143,7 +143,7 @@ public class MineFragment
                         }
                     });
 
-                    new PopupManager.PopupBuilder(getContext())
+                    new XPopup.Builder(getContext())
                         .setPopupCallback(new PopupCallback() {
                             @Override
                             public void onShow() {

@@ -26,12 +26,12 @@ import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import popupcallback.PopupCallback;
+import callback.PopupCallback;
 
 import account.DeviceManager;
 
@@ -238,9 +238,9 @@ public class TaskFragment extends XFragment<FragmentTaskBinding> {
         final CommonTwoPopup popup = new CommonTwoPopup(requireActivity(), () -> {
             taskViewModel.removeTasks(deviceId, list);
         });
-        new PopupBuilder.Builder(requireActivity()).setCallback(new PopupCallback() {
+        new XPopup.Builder(requireActivity()).setCallback(new PopupCallback() {
             @Override
-            public void onBuild() {
+            public void onCreated() {
                 popup.setTitle(getString(R.string.delete_all_task));
                 popup.setTips(tips);
             }

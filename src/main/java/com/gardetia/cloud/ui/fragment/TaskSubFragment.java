@@ -28,9 +28,9 @@ import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import popupcallback.PopupCallback;
+import callback.PopupCallback;
 
 import account.DeviceManager;
 
@@ -338,9 +338,9 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
             list.add(item);
             mTaskViewModel.removeTasks(deviceId, list);
         });
-        new PopupBuilder.Builder(requireActivity()).setCallback(new PopupCallback() {
+        new XPopup.Builder(requireActivity()).setCallback(new PopupCallback() {
             @Override
-            public void onBuild() {
+            public void onCreated() {
                 popup.setTitle(getString(R.string.delete_task));
                 popup.setTips(getString(R.string.remove_task_msg));
             }
@@ -353,9 +353,9 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
             list.add(item);
             mTaskViewModel.tempRemoveTasks(deviceId, list);
         });
-        new PopupBuilder.Builder(requireActivity()).setCallback(new PopupCallback() {
+        new XPopup.Builder(requireActivity()).setCallback(new PopupCallback() {
             @Override
-            public void onBuild() {
+            public void onCreated() {
                 popup.setTitle(getString(R.string.delete_task));
                 popup.setTips(getString(R.string.remove_task_msg));
             }

@@ -34,9 +34,9 @@ import account.SettingsStore;
 
 import hb.FileOpener;
 
-import kd.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
-import nd.PopupCallback;
+import callback.PopupCallback;
 
 import oc.DialogBuilder;
 import oc.LoadingHelper;
@@ -142,7 +142,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
         getBinding().c.setOnClickListener(new ClickListener() {
             @Override
             public void onClick(View v) {
-                new PopupFactory.Builder(context)
+                new XPopup.Builder(context)
                         .setContent(new PhotoDetailPopup(context))
                         .show();
             }
@@ -433,7 +433,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                                 confirmRename(input);
                             });
 
-                            new PopupFactory.Builder(getContext())
+                            new XPopup.Builder(getContext())
                                     .setAnchor(getBinding().getRoot())
                                     .setCallback(new PopupCallback() {
                                         @Override

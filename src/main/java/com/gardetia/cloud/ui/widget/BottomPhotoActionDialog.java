@@ -35,9 +35,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kd.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
-import nd.PopupCallback;
+import callback.PopupCallback;
 
 import org.json.JSONObject;
 
@@ -110,7 +110,7 @@ public class BottomPhotoActionDialog extends BaseDialog<DialogBottomPhotoActionB
         getBinding().d.setOnClickListener(new ClickListener() {
             @Override
             public void onClick(View v) {
-                new PopupFactory.Builder(context)
+                new XPopup.Builder(context)
                         .setContent(new PhotoDetailPopup(context))
                         .show();
             }
@@ -229,7 +229,7 @@ public class BottomPhotoActionDialog extends BaseDialog<DialogBottomPhotoActionB
             });
 
             // Built on the application context instead of the activity, unlike the other popups.
-            new PopupFactory.Builder(BaseApp.getAppContext())
+            new XPopup.Builder(BaseApp.getAppContext())
                     .setCallback(new PopupCallback() {
                         @Override
                         public void onShow() {
@@ -280,7 +280,7 @@ public class BottomPhotoActionDialog extends BaseDialog<DialogBottomPhotoActionB
         // A final copy is needed because the anonymous callback can only capture effectively final
         // values.
         String finalMessage = message;
-        new PopupFactory.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .setCallback(new PopupCallback() {
                     @Override
                     public void onShow() {

@@ -23,7 +23,7 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import account.Aria2Config
 import manager.DeviceManager
 import util.Logger
@@ -187,7 +187,7 @@ class Aria2HomeFragment : XFragment<FragmentAria2HomeBinding>() {
             }
         })
         // The popup is built on the application context, not on the activity.
-        PopupBuilder.Builder(BaseApp.getAppContext()).setCancelable(false).setCallback(EmptyDialogCallback()).setContent(popup).show()
+        XPopup.Builder(BaseApp.getAppContext()).setCancelable(false).setCallback(EmptyDialogCallback()).setContent(popup).show()
     }
 
     private fun showTip() {
@@ -197,7 +197,7 @@ class Aria2HomeFragment : XFragment<FragmentAria2HomeBinding>() {
             // Cancelling the tip closes the whole activity.
             activity.finish()
         }
-        PopupBuilder.Builder(BaseApp.getAppContext()).setCallback(Aria2TipCallback(popup)).setContent(popup).show()
+        XPopup.Builder(BaseApp.getAppContext()).setCallback(Aria2TipCallback(popup)).setContent(popup).show()
     }
 
 

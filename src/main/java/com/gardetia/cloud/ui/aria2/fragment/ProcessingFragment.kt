@@ -190,7 +190,7 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
                     }
                 }
 
-                kd.a_2.a_3(BaseApp.getAppContext())
+                XPopup.Builder(BaseApp.getAppContext())
                     .m(DeleteTipsCallback(popup))
                     .d(popup)
                     .B()

@@ -15,7 +15,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import callback.PopupCallback
 import util.StringUtils
 import router.ActivityRouter
@@ -104,7 +104,7 @@ class AccountOffActivity : XActivity<ActivityAccountOffBinding>() {
         }, {
             userViewModel.sendSmsCode(smsCodeNonce,it)
         })
-        PopupBuilder.Builder(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(false)
             .asCustom(popup)

@@ -31,9 +31,9 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import zallelia.SdkLanReverse
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import imageload.CacheCleaner
-import popupcallback.PopupCallback
+import callback.PopupCallback
 import helper.Logger
 import helper.ToastUtils2
 import router.ActivityRouter
@@ -243,9 +243,9 @@ class AreaDraneLioActivity : XActivity<ActivityAreaDraneLioBinding>() {
             }
         } ?: run {
             val popup = CommonOnePopup(this)
-            val builder = PopupBuilder.Builder(BaseApp.getAppContext())
+            val builder = XPopup.Builder(BaseApp.getAppContext())
             builder.setPopupCallback(object : PopupCallback() {
-                override fun refreshTips() {
+                override fun onCreated() {
                     popup.setTips(selectedDevice?.location)
                 }
             }).dismissOnTouchOutside(false).asCustom(popup).show()

@@ -12,8 +12,8 @@ import com.gardetia.cloud.utils.ext.setDebouncedClick
 import com.gardetia.cloud.utils.ext.setGalleryPager
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import kd.PopupBuilder
-import nd.PopupCallback
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 
 class BackupGalleryActivity : XActivity<ActivityBackupGalleryBinding>() {
     private val tabTitles = arrayOf("按年", "按月", "按天", "全部")
@@ -33,7 +33,7 @@ class BackupGalleryActivity : XActivity<ActivityBackupGalleryBinding>() {
             }
 
         })
-        PopupBuilder.Builder(this)
+        XPopup.Builder(this)
             .setCallback(object : PopupCallback() {
                 // The list is filled only once the popup is shown, so each call to this method
                 // supplies the same two entries again.

@@ -191,7 +191,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         }
         binding.photosButton.setDebouncedClickListener { v ->
             albumPopup?.let { popup ->
-                kd.a_2.a_3(this)
+                XPopup.Builder(this)
                     .e(v)
                     .d(popup)
                     .B()
@@ -236,14 +236,14 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
                             finish()
                         }
                     )
-                    kd.a_2.a_3(BaseApp.getAppContext())
+                    XPopup.Builder(BaseApp.getAppContext())
                         .d(popup)
                         .B()
                 }
             },
             {
                 albumPopup?.let { popup ->
-                    kd.a_2.a_3(this)
+                    XPopup.Builder(this)
                         .e(popup)
                         .d(albumPopup)
                         .B()
@@ -306,7 +306,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
                 deleteLocalFiles()
             }
         )
-        kd.a_2.a_3(this)
+        XPopup.Builder(this)
             .m(object : nd.d_2() {
                 override fun b() {
                     deletePopup.setTitle(title)

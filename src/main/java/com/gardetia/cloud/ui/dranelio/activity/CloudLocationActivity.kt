@@ -26,7 +26,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import callback.PopupCallback
-import popup.Popup
+import com.lxj.xpopup.XPopup
 import router.ActivityRouter
 import account.SessionManager
 
@@ -129,10 +129,10 @@ class CloudLocationActivity : XActivity<ActivityCloudLocationBinding>() {
                     rootsAdapter.notifyDataSetChanged()
                     syncRoots()
                 }
-                Popup.PopupBuilder(BaseApp.getAppContext())
+                XPopup.Builder(BaseApp.getAppContext())
                     .attachTo(view)
                     .setCallback(object : PopupCallback() {
-                        override fun onPopupCreated() {
+                        override fun onCreated() {
                             commonTwoPopup.setTitle(getString(R.string.dir_delete_title))
                             commonTwoPopup.setTips(getString(R.string.dir_delete_msg))
                         }

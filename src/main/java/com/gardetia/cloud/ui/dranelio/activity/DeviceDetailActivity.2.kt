@@ -53,8 +53,8 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import account.DeviceManager
 import account.SettingsStore
-import popupkit.Popups.PopupBuilder
-import popupcallbacks.PopupCallback
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 import toolbox.Logger
 import toolbox.ToastUtils2
 import routing.ActivityRouter
@@ -802,7 +802,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                             deviceViewModel.deleteDevice(it.id.toString())
                         },
                     )
-                PopupBuilder(BaseApp.appContext)
+                XPopup.Builder(BaseApp.appContext)
                     .setCallback(DeleteDevicePopupTask(popup, this, it))
                     .setPopup(popup)
                     .show()
@@ -974,7 +974,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                         it,
                         this,
                     )
-                PopupBuilder(BaseApp.appContext)
+                XPopup.Builder(BaseApp.appContext)
                     .setPopup(
                         RootSelectPopup(
                             context,
@@ -993,7 +993,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                 cancelShare(deviceSharedStatusBean)
             }
 
-        PopupBuilder(BaseApp.appContext)
+        XPopup.Builder(BaseApp.appContext)
             .setCallback(DeleteMemberPopupTask(popup, this))
             .setPopup(popup)
             .show()
@@ -1038,7 +1038,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                     filterApps(it.deviceId)
                 }
             }
-        PopupBuilder(this)
+        XPopup.Builder(this)
             .setCallback(SelectPopupTask(popup, list, this))
             .setPopup(popup)
             .show()
@@ -1063,7 +1063,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                 DeviceMemberManagePopup(this) {
                     showSharePopup(it)
                 }
-            PopupBuilder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.appContext)
                 .setCancelable(false)
                 .setCallback(
                     object : PopupCallback {

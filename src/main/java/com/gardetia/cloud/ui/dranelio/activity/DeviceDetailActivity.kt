@@ -19,7 +19,7 @@ import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.lxj.xpopup.XPopup
-import nd.PopupCallback
+import callback.PopupCallback
 
 class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
 

@@ -46,7 +46,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean
-import popup.Popup
+import com.lxj.xpopup.XPopup
 import router.ActivityRouter
 import tools.Logger
 import tools.ToastUtils2
@@ -344,8 +344,8 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
                     )
                 }
             })
-            Popup
-                .PopupBuilder(BaseApp.appContext())
+            XPopup
+                .Builder(BaseApp.appContext())
                 .autoFocusEditText(true)
                 .callback(object : PopupCallback() {
                     override fun beforeShow() {
@@ -366,8 +366,8 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
                 // dismisses the loading shown here.
                 viewModel.deleteDevice(deviceBean.id.toString())
             }
-            Popup
-                .PopupBuilder(BaseApp.appContext())
+            XPopup
+                .Builder(BaseApp.appContext())
                 .callback(object : PopupCallback() {
                     override fun beforeShow() {
                         commonTwoPopup.setTitle(getString(R.string.device_delete_title))
@@ -558,8 +558,8 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
             showLoading()
             cancelSharedUser(bean)
         }
-        Popup
-            .PopupBuilder(BaseApp.appContext())
+        XPopup
+            .Builder(BaseApp.appContext())
             .callback(object : PopupCallback() {
                 override fun beforeShow() {
                     popup.setTitle(getString(R.string.member_delete_title))
@@ -593,8 +593,8 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
             // The label updates even with no device; only saving needs the device ID.
             HomeDataUtils.setDeviceTagName(value, dev.deviceId)
         }
-        Popup
-            .PopupBuilder(this)
+        XPopup
+            .Builder(this)
             .callback(object : PopupCallback() {
                 override fun beforeShow() {
                     // 已选标签，用于单选展示
@@ -646,8 +646,8 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
     private fun showMemberPopup(list: List<DeviceSharedStatusBean>) {
         if (memberPopup == null) {
             memberPopup = DeviceMemberManagePopup(this) { showCancelShareDialog(it) }
-            Popup
-                .PopupBuilder(BaseApp.appContext())
+            XPopup
+                .Builder(BaseApp.appContext())
                 .dismissOnTouchOutside(false)
                 .callback(object : PopupCallback() {
                     override fun beforeShow() {
@@ -676,8 +676,8 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
         val popup = CommonOnePopup(this) {
             device?.let { DeviceInfoActivity.startFromManage(this, it.deviceId, it.id) }
         }
-        Popup
-            .PopupBuilder(BaseApp.appContext())
+        XPopup
+            .Builder(BaseApp.appContext())
             .callback(object : PopupCallback() {
                 override fun beforeShow() {
                     popup.setTitle(getString(R.string.unable_to_delete_device))

@@ -24,7 +24,7 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import router.ActivityRouter
 import account.SettingsStore
 import stack.ActivityStack
@@ -139,7 +139,7 @@ class DeviceLimitActivity : XActivity<ActivityDeviceLimitBinding>() {
         // verification; otherwise only the first user is passed on.
         if (users.size == 0) {
             val customPopup = CommonOnePopup(this)
-            PopupBuilder.Builder(BaseApp.getAppContext())
+            XPopup.Builder(BaseApp.getAppContext())
                 .setPopupCallback(object : PopupCallback() {
                     override fun onCreated() {
                         customPopup.setTitle(getString(R.string.ddnsto_bind_title))

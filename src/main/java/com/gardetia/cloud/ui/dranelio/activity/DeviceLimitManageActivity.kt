@@ -23,7 +23,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean
-import kd.a_2
+import com.lxj.xpopup.XPopup
 import nd.d_2
 import account.DeviceManager
 import account.SettingsStore
@@ -123,7 +123,7 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
                         deviceAdapter.data[position].id.toString()
                     )
                 }
-                a_2.a_3(
+                XPopup.Builder(
                     BaseApp.appContext
                 )
                     .m(object : d_2() {
@@ -180,7 +180,7 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
                     }
                 }
             }
-            a_2.a_3(
+            XPopup.Builder(
                 BaseApp.appContext
             )
                 .m(object : d_2() {

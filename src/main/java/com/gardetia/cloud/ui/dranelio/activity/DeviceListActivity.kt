@@ -25,7 +25,7 @@ import com.dranelio.easyexplorer.common.utils.LogUtils
 import com.dranelio.easyexplorer.common.utils.ToastUtils
 import com.dranelio.easyexplorer.common.utils.launcher.ActivityLauncher
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.d.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback as h_2
 
 class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
 

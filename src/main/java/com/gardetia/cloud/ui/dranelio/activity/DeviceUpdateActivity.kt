@@ -21,7 +21,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import kotlinx.coroutines.CoroutineScope
 import loading.LoadingHelper
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import retrofit2.HttpException
 import router.ActivityRouter
 import util.Logger
@@ -100,7 +100,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
             co = CommonOnePopup(this) {
                 MainActivity.startPrivacyOrHome(this@DeviceUpdateActivity)
             }
-            Popups.PopupBuilder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.appContext)
                 .setCallback(UpdateSuccessAction(co, bean))
                 .asCustom(co)
                 .show()
@@ -131,7 +131,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                                 co = CommonOnePopup(this) {
                                     MainActivity.startPrivacyOrHome(this@DeviceUpdateActivity)
                                 }
-                                Popups.PopupBuilder(BaseApp.appContext)
+                                XPopup.Builder(BaseApp.appContext)
                                     .setCallback(object : PopupCallback() {
                                         override fun onCreated() {
                                             co.setTitle("更新失败")
@@ -162,7 +162,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                     co = CommonOnePopup(this) {
                         MainActivity.startPrivacyOrHome(this@DeviceUpdateActivity)
                     }
-                    Popups.PopupBuilder(BaseApp.appContext)
+                    XPopup.Builder(BaseApp.appContext)
                         .setCallback(object : PopupCallback() {
                             override fun onCreated() {
                                 co.setTitle("温馨提示")

@@ -30,7 +30,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import bus.Subscribe
-import callbacks.PopupCallback
+import callback.PopupCallback
 import common.ActivityStack
 import common.Logger
 import common.StringUtils
@@ -41,7 +41,7 @@ import locale.LocaleUtils
 import music.MusicPlayer
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import java.util.Locale
 
 class DraneLioActivity : XActivity<ActivityDranelioBinding>() {
@@ -312,9 +312,9 @@ class DraneLioActivity : XActivity<ActivityDranelioBinding>() {
     private fun handleBindList(result: List<DdnstoUserBean>) {
         if (result.size != 0) {
             val commonOnePopup = CommonOnePopup(this@DraneLioActivity)
-            PopupBuilder.Builder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.appContext)
                 .setCallback(object : PopupCallback() {
-                    override fun onSuccess() {
+                    override fun onCreated() {
                         commonOnePopup.setTitle("绑定成功")
                         commonOnePopup.setCommonTips("已绑定成功，无需重复绑定")
                         commonOnePopup.setConfirmText("确定")

@@ -33,7 +33,7 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import config.ServerConfig
 import imageloader.ImageLoader
 import keyboard.KeyboardUtils
-import popup.PopupManager
+import com.lxj.xpopup.XPopup
 import router.ActivityRouter
 import util.ActivityStack
 import util.StringUtils
@@ -344,7 +344,7 @@ class EmailRegisterActivity : XActivity<ActivityEmailRegisterBinding>(),
                     }
                 }
                 // The popup is built with the application context rather than this activity.
-                PopupManager.Builder(BaseApp.getAppContext())
+                XPopup.Builder(BaseApp.getAppContext())
                     .asCustom(popup)
                     .show()
             }

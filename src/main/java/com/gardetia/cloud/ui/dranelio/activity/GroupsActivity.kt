@@ -32,7 +32,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import account.DeviceManager
-import kd.a_2
+import com.lxj.xpopup.XPopup
 import nd.d_2
 import toast.ToastUtils2
 import router.ActivityRouter
@@ -122,7 +122,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                 payViewModel.bindDevice(it.id, group.id)
             }
         }
-        a_2.a_3(BaseApp.appContext).d(popup).B()
+        XPopup.Builder(BaseApp.appContext).d(popup).B()
     }
 
     private fun showDeleteConfirm(group: GroupBean?) {
@@ -130,7 +130,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
             // A null group makes the confirm button do nothing.
             group?.let { payViewModel.deleteGroup(it.id) }
         }
-        a_2.a_3(BaseApp.appContext).m(object : d_2() {
+        XPopup.Builder(BaseApp.appContext).m(object : d_2() {
             override fun b() {
                 popup.setTitle("\u786e\u5b9a\u5220\u9664\u6b64\u7fa4\u7ec4\uff1f")
                 popup.setTips("\u5220\u9664\u540e\u5c06\u65e0\u6cd5\u6062\u590d")
@@ -148,7 +148,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                         DeviceInfoActivity.launch(this@GroupsActivity, deviceVm.deviceId, deviceVm.id)
                     }
                 }
-                a_2.a_3(BaseApp.appContext).m(object : d_2() {
+                XPopup.Builder(BaseApp.appContext).m(object : d_2() {
                     override fun b() {
                         popup.setTitle(getString(R.string.unable_to_unbind_device))
                         popup.setCommonTips(getString(R.string.device_share_unbind_msg))
@@ -159,7 +159,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                 val popup = CommonTwoPopup(this) {
                     payViewModel.unbindDevice(it.id)
                 }
-                a_2.a_3(BaseApp.appContext).m(object : d_2() {
+                XPopup.Builder(BaseApp.appContext).m(object : d_2() {
                     override fun b() {
                         popup.setTips("\u786e\u5b9a\u5c06\u8be5\u8bbe\u5907\u4ece\u7fa4\u7ec4\u4e2d\u79fb\u9664\uff1f")
                     }
@@ -172,7 +172,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
         val popup = GroupGiftPopup(this) {
             userViewModel.checkIn()
         }
-        a_2.a_3(this).h(false).m(object : d_2() {
+        XPopup.Builder(this).h(false).m(object : d_2() {
             override fun b() {
                 popup.setGroupGift(groupGiftBean)
             }
@@ -187,7 +187,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                 val popup = CommonTwoPopup(this@GroupsActivity) {
                     ActivityRouter.from(this@GroupsActivity).to(GoVipActivity::class.java).start()
                 }
-                a_2.a_3(BaseApp.appContext).m(object : d_2() {
+                XPopup.Builder(BaseApp.appContext).m(object : d_2() {
                     override fun b() {
                         popup.setTitle("\u9700\u8981\u5347\u7ea7\u4f1a\u5458")
                         popup.setTips("\u5f53\u524d\u662f\u514d\u8d39\u4f1a\u5458\uff0c\u514d\u8d39\u4f1a\u5458\u4e0d\u80fd\u8d2d\u4e70\u7fa4\u7ec4\u529f\u80fd\u3002\u9700\u8981\u5148\u5347\u7ea7\u4f1a\u5458\u540e\u624d\u80fd\u8d2d\u4e70\u3002")
@@ -221,7 +221,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                     val popup = GroupNamePopup(this) { it ->
                         payViewModel.renameGroup(it, (groupsAdapter.data[position] as GroupBean).id)
                     }
-                    a_2.a_3(BaseApp.appContext).f(true).m(object : d_2() {
+                    XPopup.Builder(BaseApp.appContext).f(true).m(object : d_2() {
                         override fun b() {
                             popup.setContent((groupsAdapter.data[position] as GroupBean).name)
                         }
@@ -243,7 +243,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                     // Only an expired group without a bound device can be deleted
                     if (!g.expired) {
                         val popup = CommonOnePopup(this@GroupsActivity)
-                        a_2.a_3(BaseApp.appContext).m(object : d_2() {
+                        XPopup.Builder(BaseApp.appContext).m(object : d_2() {
                             override fun b() {
                                 popup.setTitle("\u65e0\u6cd5\u5220\u9664\u7fa4\u7ec4")
                                 popup.setCommonTips("\u5f53\u524d\u7fa4\u7ec4\u8fd8\u5728\u6709\u6548\u671f\u5185\uff0c\u65e0\u6cd5\u5220\u9664\u3002")
@@ -257,7 +257,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                             val popup = CommonOnePopup(this@GroupsActivity) {
 
                             }
-                            a_2.a_3(BaseApp.appContext).m(object : d_2() {
+                            XPopup.Builder(BaseApp.appContext).m(object : d_2() {
                                 override fun b() {
                                     popup.setTitle("\u65e0\u6cd5\u5220\u9664\u7fa4\u7ec4")
                                     popup.setCommonTips("\u8bf7\u5148\u79fb\u9664\u5173\u8054\u8bbe\u5907\u548c\u5168\u90e8\u5171\u4eab\u4eba\u5458\u540e\u624d\u80fd\u5220\u9664\u7fa4\u7ec4\u3002")
@@ -280,7 +280,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                             val popup = GroupCurDevicePopup(this) {
                                 showGroupActions(g)
                             }
-                            a_2.a_3(BaseApp.appContext).m(object : d_2() {
+                            XPopup.Builder(BaseApp.appContext).m(object : d_2() {
                                 override fun b() {
                                     g.device?.let { it2 ->
                                         popup.setDeviceName(it2.deviceName)
@@ -329,7 +329,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                 val popup = CommonTwoPopup(this@GroupsActivity) {
                     ActivityRouter.from(this@GroupsActivity).to(GoVipActivity::class.java).start()
                 }
-                a_2.a_3(BaseApp.appContext).m(object : d_2() {
+                XPopup.Builder(BaseApp.appContext).m(object : d_2() {
                     override fun b() {
                         popup.setTitle("\u9700\u8981\u5347\u7ea7\u4f1a\u5458")
                         popup.setTips("\u5f53\u524d\u662f\u514d\u8d39\u4f1a\u5458\uff0c\u514d\u8d39\u4f1a\u5458\u4e0d\u80fd\u8d2d\u4e70\u7fa4\u7ec4\u529f\u80fd\u3002\u9700\u8981\u5148\u5347\u7ea7\u4f1a\u5458\u540e\u624d\u80fd\u8d2d\u4e70\u3002")
@@ -348,7 +348,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
             val popup = ProductExchangePopup(this) {
                 payViewModel.exchangeCode(it)
             }
-            a_2.a_3(this).m(object : d_2() {
+            XPopup.Builder(this).m(object : d_2() {
                 override fun b() {
                     popup.setMsg("\u6e29\u99a8\u63d0\u793a\uff1a1\u3001\u5151\u6362\u7801\u5c06\u4e3a\u4f60\u5151\u6362\u4e00\u4e2a\u65b0\u7684\u7fa4\u7ec4\u3002")
                 }

@@ -24,7 +24,7 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import popup.PopupFactory.PopupBuilder
+import com.lxj.xpopup.XPopup
 import router.ActivityRouter
 import toast.ToastUtils2
 
@@ -94,7 +94,7 @@ class GroupsBuyActivity: XActivity<ActivityGroupsBuyBinding>() {
             // The confirm popup cannot be dismissed by back or an outside touch, so the only way
             // out is its own action, which either opens the result screen or starts WeChat
             // payment.
-            PopupBuilder(BaseApp.getContext()).dismissOnBackPressed(false).dismissOnTouchOutside(false).setPopupCallback(object : PopupCallback() {
+            XPopup.Builder(BaseApp.getContext()).dismissOnBackPressed(false).dismissOnTouchOutside(false).setPopupCallback(object : PopupCallback() {
                 public override fun onCreated() {
                     // This runs when the popup is created, so it reads selectedProduct and
                     // pendingOrder at that moment; pendingOrder was set from this same order just
@@ -120,7 +120,7 @@ class GroupsBuyActivity: XActivity<ActivityGroupsBuyBinding>() {
     override fun setListener() {
         binding.tvDetail.setDebouncedClickListener {
             val popup = TipPopup(this)
-            PopupBuilder(this)
+            XPopup.Builder(this)
                 .setPopupCallback(object : PopupCallback() {
                     public override fun onCreated() {
                         popup.setTitle("购买须知")
@@ -211,7 +211,7 @@ class GroupsBuyActivity: XActivity<ActivityGroupsBuyBinding>() {
             val popup = ProductExchangePopup(this) { key ->
                 payViewModel.exchangeCode(key)
             }
-            PopupBuilder(this)
+            XPopup.Builder(this)
                 .setPopupCallback(object : PopupCallback() {
                     public override fun onCreated() {
                         popup.setMsg("温馨提示：1、兑换码将为你兑换一个新的群组。")

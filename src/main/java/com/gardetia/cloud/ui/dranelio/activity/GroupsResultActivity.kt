@@ -18,7 +18,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import log.Logger
 import router.ActivityRouter
 
@@ -116,7 +116,7 @@ class GroupsResultActivity : XActivity<ActivityGroupsResultBinding>() {
                     }
                 }
             })
-            PopupBuilder.Builder(BaseApp.getAppContext())
+            XPopup.Builder(BaseApp.getAppContext())
                 .setPopup(devicePopup)
                 .show()
         }

@@ -1,7 +1,7 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import com.gardetia.cloud.ui.widget.popup.JellyfinTipPopup
-import com.lxj.xpopup.d.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback as h_2
 
 /**
  * Passes the proxy key to the tip popup and sets its confirm label.

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.annotation.MenuRes
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.GridLayoutManager
-import callbacks.PopupCallback
+import callback.PopupCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.databinding.ActivityMediaBinding
 import com.gardetia.cloud.storage.media.MediaBean
@@ -26,7 +26,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import logging.Logger
 import navigation.ActivityRouter
-import overlay.Popups
+import com.lxj.xpopup.XPopup
 
 class MediaActivity : XActivity<ActivityMediaBinding>() {
 
@@ -66,7 +66,7 @@ class MediaActivity : XActivity<ActivityMediaBinding>() {
                 binding.tvFilterMedia.text = "${deviceBean.name} v"
                 loadMedia()
             }
-            Popups.Builder(BaseApp.getAppContext())
+            XPopup.Builder(BaseApp.getAppContext())
                 .content(popup)
                 .show()
         }
@@ -191,7 +191,7 @@ class MediaActivity : XActivity<ActivityMediaBinding>() {
         // The selection callback does nothing here; the popup is only configured with the current
         // type before it is shown.
         val popup = DeviceSelectPopup(this) { deviceBean, rootsBean -> }
-        Popups.Builder(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .callback(object : PopupCallback() {
                 override fun beforeShow() {
                     popup.setAction(type)

@@ -14,8 +14,8 @@ import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import kd.PopupBuilder
-import nd.PopupCallback
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 import vc.ActivityRouter
 
 /**
@@ -67,7 +67,7 @@ class OrderHistoryActivity : XActivity<ActivityOrderHistoryBinding>() {
         adapter.setOnItemClickListener { adapter, view, position ->
             subscriberLevels?.let { bean ->
                 val popView = SubscriberIntroPopup(this@OrderHistoryActivity)
-                PopupBuilder.Builder(BaseApp.appContext)
+                XPopup.Builder(BaseApp.appContext)
                     .setPopupCallback(object :
                         PopupCallback() {
                         // Levels are handed over in onCreated, after the popup has built its

@@ -9,7 +9,7 @@ import com.gardetia.cloud.utils.FlavorFeatures
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import kd.PopupBuilder
+import com.lxj.xpopup.XPopup
 import uc.Logger
 import vc.ActivityRouter
 import wc.SpHelper
@@ -40,7 +40,7 @@ class PrivacyActivity : XActivity<ActivityPrivacyBinding>() {
             }
             // The popup cannot be dismissed by back or an outside touch, so its callback is the
             // only way forward.
-            PopupBuilder.Builder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.appContext)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(PrivacyPopup(this) {

@@ -1,7 +1,7 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
-import com.lxj.xpopup.d.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback as h_2
 
 /**
  * Fills in the title and tips text of the clear-recycle-bin confirm popup.

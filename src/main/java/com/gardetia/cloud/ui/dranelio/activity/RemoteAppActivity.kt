@@ -13,7 +13,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import router.ActivityRouter
 import util.Logger
 
@@ -77,7 +77,7 @@ class RemoteAppActivity : XActivity<ActivityRemoteAppBinding>() {
                 // argument.
                 AddAppActivity.launch(this@RemoteAppActivity, null, it.id)
             }.apply {
-                PopupFactory.Builder(BaseApp.getAppContext()).custom(this).show()
+                XPopup.Builder(BaseApp.getAppContext()).custom(this).show()
             }
         }
     }

@@ -30,7 +30,7 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import callback.PopupCallback
 import util.LocalPathProvider
 import util.Logger
@@ -207,11 +207,11 @@ class RemoteDownloadActivity : XActivity<ActivityRemoteDownloadBinding>() {
                 )
                 // The settings popup is opened when the config popup is cancelled, so the user can
                 // enter the connection there instead.
-                PopupHelper.PopupBuilder(BaseApp.appContext).asCustom(aria2Setting).show()
+                XPopup.Builder(BaseApp.appContext).asCustom(aria2Setting).show()
             }
         })
 
-        PopupHelper.PopupBuilder(BaseApp.appContext)
+        XPopup.Builder(BaseApp.appContext)
             .dismissOnTouchOutside(false)
             .setPopupCallback(object : PopupCallback() {
                 override fun onDismiss() {

@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.dranelio.activity
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import popupcallback.PopupCallback
+import callback.PopupCallback
 
 /**
  * Fills in the shortcut-permission popup; its confirm action opens this app's system details

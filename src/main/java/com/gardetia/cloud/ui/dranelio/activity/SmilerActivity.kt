@@ -33,8 +33,8 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import hb.FileOpener
-import kd.PopupBuilder
-import nd.PopupCallback
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 import qb.AppConstants
 import uc.Logger
 import uc.ToastUtils2
@@ -451,7 +451,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
         val popup = CommonTwoPopup(mContext) {
             deleteCheckedAndFinish()
         }
-        PopupBuilder
+        XPopup
             .Builder(this)
             .setCallback(object : PopupCallback() {
                 override fun onCreated() {
@@ -487,7 +487,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
             deleteSelectedItems(selectList)
         }
 
-        PopupBuilder
+        XPopup
             .Builder(this)
             .setCallback(object : PopupCallback() {
                 override fun onCreated() {

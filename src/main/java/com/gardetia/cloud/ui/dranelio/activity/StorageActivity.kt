@@ -29,8 +29,8 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.utils.LogUtils
 import com.dranelio.easyexplorer.common.utils.ToastUtils
-import com.lxj.xpopup.a.a_2
-import com.lxj.xpopup.d.h_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback as h_2
 import com.scwang.smartrefresh.layout.c.d_2
 import kotlinx.android.synthetic.main.activity_storage.*
 
@@ -125,7 +125,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
                     }
                 }
             }).also { dialog ->
-                val builder = a_2(BaseApp.getAppContext())
+                val builder = XPopup.Builder(BaseApp.getAppContext())
                 builder.a(object : h_2() {
                     override fun a() {
                         // The items are set on the popup through this callback rather than before
@@ -152,7 +152,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
                     }
                 }
             }).also { dialog ->
-                val builder = a_2(BaseApp.getAppContext())
+                val builder = XPopup.Builder(BaseApp.getAppContext())
                 builder.a(object : h_2() {
                     override fun a() {
                         dialog.setData(list)

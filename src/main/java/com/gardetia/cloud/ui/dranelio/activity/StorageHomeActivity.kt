@@ -50,8 +50,8 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.utils.LogUtils
 import com.dranelio.easyexplorer.common.utils.ToastUtils
 import com.dranelio.easyexplorer.common.utils.launcher.ActivityLauncher
-import com.lxj.xpopup.a.a_2
-import com.lxj.xpopup.d.h_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback as h_2
 
 import kotlinx.android.synthetic.main.activity_storage_home.*
 
@@ -201,7 +201,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                 fileViewModel.clearRecycleBin("tag_recycle_clear")
             }
 
-            a_2(this@StorageHomeActivity)
+            XPopup.Builder(this@StorageHomeActivity)
                     .a(RecycleClearTipCallback(popup))
                     .a(popup)
 
@@ -240,7 +240,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                         }
                     }
 
-                    a_2(BaseApp.getAppContext())
+                    XPopup.Builder(BaseApp.getAppContext())
                         .a(object : h_2() {
                             override fun a() {
                                 popup.setTip("监测到本机已在其他设备里开启相册备份，我们仅支持一台设备，确定将相册备份从设备 {deviceNameOld} （数据保留）切换到设备 {deviceNameNew}？")
@@ -279,7 +279,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                         DeviceManager.getInstance().saveJellyfinConfig("$key-$deviceId", it)
                     })
 
-                    a_2(this@StorageHomeActivity)
+                    XPopup.Builder(this@StorageHomeActivity)
                             .a(object : h_2() {
                                 override fun a() {
                                     popup.setTitle("远程路由")
@@ -301,7 +301,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                         DeviceManager.getInstance().saveJellyfinConfig("$key-$deviceId", it)
                     })
 
-                    a_2(this@StorageHomeActivity)
+                    XPopup.Builder(this@StorageHomeActivity)
                             .a(object : h_2() {
                                 override fun a() {
                                     popup.setTitle("Jellyfin配置")
@@ -476,7 +476,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
             WebActivity.start(this@StorageHomeActivity, it)
         }
 
-        a_2(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .a(JellyfinTipCallback(popup, key))
             .a(popup)
 

@@ -25,8 +25,8 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.utils.ToastUtils
-import com.lxj.xpopup.a.a_2
-import com.lxj.xpopup.d.h_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback as h_2
 import kotlinx.android.synthetic.main.activity_storage_list.*
 
 class StorageListActivity : XActivity<ActivityStorageListBinding>() {
@@ -58,7 +58,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
             }
         }
         val commonListPopup = CommonListPopup(this, onItemSelectListener)
-        val builder = a_2(BaseApp.getContext())
+        val builder = XPopup.Builder(BaseApp.getContext())
         // The popup's data is set in this callback rather than before it is shown.
         builder.a(object : h_2() {
             override fun a() {
@@ -92,7 +92,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
             }
         }
         val commonListPopup = CommonListPopup(this, onItemSelectListener)
-        val builder = a_2(BaseApp.getContext())
+        val builder = XPopup.Builder(BaseApp.getContext())
         builder.a(object : h_2() {
             override fun a() {
                 commonListPopup.setData(data)

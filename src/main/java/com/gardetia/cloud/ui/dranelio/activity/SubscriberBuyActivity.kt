@@ -27,8 +27,8 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import popup.PopupBuilder
-import popup.callback.PopupCallback
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 import router.ActivityRouter
 import toast.ToastUtils
 
@@ -209,7 +209,7 @@ class SubscriberBuyActivity : XActivity<ActivitySubscriberBuyBinding>() {
 
             // The popup cannot be closed by touching outside or pressing back, so it can only be
             // left through its own actions.
-            PopupBuilder.Builder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.appContext)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .setPopupCallback(object : PopupCallback() {
@@ -250,7 +250,7 @@ class SubscriberBuyActivity : XActivity<ActivitySubscriberBuyBinding>() {
 
         binding.b.s.setDebouncedClickListener {
             val contactPopup = CommonOnePopup(this@SubscriberBuyActivity)
-            PopupBuilder.Builder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.appContext)
                 .setPopupCallback(object : PopupCallback() {
                     override fun onCreated() {
                         contactPopup.showMemberUpgradeTips()
@@ -302,7 +302,7 @@ class SubscriberBuyActivity : XActivity<ActivitySubscriberBuyBinding>() {
         }
 
         binding.i.setDebouncedClickListener {
-            PopupBuilder.Builder(this@SubscriberBuyActivity)
+            XPopup.Builder(this@SubscriberBuyActivity)
                 .asCustom(PromoterCodePopup(this@SubscriberBuyActivity) { code ->
                     binding.f.setVisible()
                     // The entered code replaces any earlier one and is used by the next
@@ -352,7 +352,7 @@ class SubscriberBuyActivity : XActivity<ActivitySubscriberBuyBinding>() {
     override fun uiSetting() {
 
         binding.c.a.initRightTextClick(this@SubscriberBuyActivity, "升级会员", "兑换码") {
-            PopupBuilder.Builder(this@SubscriberBuyActivity)
+            XPopup.Builder(this@SubscriberBuyActivity)
                 .setPopupCallback(object : PopupCallback() {
                     override fun onCreated() {
 

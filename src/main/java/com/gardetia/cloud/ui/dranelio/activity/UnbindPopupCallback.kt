@@ -1,7 +1,7 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
-import popupcallback.PopupCallback
+import callback.PopupCallback
 
 /**
  * Fills in the text of the unbind confirmation once the popup has been created; the removal itself

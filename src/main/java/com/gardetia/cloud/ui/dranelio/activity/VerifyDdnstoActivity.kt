@@ -39,8 +39,8 @@ import loading.LoadingHelper
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import popup.Popups
-import popupcallback.PopupCallback
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 import router.ActivityRouter
 import util.Logger
 import util.ToastUtils2
@@ -195,7 +195,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
                 val popup = CommonTwoPopup(this@VerifyDdnstoActivity) {
                     viewModel.removeAccount()
                 }
-                Popups.PopupBuilder(BaseApp.getAppContext())
+                XPopup.Builder(BaseApp.getAppContext())
                     .setPopupCallback(UnbindPopupCallback(popup))
                     .asCustom(popup)
                     .show()
@@ -210,7 +210,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
                     )
                     startActivity(intent)
                 }
-                Popups.PopupBuilder(BaseApp.getAppContext())
+                XPopup.Builder(BaseApp.getAppContext())
                     .setPopupCallback(ShortcutPopupCallback(popup, this@VerifyDdnstoActivity))
                     .asCustom(popup)
                     .show()
@@ -250,7 +250,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
                             if (domainIpAdapter.data.size == 5) {
                                 val popup = CommonOnePopup(this@VerifyDdnstoActivity) {
                                 }
-                                Popups.PopupBuilder(BaseApp.getAppContext())
+                                XPopup.Builder(BaseApp.getAppContext())
                                     .setPopupCallback(object : PopupCallback() {
                                         override fun onCreated() {
                                             popup.setTitle("数量达到限制")

@@ -7,7 +7,7 @@ import callback.PopupCallback
  * Sets title, tips and confirm text of the shared two-button popup, shown when no device exists.
  */
 class AddDeviceHintTask(private val popup: CommonTwoPopup) : PopupCallback() {
-    override fun onPrepare() {
+    override fun onCreated() {
         popup.apply {
             setTitle("添加新设备")
             setTips("暂时还没有可备份的设备，请先添加设备")

@@ -12,7 +12,7 @@ class AnnouncementsDataTask(
     private val popup: AnnouncementsPopup,
     private val list: List<AnnouncementsBean>
 ) : PopupCallback() {
-    override fun onPrepare() {
+    override fun onCreated() {
         popup.setData(list)
     }
 }

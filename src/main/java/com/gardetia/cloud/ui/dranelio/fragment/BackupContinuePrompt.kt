@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import popup.PopupCallback
+import callback.PopupCallback
 
 /**
  * Fills the continue-backup popup's title, message and confirm label from the fragment's string

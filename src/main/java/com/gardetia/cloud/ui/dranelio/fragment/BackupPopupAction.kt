@@ -2,10 +2,10 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 
-import popup.PopupCallback
+import callback.PopupCallback
 
 class BackupPopupAction(private val popup: CommonTwoPopup, private val title: String, private val tips: String) : PopupCallback() {
-    override fun configurePopup() {
+    override fun onCreated() {
         popup.setTitle(title)
         popup.setTips(tips)
     }

@@ -14,8 +14,8 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
-import kd.PopupBuilder
-import nd.PopupCallback
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 
 class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
     private val commonFoldersAdapter by lazy {
@@ -42,8 +42,8 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
                 // folders.
                 commonFoldersAdapter.setNewData(mutableListOf())
             }
-            PopupBuilder.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback() {
-                override fun onPopupShow() {
+            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback() {
+                override fun onShow() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.clear_msg))
                 }
@@ -60,8 +60,8 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
                 // payload is always true.
                 LiveEventBus.get("update_home_common").post(true)
             }
-            PopupBuilder.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback() {
-                override fun onPopupShow() {
+            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback() {
+                override fun onShow() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.clear_msg))
                 }
@@ -128,9 +128,9 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
         val popup = CommonTwoPopup(activity) {
             LoginActivity.start(activity)
         }
-        PopupBuilder.Builder(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .setCallback(object : PopupCallback() {
-                override fun onPopupShow() {
+                override fun onShow() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.need_login_tip))
                 }

@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import popup.PopupCallback
+import callback.PopupCallback
 
 /**
  * Sets the confirmation text shown before the whole recycle bin is emptied.
@@ -11,7 +11,7 @@ class DeleteAllTipsCallback(
     private val popup: CommonTwoPopup,
     private val fragment: RecycleBinFragment
 ) : PopupCallback() {
-    override fun onPopupCreated() {
+    override fun onCreated() {
         popup.setTitle(fragment.getString(R.string.warm_reminder))
         popup.setTips(fragment.getString(R.string.delete_completely_msg))
     }

@@ -26,7 +26,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils2
 
 /**
@@ -43,7 +43,7 @@ class LFileFragment : XFragment<FragmentLFileBinding>() {
         val popup = CommonTwoPopup(activity) {
             LoginActivity.start3(activity)
         }
-        PopupBuilder.Builder(BaseApp.getAppContext()).setPopupCallback(object: PopupCallback(){
+        XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(object: PopupCallback(){
             override fun onCreated() {
                 popup.setTitle("温馨提示")
                 popup.setTips("需要登录账号才能使用该功能")
@@ -97,7 +97,7 @@ class LFileFragment : XFragment<FragmentLFileBinding>() {
             val popup = CommonTwoPopup(context) {
                 fileViewModel.clearRecycleBin()
             }
-            PopupBuilder.Builder(BaseApp.getAppContext()).setPopupCallback(ClearRecycleBinTipsCallback(popup)).asCustom(popup).show()
+            XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(ClearRecycleBinTipsCallback(popup)).asCustom(popup).show()
         }
         binding.tvDeviceName.setDebouncedClickListener {
             // After switching device, the pager and indicator are rebound first, then the lists
@@ -107,7 +107,7 @@ class LFileFragment : XFragment<FragmentLFileBinding>() {
                 uiSetting()
                 lazyLoadData()
             }
-            PopupBuilder.Builder(BaseApp.getAppContext()).asCustom(currentDeviceSelectPopup).show()
+            XPopup.Builder(BaseApp.getAppContext()).asCustom(currentDeviceSelectPopup).show()
         }
 
         // Another screen can post true here to force the same rebuild as a device switch; false is

@@ -23,7 +23,7 @@ import com.gardetia.cloud.utils.ext.setTitleBarRightIcon
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import callback.PopupCallback
 
 /**
@@ -90,7 +90,7 @@ class LGuideFragment : XFragment<FragmentLGuideBinding>() {
     private fun login() {
         val mCommonTwoPopup =
             CommonTwoPopup(activity) { LoginActivity.start(activity) }
-        Popups.PopupBuilder(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .setCallback(object : PopupCallback() {
                 override fun onCreate() {
                     // 创建弹窗的ui

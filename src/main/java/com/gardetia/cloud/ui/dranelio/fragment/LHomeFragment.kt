@@ -25,7 +25,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import callback.PopupCallback
 import account.SessionManager
 
@@ -143,8 +143,8 @@ class LHomeFragment : XFragment<FragmentLHomeBinding>() {
             LoginActivity.start3(activity)
         }).let {
             // The builder takes the application context while the popup itself takes the activity.
-            PopupBuilder.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback(){
-                override fun fillTips() {
+            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback(){
+                override fun onCreated() {
                     it.setTitle(getString(R.string.warm_reminder))
                     it.setTips(getString(R.string.need_login_tip))
                 }

@@ -50,7 +50,7 @@ import com.gardetia.cloud.ui.dranelio.activity.VerifyDdnstoActivity
 import com.gardetia.cloud.ui.widget.popup.AnnouncementsPopup
 import com.gardetia.cloud.ui.widget.popup.CommonOnePopup
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
-import com.gardetia.cloud.ui.widget.popup.PopupCallbackAdapter
+import callback.PopupCallback as PopupCallbackAdapter
 import com.gardetia.cloud.ui.widget.popup.ProductExchangePopup
 import com.gardetia.cloud.ui.widget.popup.SubscriberIntroPopup
 import com.gardetia.cloud.utils.AppUpdateUtils
@@ -69,7 +69,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 
-import kd.a_2
+import com.lxj.xpopup.XPopup
 
 import common.ActivityStack
 import common.Logger
@@ -121,7 +121,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                 VerifyDdnstoActivity.start(activity, it[0])
             } else {
                 val commonOnePopup = CommonOnePopup(activity)
-                a_2.a_3(BaseApp.getAppContext())
+                XPopup.Builder(BaseApp.getAppContext())
                     .m(object : PopupCallbackAdapter() {
                         override fun onDismiss() {
                             commonOnePopup.onDestroy()
@@ -343,7 +343,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             // Nothing opens until the levels have loaded at least once.
             subscriberLevelsBean?.let { bean ->
                 val popup = SubscriberIntroPopup(activity)
-                a_2.a_3(BaseApp.getAppContext())
+                XPopup.Builder(BaseApp.getAppContext())
                     .m(object : PopupCallbackAdapter() {
                         override fun onCreated() {
                             popup.setData(bean)
@@ -398,7 +398,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             val popup = ProductExchangePopup(activity) { key ->
                 payViewModel.exchangeCode(key)
             }
-            a_2.a_3(BaseApp.getAppContext())
+            XPopup.Builder(BaseApp.getAppContext())
                 .m(object : PopupCallbackAdapter() {})
                 .d(popup)
                 .B()
@@ -429,7 +429,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                     return@setDebouncedClickListener
                 }else{
                     val popup = CommonOnePopup(activity)
-                    a_2.a_3(BaseApp.getAppContext())
+                    XPopup.Builder(BaseApp.getAppContext())
                         .m(object : PopupCallbackAdapter() {
                             override fun onDismiss() {
                                 popup.onDestroy()
@@ -561,7 +561,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
         val popup = CommonTwoPopup(activity) {
             LoginActivity.start3(activity)
         }
-        a_2.a_3(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .m(object : PopupCallbackAdapter() {
                 override fun onDismiss() {
                     popup.onDestroy()
@@ -592,7 +592,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             LoginActivity.start3(activity)
             ActivityStack.getInstance().finishActivity(DraneLioActivity::class.java.simpleName)
         }
-        a_2.a_3(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .m(object : PopupCallbackAdapter() {
                 override fun onDismiss() {
                     popup.onDestroy()
@@ -608,7 +608,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
         }, {
         })
         // h(false) is called here as it is for the empty-users popup.
-        a_2.a_3(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .h(false)
             .m(object : PopupCallbackAdapter() {
                 override fun onCreated() {

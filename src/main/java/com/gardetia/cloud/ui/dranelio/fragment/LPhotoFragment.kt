@@ -34,7 +34,7 @@ import zallelia.ImageSimilarGroup
 import zallelia.ImageSimilarOps
 import zallelia.ImageSimilarRunner
 import zallelia.SdkBackupPath
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -301,7 +301,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
                         }.onFailure { ToastUtils2.show(it.message) }
                     }
                     //相册备份任务做相关询问处理
-                    PopupBuilder.PopupBuilder(BaseApp.getAppContext())
+                    XPopup.Builder(BaseApp.getAppContext())
                         .setCancelable(false)
                         .setCallback(BackupContinuePrompt(commonTwoPopup, this@LPhotoFragment))
                         .setContent(commonTwoPopup)
@@ -407,7 +407,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
         val customPopup = CommonTwoPopup(activity, confirm = {
             LoginActivity.start3(activity)
         })
-        PopupBuilder.PopupBuilder(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .setCallback(NeedLoginPrompt(customPopup, this))
             .setContent(customPopup)
             .show()

@@ -21,7 +21,7 @@ import account.FileClipboard
 import account.SessionManager
 import account.SettingsStore
 import opener.FileOpener
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import callback.PopupCallback
 
 class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
@@ -57,7 +57,7 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
                     lastVerticalAdapter.setNewData(ArrayList())
                 }
                 // The title and tips are set in onCreated, once the popup's views exist.
-                Popups.PopupBuilder(BaseApp.getAppContext())
+                XPopup.Builder(BaseApp.getAppContext())
                     .setCallback(ClearTipTask(popup, this@LastVisitFragment))
                     .setPopup(popup)
                     .show()
@@ -71,7 +71,7 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
                     // Same as the clear button: the list shown is emptied, the stored data is not.
                     lastVerticalAdapter.setNewData(ArrayList())
                 }
-                Popups.PopupBuilder(BaseApp.getAppContext())
+                XPopup.Builder(BaseApp.getAppContext())
                     .setCallback(DeleteTipTask(popup, this@LastVisitFragment))
                     .setPopup(popup)
                     .show()
@@ -157,7 +157,7 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
             LoginActivity.start3(activity)
         }
         // Uses the app context for the builder but the activity for the popup itself.
-        Popups.PopupBuilder(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .setCallback(object : PopupCallback() {
                 public override fun onCreated() {
                     popup.setTitle(getString(R.string.warm_reminder))

@@ -29,7 +29,7 @@ import com.gardetia.cloud.databinding.FragmentMediaBinding
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
-import popup.Popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import account.SettingsStore
 import player.MusicPlayer
 import player.PlaybackProgressCallback
@@ -369,7 +369,7 @@ class MediaFragment : XFragment<FragmentMediaBinding>() {
         val popup = DeviceSelectPopup(activity, NoOpDeviceSelectListener)
         // The callback passes the media type to the popup through setAction; the listener given to
         // the popup does nothing.
-        PopupBuilder(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .setCallback(SelectTypeCallback(popup, type))
             .attach(popup)
             .show()

@@ -25,8 +25,8 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import account.SessionManager
 import account.SettingsStore
-import popups.Popup
-import callbacks.PopupCallback
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 import logging.Logger
 
 /**
@@ -92,7 +92,7 @@ class MediaGalleryFragment : XFragment<FragmentMediaGalleryBinding>() {
                 binding.tvFilterMedia.text = "${deviceBean.name} v"
                 lazyLoadData()
             }
-            Popup.Builder(BaseApp.getAppContext())
+            XPopup.Builder(BaseApp.getAppContext())
                 .asCustom(popupCurrentDevices)
                 .show()
         }
@@ -134,7 +134,7 @@ class MediaGalleryFragment : XFragment<FragmentMediaGalleryBinding>() {
         val popupDevice = DeviceSelectPopup(activity) { _, _ ->
 
         }
-        Popup.Builder(BaseApp.getAppContext())
+        XPopup.Builder(BaseApp.getAppContext())
             .setPopupCallback(object : PopupCallback() {
                 override fun onCreated() {
                     // setAction runs in onCreated, after the popup's views exist, so the picker is
@@ -154,7 +154,7 @@ class MediaGalleryFragment : XFragment<FragmentMediaGalleryBinding>() {
             val commonTwoPopup = CommonTwoPopup(activity) {
                 LoginActivity.start(activity)
             }
-            Popup.Builder(BaseApp.getAppContext())
+            XPopup.Builder(BaseApp.getAppContext())
                 .setPopupCallback(object : PopupCallback() {
                     override fun onCreated() {
                         commonTwoPopup.setTitle(getString(R.string.warm_reminder))

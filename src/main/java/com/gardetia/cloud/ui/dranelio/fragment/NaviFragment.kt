@@ -27,7 +27,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
-import kd.a_2
+import com.lxj.xpopup.XPopup
 import log.Logger
 import nd.d_2
 
@@ -62,7 +62,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
                 VerifyDdnstoActivity.launch(activity, it[0])
             } else {
                 CommonOnePopup(activity).apply {
-                    a_2.a_3(BaseApp.appContext)
+                    XPopup.Builder(BaseApp.appContext)
                         .m(object : d_2() {
                             override fun b() {
                                 this@apply.setTitle(getString(R.string.ddnsto_bind_title))
@@ -91,7 +91,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
     override fun setListener() {
         binding.delete.setDebouncedClickListener {
             CommonTwoPopup(activity).apply {
-                a_2.a_3(BaseApp.appContext)
+                XPopup.Builder(BaseApp.appContext)
                     .m(ClearMsgPopupSetup(this, this@NaviFragment))
                     .d(this)
             }.B()
@@ -176,7 +176,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
         NaviDeviceListPopup(this.context as Activity) { devices ->
             AddAppActivity.launch(activity, null, devices.id)
         }.let {
-            a_2.a_3(BaseApp.appContext)
+            XPopup.Builder(BaseApp.appContext)
                 .d(it).B()
         }
 
@@ -194,7 +194,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
     /** 进入到登录页面-手动跳转 */
     private fun login() {
         CommonTwoPopup(activity) { LoginActivity.start3(activity) }.let { simpleTwoPopup ->
-            a_2.a_3(BaseApp.appContext)
+            XPopup.Builder(BaseApp.appContext)
                 .m(object : d_2() {
                     override fun b() {
                         simpleTwoPopup.apply {

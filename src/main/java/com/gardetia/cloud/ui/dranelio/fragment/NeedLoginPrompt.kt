@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import popup.PopupCallback
+import callback.PopupCallback
 
 /**
  * Shows only a title and login tip; confirm keeps whatever label the popup already has.

@@ -36,8 +36,8 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import zallelia.ImageSimilarGroup
 import zallelia.SdkBackupPath
-import kd.Popups
-import nd.PopupCallback
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 import account.SessionManager
 import account.SettingsStore
 import uc.AppIdentity
@@ -177,7 +177,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
 
                     // Touching outside does not dismiss this popup, so the user has to pick
                     // continue or cancel.
-                    Popups.PopupBuilder(BaseApp.appContext)
+                    XPopup.Builder(BaseApp.appContext)
                         .dismissOnTouchOutside(false)
                         .setPopupCallback(object : PopupCallback() {
                             override fun onCreated() {
@@ -246,7 +246,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
 
     private fun login() {
         val popup = CommonTwoPopup(activity) { LoginActivity.start3(activity) }
-        Popups.PopupBuilder(BaseApp.appContext)
+        XPopup.Builder(BaseApp.appContext)
             .setPopupCallback(object : PopupCallback() {
                 override fun onCreated() {
                     popup.setTitle(getString(R.string.warm_reminder))

@@ -2,13 +2,13 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.PhotoFsFilter2Popup
 
-import popup.PopupCallback
+import callback.PopupCallback
 
 /**
  * Pushes the fragment's current filter and vision into the popup when it is configured.
  */
 class PhotoFsFilterPopupAction(private val popup: PhotoFsFilter2Popup, private val fragment: PhotoFsFragment): PopupCallback() {
-    override fun configurePopup() {
+    override fun onCreated() {
         popup.updateFilter(fragment.filterType, fragment.visionType)
     }
 }

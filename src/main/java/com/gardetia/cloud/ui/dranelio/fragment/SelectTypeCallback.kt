@@ -9,7 +9,7 @@ import callback.PopupCallback
  * DeviceSelectPopup.
  */
 class SelectTypeCallback(private val popup: DeviceSelectPopup, private val type: Type) : PopupCallback() {
-    override fun applyAction() {
+    override fun onCreated() {
         popup.setAction(type)
     }
 }

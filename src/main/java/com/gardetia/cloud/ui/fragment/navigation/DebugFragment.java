@@ -46,7 +46,7 @@ import cache.CacheCleaner;
 import callback.PopupCallback;
 import language.LocaleUtils;
 import listener.ClickListener;
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import tools.CacheUtils;
 import tools.Logger;
 import tools.StatusBarUtils;
@@ -201,7 +201,7 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
                 });
                 // The list data is pushed in onShow, after the popup is attached, rather than
                 // before it is built.
-                new PopupBuilder.Builder(BaseApp.getAppContext())
+                new XPopup.Builder(BaseApp.getAppContext())
                         .setCallback(new PopupCallback() {
 
                             @Override
@@ -332,7 +332,7 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
                 CacheCleaner.from(requireActivity()).clearCache();
             }
         });
-        new PopupBuilder.Builder(getActivity())
+        new XPopup.Builder(getActivity())
                 .setCallback(new PopupCallback() {
 
                     @Override

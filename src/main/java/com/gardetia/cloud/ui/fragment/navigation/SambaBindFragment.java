@@ -39,7 +39,7 @@ import uc.ToastUtils2;
 
 import nd.SelectCallback;
 
-import kd.Popups;
+import com.lxj.xpopup.XPopup;
 
 import cc.EventPoster;
 
@@ -214,7 +214,7 @@ public class SambaBindFragment extends XFragment<FragmentSambaBindBinding> {
                 if (StringUtils.isEmptyArray(mPaths)) {
                     return;
                 }
-                new Popups.Builder(requireActivity())
+                new XPopup.Builder(requireActivity())
                         .asList(getString(R.string.select_shared_directory), mPaths, new SelectCallback() {
                             @Override
                             public void onSelected(int index, String path) {

@@ -24,10 +24,10 @@ import com.dranelio.easyexplorer.common.base.XFragment;
 
 import java.util.List;
 
-import kd.Popups;
+import com.lxj.xpopup.XPopup;
 
 import nd.SelectCallback;
-import nd.PopupCallback;
+import callback.PopupCallback;
 
 import account.DeviceManager;
 
@@ -168,7 +168,7 @@ public class SambaFragment extends XFragment<FragmentSambaBinding> {
             @Override
             public void onClick(View view) {
                 DeviceListPopup popup = new DeviceListPopup(requireActivity(), bean -> onDeviceSelected(bean));
-                new Popups.Builder(requireActivity())
+                new XPopup.Builder(requireActivity())
                         .setCallback(new PopupCallback() {
                             @Override
                             public void beforeShow() {
@@ -200,7 +200,7 @@ public class SambaFragment extends XFragment<FragmentSambaBinding> {
                 if (StringUtils.isEmptyArray(mSambas)) {
                     return;
                 }
-                new Popups.Builder(requireActivity())
+                new XPopup.Builder(requireActivity())
                         .asList(getString(R.string.select_ip), mSambas, new SelectCallback() {
                             @Override
                             public void onSelected(int index, String path) {

@@ -38,9 +38,9 @@ public class Aria2ConfigPopup extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        // A nonzero PopupConfig.customMaxWidth wins; otherwise 80% of screen width, e.g. 1080 px
+        // A nonzero popupInfo.maxWidth wins; otherwise 80% of screen width, e.g. 1080 px
         // gives 864.
-        return PopupConfig.customMaxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 0.8f) : PopupConfig.customMaxWidth;
+        return popupInfo.maxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 0.8f) : popupInfo.maxWidth;
     }
 
     public void setData(PayInfoBean payInfo){

@@ -130,7 +130,7 @@ public class CommonOnePopup extends CenterPopupView {
     @Override
     protected int getMaxWidth() {
         // A nonzero custom width wins; otherwise 75% of screen width, e.g. 1080 px gives 810.
-        return PopupConfig.customMaxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 0.75f) : PopupConfig.customMaxWidth;
+        return popupInfo.maxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 0.75f) : popupInfo.maxWidth;
     }
 
     @Override

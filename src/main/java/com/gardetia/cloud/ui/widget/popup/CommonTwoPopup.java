@@ -101,7 +101,7 @@ public class CommonTwoPopup extends CenterPopupView {
     @Override
     protected int getMaxWidth() {
         // A nonzero custom width wins; otherwise 75% of screen width.
-        return PopupConfig.customMaxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 0.75f) : PopupConfig.customMaxWidth;
+        return popupInfo.maxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 0.75f) : popupInfo.maxWidth;
     }
 
     @Override

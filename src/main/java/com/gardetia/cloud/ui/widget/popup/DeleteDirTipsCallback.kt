@@ -1,6 +1,6 @@
 package com.gardetia.cloud.ui.widget.popup
 
-import dialogcallback.PopupCallback
+import callback.PopupCallback
 
 class DeleteDirTipsCallback(private val popup: CommonTwoPopup) : PopupCallback() {
     /**

@@ -22,7 +22,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.core.BottomPopupView
 import account.DeviceManager
 import account.SettingsStore
-import popupkit.PopupBuilder
+import com.lxj.xpopup.XPopup
 import toastkit.ToastUtils2
 
 /**
@@ -144,7 +144,7 @@ class DeviceSelectPopup(context: Context, val action: (DeviceBean, RootsBean) ->
                 action.invoke(deviceSelectAdapter.data[position], it)
                 dismiss()
             }.let {
-                PopupBuilder.Builder(BaseApp.getAppContext()).asCustom(it).show()
+                XPopup.Builder(BaseApp.getAppContext()).asCustom(it).show()
             }
         }
 

@@ -16,7 +16,7 @@ import com.gardetia.cloud.utils.ext.bindRecyclerWithEmpty
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.core.BottomPopupView
-import kd.PopupFactory
+import com.lxj.xpopup.XPopup
 import account.DeviceManager
 import uc.ToastUtils2
 
@@ -87,7 +87,7 @@ class GroupDevicePopup(
                         readableSize
                     )
                 }
-                PopupFactory.PopupBuilder(BaseApp.getAppContext()).asCustom(selectRootPopup).show()
+                XPopup.Builder(BaseApp.getAppContext()).asCustom(selectRootPopup).show()
             } else {
                 ToastUtils2.show("请选择设备")
             }

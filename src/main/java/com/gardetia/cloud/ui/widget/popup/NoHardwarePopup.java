@@ -70,7 +70,7 @@ public class NoHardwarePopup extends CenterPopupView implements View.OnClickList
     protected int getMaxWidth()
     {
         // A nonzero custom width wins; otherwise 80% of screen width.
-        return PopupConfig.customMaxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 0.8f) : PopupConfig.customMaxWidth;
+        return popupInfo.maxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 0.8f) : popupInfo.maxWidth;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class PackagePopup extends CenterPopupView {
     @Override
     protected int getMaxWidth() {
         // A nonzero custom width wins; otherwise 80% of screen width.
-        return PopupConfig.customMaxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 0.8f) : PopupConfig.customMaxWidth;
+        return popupInfo.maxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 0.8f) : popupInfo.maxWidth;
     }
 
     public void setData(PayInfoBean payInfo){

@@ -20,7 +20,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.lxj.xpopup.core.BottomPopupView
-import dialog.PopupBuilder
+import com.lxj.xpopup.XPopup
 import util.Logger
 import util.ToastUtils2
 
@@ -107,7 +107,7 @@ class PersonalDirPopup(context: Context?) : BottomPopupView(context) {
                     CommonTwoPopup(context) {
                         subAdapter.remove(position)
                     }.also {
-                        PopupBuilder.Builder(context)
+                        XPopup.Builder(context)
                                 .setPopupCallback(DeleteDirTipsCallback(it))
                                 .withPopup(it)
                                 .B()

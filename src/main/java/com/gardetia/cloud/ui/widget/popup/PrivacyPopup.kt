@@ -34,7 +34,7 @@ class PrivacyPopup(private val mContext: Context, val action: () -> Unit) : Cent
      * example, a 1080 px screen gives 864 px.
      */
     override fun getMaxWidth(): Int =
-        if (PopupConfig.customMaxWidth == 0) (ScreenUtil.width(context) * 0.8f).toInt() else PopupConfig.customMaxWidth
+        if (popupInfo.maxWidth == 0) (ScreenUtil.width(context) * 0.8f).toInt() else popupInfo.maxWidth
 
     override fun y() {
         super.y()

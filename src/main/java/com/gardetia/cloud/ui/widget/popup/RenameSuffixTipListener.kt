@@ -1,6 +1,6 @@
 package com.gardetia.cloud.ui.widget.popup
 
-import com.lxj.xpopup.d.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback as h_2
 
 class RenameSuffixTipListener(private val popup:CommonTwoPopup): h_2() {
     /**

@@ -10,8 +10,8 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.core.BottomPopupView
-import popupkit.PopupFactory
-import popupcallback.PopupCallback
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 import util.ToastUtils2
 
 /**
@@ -72,7 +72,7 @@ class SubscriberIntroPopup(context : Context) : BottomPopupView(context) {
             // The builder is given the application context while the popup itself uses the popup's
             // own context. The tips content is filled in onCreated, after the builder has created
             // the popup.
-            PopupFactory.PopupBuilder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.appContext)
                 .setCallback(object : PopupCallback() {
 
                     override fun onCreated() {
