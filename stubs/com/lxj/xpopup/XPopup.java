@@ -188,8 +188,8 @@ public class XPopup {
             return setContent(view);
         }
 
-        public Builder d(BasePopupView view) {
-            return setContent(view);
+        public BasePopupView d(BasePopupView view) {
+            return asCustom(view);
         }
 
         public BasePopupView asList(String title, String[] items, SelectCallback callback) {
@@ -205,10 +205,6 @@ public class XPopup {
         }
 
         public BasePopupView showPopup() {
-            return show();
-        }
-
-        public BasePopupView B() {
             return show();
         }
     }

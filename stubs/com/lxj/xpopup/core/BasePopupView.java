@@ -89,7 +89,15 @@ public abstract class BasePopupView extends FrameLayout {
         return popupStatus != PopupStatus.Dismiss;
     }
 
+    public boolean x() {
+        return isShowing();
+    }
+
     public BasePopupView s() {
+        return show();
+    }
+
+    public BasePopupView B() {
         return show();
     }
 

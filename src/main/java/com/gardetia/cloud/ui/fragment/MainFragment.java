@@ -150,7 +150,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
             }
 
             private void showNoHardwarePopup() {
-                new XPopup.Builder(getContext())
+                new com.lxj.xpopup.XPopup.Builder(getContext())
                         .h(Boolean.FALSE)
                         .d(new NoHardwarePopup(requireActivity(), () -> {
                             openDeviceList();

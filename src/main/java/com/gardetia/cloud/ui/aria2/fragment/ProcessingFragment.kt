@@ -190,7 +190,7 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
                     }
                 }
 
-                XPopup.Builder(BaseApp.getAppContext())
+                com.lxj.xpopup.XPopup.Builder(BaseApp.getAppContext())
                     .m(DeleteTipsCallback(popup))
                     .d(popup)
                     .B()

@@ -191,7 +191,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         }
         binding.photosButton.setDebouncedClickListener { v ->
             albumPopup?.let { popup ->
-                XPopup.Builder(this)
+                com.lxj.xpopup.XPopup.Builder(this)
                     .e(v)
                     .d(popup)
                     .B()
@@ -236,14 +236,14 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
                             finish()
                         }
                     )
-                    XPopup.Builder(BaseApp.getAppContext())
+                    com.lxj.xpopup.XPopup.Builder(BaseApp.getAppContext())
                         .d(popup)
                         .B()
                 }
             },
             {
                 albumPopup?.let { popup ->
-                    XPopup.Builder(this)
+                    com.lxj.xpopup.XPopup.Builder(this)
                         .e(popup)
                         .d(albumPopup)
                         .B()
@@ -306,7 +306,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
                 deleteLocalFiles()
             }
         )
-        XPopup.Builder(this)
+        com.lxj.xpopup.XPopup.Builder(this)
             .m(object : nd.d_2() {
                 override fun b() {
                     deletePopup.setTitle(title)

@@ -92,7 +92,7 @@ class LGuideFragment : XFragment<FragmentLGuideBinding>() {
             CommonTwoPopup(activity) { LoginActivity.start(activity) }
         XPopup.Builder(BaseApp.getAppContext())
             .setCallback(object : PopupCallback() {
-                override fun onCreate() {
+                override fun onCreated() {
                     // 创建弹窗的ui
                     mCommonTwoPopup.setTitle("温馨提示")
                     mCommonTwoPopup.setTips("需要登录账号才能使用该功能")

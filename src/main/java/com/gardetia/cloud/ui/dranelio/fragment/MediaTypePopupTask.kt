@@ -10,7 +10,7 @@ internal class MediaTypePopupTask(
     /**
      * Puts the fragment's current mediaType into the popup as its action.
      */
-    override fun run() {
+    override fun onCreated() {
         popup.setAction(fragment.mediaType)
     }
 }

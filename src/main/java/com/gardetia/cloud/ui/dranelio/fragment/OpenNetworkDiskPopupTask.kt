@@ -9,7 +9,7 @@ internal class OpenNetworkDiskPopupTask(
     /**
      * Fills the popup with a fixed title, tip text and confirm label.
      */
-    override fun run() {
+    override fun onCreated() {
         popup.setTitle("开启网盘")
         popup.setCommonTips("建议去PC客户端开启网盘，开启后可通过移动端访问，否则只能查看下载文件夹")
         popup.setConfirmText("知道了")
