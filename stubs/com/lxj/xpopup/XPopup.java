@@ -207,5 +207,9 @@ public class XPopup {
         public BasePopupView showPopup() {
             return show();
         }
+
+        public BasePopupView B() {
+            return show();
+        }
     }
 }
