@@ -155,6 +155,13 @@ public abstract class BasePopupView extends FrameLayout {
         if (popupInfo.callback != null) popupInfo.callback.onDismiss();
     }
 
+    /** Lets go of the content: a later show inflates it afresh. */
+    public void onDestroy() {
+        n();
+        if (implView != null) removeView(implView);
+        implView = null;
+    }
+
     private boolean openSoftInput(View view) {
         if (view instanceof EditText) {
             view.requestFocus();

@@ -128,7 +128,7 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
                 )
                     .m(object : d_2() {
                         override fun b() {
-                            twoPopup.title = getString(R.string.device_delete_title)
+                            twoPopup.setTitle(getString(R.string.device_delete_title))
                             twoPopup.setTips(getString(R.string.device_delete_msg))
                             twoPopup.setConfirm(getString(R.string.delete))
                         }
@@ -185,7 +185,7 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
             )
                 .m(object : d_2() {
                     override fun b() {
-                        onePopup.title = getString(R.string.unable_to_delete_device)
+                        onePopup.setTitle(getString(R.string.unable_to_delete_device))
                         onePopup.setCommonTips(getString(R.string.device_share_delete_msg))
                         onePopup.setConfirmText(getString(R.string.got_it))
                     }

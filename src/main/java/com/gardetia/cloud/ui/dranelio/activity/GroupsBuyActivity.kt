@@ -99,7 +99,7 @@ class GroupsBuyActivity: XActivity<ActivityGroupsBuyBinding>() {
                     // This runs when the popup is created, so it reads selectedProduct and
                     // pendingOrder at that moment; pendingOrder was set from this same order just
                     // above.
-                    popup.setOrderInfo(groupType, selectedProduct, pendingOrder)
+                    popup.refreshInfo(groupType, selectedProduct, pendingOrder)
                 }
             }).asCustom(popup).show()
         }

@@ -9,6 +9,6 @@ import com.lxj.xpopup.interfaces.SimpleCallback as h_2
 class JellyfinTipCallback(private val popup: JellyfinTipPopup, private val key: String) : h_2() {
     override fun a() {
         popup.setKey(key)
-        popup.confirmText = "确定"
+        popup.setConfirmText("确定")
     }
 }

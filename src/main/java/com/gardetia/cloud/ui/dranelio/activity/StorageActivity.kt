@@ -116,8 +116,8 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
             // The order of these labels must match the indices in onItemSelect below: 0 scan, 1
             // LAN binding, 2 accept share.
             val list = mutableListOf("扫码绑定", "局域网内扫描绑定", "接受分享设备")
-            CommonListPopup(this, object : CommonListPopup.OnItemSelectListener {
-                override fun onItemSelect(position: Int) {
+            CommonListPopup(this, object : CommonListPopup.ItemSelectListener {
+                override fun onItemSelected(position: Int) {
                     when (position) {
                         0->{PermissionHelper.requestScan(this@StorageActivity){ScanQRCodeActivity.start(this@StorageActivity)}}
                         1 -> BindDeviceActivity.start(this@StorageActivity, viewModel.neighborDevice().value)
@@ -142,8 +142,8 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
             // Indices in onItemSelect map to this order: 0 WebDAV, 1 SFTP, 2 SMB/CIFS, 3 S3. Each
             // screen, like the direct buttons below, is started with the value 1.
             val list = mutableListOf("Web DAV", "SFTP", "SMB/CIFS", "S3")
-            CommonListPopup(this, object : CommonListPopup.OnItemSelectListener {
-                override fun onItemSelect(position: Int) {
+            CommonListPopup(this, object : CommonListPopup.ItemSelectListener {
+                override fun onItemSelected(position: Int) {
                     when (position) {
                         0->{AddWebDacActivity.start(this@StorageActivity, 1)}
                         1->{AddSftpActivity.start(this@StorageActivity, 1)}

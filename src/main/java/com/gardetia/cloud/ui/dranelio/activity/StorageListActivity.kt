@@ -38,7 +38,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
             "局域网内扫描绑定",
             "接受分享设备"
         )
-        val onItemSelectListener = object : CommonListPopup.OnItemSelectListener {
+        val onItemSelectListener = object : CommonListPopup.ItemSelectListener {
             override fun onItemSelected(position: Int) {
                 // Positions match the order of data above; reordering the list means reordering
                 // these branches.
@@ -78,7 +78,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
             "S3",
             "来自终端",
         )
-        val onItemSelectListener = object : CommonListPopup.OnItemSelectListener {
+        val onItemSelectListener = object : CommonListPopup.ItemSelectListener {
             override fun onItemSelected(position: Int) {
                 // Positions 0-3 open a protocol form with argument 1; position 4 opens the sync
                 // list instead.

@@ -346,7 +346,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                 XPopup.Builder(BaseApp.getAppContext())
                     .m(object : PopupCallbackAdapter() {
                         override fun onCreated() {
-                            popup.setData(bean)
+                            popup.setSubscriberLevels(bean.levels)
                         }
                     })
                     .d(popup)

@@ -21,7 +21,7 @@ class CommonListPopup(context: Context, val listener: ItemSelectListener?) :
     private lateinit var mBinding: PopupCommonListBinding
     private lateinit var adapter: CommonListAdapter
 
-    interface ItemSelectListener {
+    fun interface ItemSelectListener {
         fun onItemSelected(pos: Int)
     }
 
