@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 public class AttachPopupView extends BasePopupView {
     public AttachPopupView(Context context) {
         super(context);
-        popupInfo.hasShadowBg = false;
     }
 
     @Override

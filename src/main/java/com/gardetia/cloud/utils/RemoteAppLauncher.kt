@@ -12,7 +12,8 @@ import com.gardetia.cloud.ui.dranelio.activity.RemoteDownloadActivity
 import com.gardetia.cloud.ui.dranelio.activity.WebFullScreenActivity
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
-import dialog.LoadingHelper
+import app.ui.dismissLoading
+import app.ui.showLoading
 import zallelia.WebSshInfo
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -129,7 +130,7 @@ object RemoteAppLauncher {
         proxyUrl: String,
         key: String
     ) {
-        LoadingHelper.show(activity, "")
+        activity.showLoading("")
         // The request blocks on execute(), so it runs off the UI thread; the dialog shown here is
         // dismissed on either outcome.
         Thread {
@@ -180,7 +181,7 @@ object RemoteAppLauncher {
     }
 
     private fun hideLoading(activity: Activity) {
-        LoadingHelper.dismiss(activity)
+        activity.dismissLoading()
     }
 
     private fun showErrorToast(e: Exception) {
@@ -188,6 +189,6 @@ object RemoteAppLauncher {
     }
 
     private fun hideLoadingAfterError(activity: Activity) {
-        LoadingHelper.dismiss(activity)
+        activity.dismissLoading()
     }
 }

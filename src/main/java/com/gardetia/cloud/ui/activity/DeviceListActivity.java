@@ -33,7 +33,7 @@ import com.lxj.xpopup.XPopup;
 
 import callback.PopupCallback;
 
-import dialog.DialogBuilder;
+import app.ui.DialogBuilder;
 
 import listener.ClickListener;
 

@@ -29,7 +29,7 @@ import com.lxj.xpopup.XPopup;
 
 import callback.PopupCallback;
 
-import dialog.DialogBuilder;
+import app.ui.DialogBuilder;
 
 import account.Aria2Config;
 
