@@ -25,8 +25,8 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.utils.ToastUtils
-import com.lxj.xpopup.a.a_2
-import com.lxj.xpopup.d.h_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback as h_2
 import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
 
 class StorageListActivity : XActivity<ActivityStorageListBinding>() {
@@ -39,7 +39,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
             "局域网内扫描绑定",
             "接受分享设备"
         )
-        val onItemSelectListener = object : CommonListPopup.OnItemSelectListener {
+        val onItemSelectListener = object : CommonListPopup.ItemSelectListener {
             override fun onItemSelected(position: Int) {
                 // Positions match the order of data above; reordering the list means reordering
                 // these branches.
@@ -59,7 +59,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
             }
         }
         val commonListPopup = CommonListPopup(this, onItemSelectListener)
-        val builder = a_2(BaseApp.getContext())
+        val builder = XPopup.Builder(BaseApp.getContext())
         // The popup's data is set in this callback rather than before it is shown.
         builder.a(object : h_2() {
             override fun a() {
@@ -79,7 +79,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
             "S3",
             "来自终端",
         )
-        val onItemSelectListener = object : CommonListPopup.OnItemSelectListener {
+        val onItemSelectListener = object : CommonListPopup.ItemSelectListener {
             override fun onItemSelected(position: Int) {
                 // Positions 0-3 open a protocol form with argument 1; position 4 opens the sync
                 // list instead.
@@ -93,7 +93,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
             }
         }
         val commonListPopup = CommonListPopup(this, onItemSelectListener)
-        val builder = a_2(BaseApp.getContext())
+        val builder = XPopup.Builder(BaseApp.getContext())
         builder.a(object : h_2() {
             override fun a() {
                 commonListPopup.setData(data)
