@@ -63,7 +63,7 @@ public class AbsDatabindingBindingImpl extends AbsDatabindingBinding {
     boolean variableSet = true;
     // Only the model variable is accepted; any other id returns false to tell the caller it wasn't
     // set here.
-    if (binding.BindingIds.model == variableId) {
+    if (com.dranelio.easyexplorer.common.BR.model == variableId) {
       setModel((BindingModel) variable);
     }
 
