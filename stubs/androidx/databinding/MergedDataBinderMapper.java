@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
+    private final List<String> mPendingMappers = new CopyOnWriteArrayList<>();
 
     public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
@@ -24,8 +25,25 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
+    /** Adds a mapper by class name; it is loaded on first use, and left out if it is not there. */
+    protected void addMapper(String mapperClassName) {
+        mPendingMappers.add(mapperClassName);
+    }
+
+    private void loadPendingMappers() {
+        for (String name : mPendingMappers) {
+            mPendingMappers.remove(name);
+            try {
+                addMapper((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException ignored) {
+                // the module's mapper is not in this build
+            }
+        }
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        loadPendingMappers();
         for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (result != null) {
@@ -37,6 +55,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        loadPendingMappers();
         for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding result = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (result != null) {
@@ -48,6 +67,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        loadPendingMappers();
         for (DataBinderMapper mapper : mMappers) {
             int result = mapper.getLayoutId(tag);
             if (result != 0) {
@@ -59,6 +79,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int id) {
+        loadPendingMappers();
         for (DataBinderMapper mapper : mMappers) {
             String result = mapper.convertBrIdToString(id);
             if (result != null) {

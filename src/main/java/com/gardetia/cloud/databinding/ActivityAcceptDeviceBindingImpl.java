@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import is.xyz.mpv.R;
+import com.dranelio.easyexplorer.R;
 
 public class ActivityAcceptDeviceBindingImpl extends ActivityAcceptDeviceBinding {
 
@@ -21,7 +21,7 @@ public class ActivityAcceptDeviceBindingImpl extends ActivityAcceptDeviceBinding
         // and it lands in binding slot 1.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.content, 1);
+        sViewsWithIds.put(R.id.content, 1);
     }
     // views
     @NonNull

@@ -24,28 +24,28 @@ public class ActivityAddAppBindingImpl extends ActivityAddAppBinding {
             new int[] {1},
             new int[] {com.dranelio.easyexplorer.R.layout.include_title_right_text});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.tv_device_name, 2);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.tv_device_product, 3);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.tv_online, 4);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.ll_area, 5);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.rv_devices, 6);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.rv_type, 7);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.tv_description, 8);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.edt_name, 9);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.ll_params, 10);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.edt_url, 11);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.ll_ssh, 12);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.edt_ip, 13);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.edt_port, 14);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.edt_username, 15);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.edt_password, 16);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.ll_aria2, 17);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.edt_rpc_url, 18);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.edt_rpc_secret, 19);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.ll_feedback, 20);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.tv_url, 21);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.tv_check, 22);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.tv_check_feedback, 23);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_device_name, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_device_product, 3);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_online, 4);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_area, 5);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.rv_devices, 6);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.rv_type, 7);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_description, 8);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.edt_name, 9);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_params, 10);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.edt_url, 11);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_ssh, 12);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.edt_ip, 13);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.edt_port, 14);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.edt_username, 15);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.edt_password, 16);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_aria2, 17);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.edt_rpc_url, 18);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.edt_rpc_secret, 19);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_feedback, 20);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_url, 21);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_check, 22);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_check_feedback, 23);
     }
     // views
     @NonNull

@@ -24,12 +24,12 @@ public class ActivityAddDeviceBindingImpl extends ActivityAddDeviceBinding {
             new int[] {1},
             new int[] {com.dranelio.easyexplorer.R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.tv_device_find, 2);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.tv_device_accept, 3);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.tv_device_ip, 4);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.rv_device, 5);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.rv_protocol, 6);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.rv_net_disc, 7);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_device_find, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_device_accept, 3);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_device_ip, 4);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.rv_device, 5);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.rv_protocol, 6);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.rv_net_disc, 7);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class ActivityAddResultBindingImpl extends ActivityAddResultBinding {
             new int[] {1},
             new int[] {com.dranelio.easyexplorer.R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.ViewIds.btn_confirm, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.btn_confirm, 2);
     }
     // views
     @NonNull

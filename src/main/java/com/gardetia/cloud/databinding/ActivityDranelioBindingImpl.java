@@ -21,9 +21,9 @@ public class ActivityDranelioBindingImpl extends ActivityDranelioBinding {
         // Slot 0 is the root and slots 1 to 3 are the ids below, which gives the size 4 passed to
         // mapBindings. These indices must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vp_layout, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_container, 2);
-        sViewsWithIds.put(R.ViewIds.main_bottom, 3);
+        sViewsWithIds.put(R.id.vp_layout, 1);
+        sViewsWithIds.put(R.id.fragment_container, 2);
+        sViewsWithIds.put(R.id.main_bottom, 3);
     }
     // views
     @NonNull

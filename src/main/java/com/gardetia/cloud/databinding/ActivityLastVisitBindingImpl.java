@@ -30,14 +30,14 @@ public class ActivityLastVisitBindingImpl extends ActivityLastVisitBinding {
         // without changing that cast, the cast picks up the wrong view or throws
         // ClassCastException.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tab_layout, 2);
-        sViewsWithIds.put(R.ViewIds.tab_folders, 3);
-        sViewsWithIds.put(R.ViewIds.tab_paths, 4);
-        sViewsWithIds.put(R.ViewIds.tab_apps, 5);
-        sViewsWithIds.put(R.ViewIds.vp_layout, 6);
-        sViewsWithIds.put(R.ViewIds.ll_last, 7);
-        sViewsWithIds.put(R.ViewIds.tv_clear, 8);
-        sViewsWithIds.put(R.ViewIds.rv_last, 9);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.tab_folders, 3);
+        sViewsWithIds.put(R.id.tab_paths, 4);
+        sViewsWithIds.put(R.id.tab_apps, 5);
+        sViewsWithIds.put(R.id.vp_layout, 6);
+        sViewsWithIds.put(R.id.ll_last, 7);
+        sViewsWithIds.put(R.id.tv_clear, 8);
+        sViewsWithIds.put(R.id.rv_last, 9);
     }
     // views
     @NonNull

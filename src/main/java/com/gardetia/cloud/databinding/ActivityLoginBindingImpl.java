@@ -33,17 +33,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             new int[] {3, 4},
             new int[] {R.layout.layout_login_account, R.layout.layout_login_code});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.logo, 5);
-        sViewsWithIds.put(R.ViewIds.viewpager_linear, 6);
-        sViewsWithIds.put(R.ViewIds.magic_indicator, 7);
-        sViewsWithIds.put(R.ViewIds.btn_session, 8);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 9);
-        sViewsWithIds.put(R.ViewIds.forgot_password_layout, 10);
-        sViewsWithIds.put(R.ViewIds.forgot_password, 11);
-        sViewsWithIds.put(R.ViewIds.register, 12);
-        sViewsWithIds.put(R.ViewIds.cb_multi, 13);
-        sViewsWithIds.put(R.ViewIds.wechat, 14);
-        sViewsWithIds.put(R.ViewIds.line, 15);
+        sViewsWithIds.put(R.id.logo, 5);
+        sViewsWithIds.put(R.id.viewpager_linear, 6);
+        sViewsWithIds.put(R.id.magic_indicator, 7);
+        sViewsWithIds.put(R.id.btn_session, 8);
+        sViewsWithIds.put(R.id.ll_bottom, 9);
+        sViewsWithIds.put(R.id.forgot_password_layout, 10);
+        sViewsWithIds.put(R.id.forgot_password, 11);
+        sViewsWithIds.put(R.id.register, 12);
+        sViewsWithIds.put(R.id.cb_multi, 13);
+        sViewsWithIds.put(R.id.wechat, 14);
+        sViewsWithIds.put(R.id.line, 15);
     }
     // views
     @NonNull

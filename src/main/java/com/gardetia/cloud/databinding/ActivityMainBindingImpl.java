@@ -20,13 +20,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // 7, matching the 8 passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.content_ll, 1);
-        sViewsWithIds.put(R.ViewIds.rg_tab, 2);
-        sViewsWithIds.put(R.ViewIds.rb_main, 3);
-        sViewsWithIds.put(R.ViewIds.rb_file, 4);
-        sViewsWithIds.put(R.ViewIds.create, 5);
-        sViewsWithIds.put(R.ViewIds.rb_task, 6);
-        sViewsWithIds.put(R.ViewIds.rb_mine, 7);
+        sViewsWithIds.put(R.id.content_ll, 1);
+        sViewsWithIds.put(R.id.rg_tab, 2);
+        sViewsWithIds.put(R.id.rb_main, 3);
+        sViewsWithIds.put(R.id.rb_file, 4);
+        sViewsWithIds.put(R.id.create, 5);
+        sViewsWithIds.put(R.id.rb_task, 6);
+        sViewsWithIds.put(R.id.rb_mine, 7);
     }
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,8 +20,8 @@ public class ActivityMarkdownEditBindingImpl extends ActivityMarkdownEditBinding
         // fab_pre at 2, matching the 3 passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.edt_content, 1);
-        sViewsWithIds.put(R.ViewIds.fab_pre, 2);
+        sViewsWithIds.put(R.id.edt_content, 1);
+        sViewsWithIds.put(R.id.fab_pre, 2);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class ActivityMarkdownPreviewBindingImpl extends ActivityMarkdownPreviewB
         // matching the 2 passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.markdown_view, 1);
+        sViewsWithIds.put(R.id.markdown_view, 1);
     }
     // views
     @NonNull

@@ -27,13 +27,13 @@ public class AdapterDeviceListBindingImpl extends AdapterDeviceListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_type, 1);
-        sViewsWithIds.put(R.ViewIds.tv_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_online, 3);
-        sViewsWithIds.put(R.ViewIds.iv_edit, 4);
-        sViewsWithIds.put(R.ViewIds.tv_delete, 5);
-        sViewsWithIds.put(R.ViewIds.tv_member_manage, 6);
-        sViewsWithIds.put(R.ViewIds.tv_dir_setting, 7);
+        sViewsWithIds.put(R.id.iv_type, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_online, 3);
+        sViewsWithIds.put(R.id.iv_edit, 4);
+        sViewsWithIds.put(R.id.tv_delete, 5);
+        sViewsWithIds.put(R.id.tv_member_manage, 6);
+        sViewsWithIds.put(R.id.tv_dir_setting, 7);
     }
     @NonNull
     private final CardView mboundView0;

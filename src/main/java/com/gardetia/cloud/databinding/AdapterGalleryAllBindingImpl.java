@@ -29,7 +29,7 @@ public class AdapterGalleryAllBindingImpl extends AdapterGalleryAllBinding  {
             new int[] {1},
             new int[] {R.layout.adapter_gallery_all_section});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_layout, 2);
+        sViewsWithIds.put(R.id.rv_layout, 2);
     }
     @NonNull
     private final RelativeLayout mboundView0;

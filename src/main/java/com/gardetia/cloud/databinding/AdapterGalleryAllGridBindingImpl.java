@@ -22,12 +22,12 @@ public class AdapterGalleryAllGridBindingImpl extends AdapterGalleryAllGridBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_cover, 1);
-        sViewsWithIds.put(R.ViewIds.view_cover, 2);
-        sViewsWithIds.put(R.ViewIds.iv_video, 3);
-        sViewsWithIds.put(R.ViewIds.img_selection, 4);
-        sViewsWithIds.put(R.ViewIds.view_select, 5);
-        sViewsWithIds.put(R.ViewIds.iv_backup_status, 6);
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.view_cover, 2);
+        sViewsWithIds.put(R.id.iv_video, 3);
+        sViewsWithIds.put(R.id.img_selection, 4);
+        sViewsWithIds.put(R.id.view_select, 5);
+        sViewsWithIds.put(R.id.iv_backup_status, 6);
     }
 
     public AdapterGalleryAllGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,11 +23,11 @@ public class AdapterGalleryAllSectionBindingImpl extends AdapterGalleryAllSectio
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_time, 1);
-        sViewsWithIds.put(R.ViewIds.tv_backup, 2);
-        sViewsWithIds.put(R.ViewIds.ll_more, 3);
-        sViewsWithIds.put(R.ViewIds.tv_keep_all, 4);
-        sViewsWithIds.put(R.ViewIds.tv_delete_select, 5);
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.tv_backup, 2);
+        sViewsWithIds.put(R.id.ll_more, 3);
+        sViewsWithIds.put(R.id.tv_keep_all, 4);
+        sViewsWithIds.put(R.id.tv_delete_select, 5);
     }
 
     public AdapterGalleryAllSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,8 +28,8 @@ public class AdapterGalleryDayBindingImpl extends AdapterGalleryDayBinding  {
             new int[] {1},
             new int[] {R.layout.adapter_gallery_include_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include_grid, 2);
-        sViewsWithIds.put(R.ViewIds.tv_multi, 3);
+        sViewsWithIds.put(R.id.include_grid, 2);
+        sViewsWithIds.put(R.id.tv_multi, 3);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -26,9 +26,9 @@ public class AdapterMenuItemBindingImpl extends AdapterMenuItemBinding {
         // Index 0 is taken by the root view, so the ids with ids start at 1; the count of 4 passed
         // to mapBindings covers indices 0 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mMenuRes, 1);
-        sViewsWithIds.put(R.ViewIds.mMenuTitle, 2);
-        sViewsWithIds.put(R.ViewIds.count, 3);
+        sViewsWithIds.put(R.id.mMenuRes, 1);
+        sViewsWithIds.put(R.id.mMenuTitle, 2);
+        sViewsWithIds.put(R.id.count, 3);
     }
 
     /**

@@ -25,12 +25,12 @@ public class AdapterMusicBindingImpl extends AdapterMusicBinding {
         // Slot 0 is the root view, so these six ids fill slots 1 to 6, which is seven in all, the
         // count given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_song_info, 1);
-        sViewsWithIds.put(R.ViewIds.track_image, 2);
-        sViewsWithIds.put(R.ViewIds.track_title, 3);
-        sViewsWithIds.put(R.ViewIds.track_artist, 4);
-        sViewsWithIds.put(R.ViewIds.track_duration, 5);
-        sViewsWithIds.put(R.ViewIds.track_drag_handle, 6);
+        sViewsWithIds.put(R.id.ll_song_info, 1);
+        sViewsWithIds.put(R.id.track_image, 2);
+        sViewsWithIds.put(R.id.track_title, 3);
+        sViewsWithIds.put(R.id.track_artist, 4);
+        sViewsWithIds.put(R.id.track_duration, 5);
+        sViewsWithIds.put(R.id.track_drag_handle, 6);
     }
 
     private long mDirtyFlags = -1L;

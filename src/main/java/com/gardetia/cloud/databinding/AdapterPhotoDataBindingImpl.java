@@ -24,12 +24,12 @@ public class AdapterPhotoDataBindingImpl extends AdapterPhotoDataBinding {
     static {
         // Six ids fill slots 1 to 6 after the root in slot 0, so mapBindings receives 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_cover, 1);
-        sViewsWithIds.put(R.ViewIds.view_cover, 2);
-        sViewsWithIds.put(R.ViewIds.iv_video, 3);
-        sViewsWithIds.put(R.ViewIds.iv_selection, 4);
-        sViewsWithIds.put(R.ViewIds.iv_backup_status, 5);
-        sViewsWithIds.put(R.ViewIds.pb_uploading, 6);
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.view_cover, 2);
+        sViewsWithIds.put(R.id.iv_video, 3);
+        sViewsWithIds.put(R.id.iv_selection, 4);
+        sViewsWithIds.put(R.id.iv_backup_status, 5);
+        sViewsWithIds.put(R.id.pb_uploading, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -24,18 +24,18 @@ public class AdapterRemoteAppBindingImpl extends AdapterRemoteAppBinding {
     static {
         // Twelve ids fill slots 1 to 12 after the root in slot 0, so mapBindings receives 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fl_web, 1);
-        sViewsWithIds.put(R.ViewIds.iv_wen_app_logo, 2);
-        sViewsWithIds.put(R.ViewIds.tv_web, 3);
-        sViewsWithIds.put(R.ViewIds.iv_app_logo, 4);
-        sViewsWithIds.put(R.ViewIds.fl_tag, 5);
-        sViewsWithIds.put(R.ViewIds.tv_app_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_device_name, 7);
-        sViewsWithIds.put(R.ViewIds.iv_delete, 8);
-        sViewsWithIds.put(R.ViewIds.iv_edit, 9);
-        sViewsWithIds.put(R.ViewIds.view_line, 10);
-        sViewsWithIds.put(R.ViewIds.iv_favorite, 11);
-        sViewsWithIds.put(R.ViewIds.iv_sort, 12);
+        sViewsWithIds.put(R.id.fl_web, 1);
+        sViewsWithIds.put(R.id.iv_wen_app_logo, 2);
+        sViewsWithIds.put(R.id.tv_web, 3);
+        sViewsWithIds.put(R.id.iv_app_logo, 4);
+        sViewsWithIds.put(R.id.fl_tag, 5);
+        sViewsWithIds.put(R.id.tv_app_name, 6);
+        sViewsWithIds.put(R.id.tv_device_name, 7);
+        sViewsWithIds.put(R.id.iv_delete, 8);
+        sViewsWithIds.put(R.id.iv_edit, 9);
+        sViewsWithIds.put(R.id.view_line, 10);
+        sViewsWithIds.put(R.id.iv_favorite, 11);
+        sViewsWithIds.put(R.id.iv_sort, 12);
     }
 
     /**

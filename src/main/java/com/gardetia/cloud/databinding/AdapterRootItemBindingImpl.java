@@ -24,8 +24,8 @@ public class AdapterRootItemBindingImpl extends AdapterRootItemBinding {
     static {
         // Two ids fill slots 1 and 2 after the root in slot 0, so mapBindings receives 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.deviceIcon, 1);
-        sViewsWithIds.put(R.ViewIds.deviceTitle, 2);
+        sViewsWithIds.put(R.id.deviceIcon, 1);
+        sViewsWithIds.put(R.id.deviceTitle, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -37,8 +37,8 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The id views take slots 9 to 11, after the include slots. Reusing a slot number here
         // would overwrite an include in the bindings array.
-        sViewsWithIds.put(R.ViewIds.textButton, 9);
-        sViewsWithIds.put(R.ViewIds.iv_device_task, 10);
+        sViewsWithIds.put(R.id.textButton, 9);
+        sViewsWithIds.put(R.id.iv_device_task, 10);
         sViewsWithIds.put(is.xyz.mpv.R.id.search_bar, 11);
     }
     // views

@@ -18,7 +18,7 @@ public class FragmentLMainBindingImpl extends FragmentLMainBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the RecyclerView has an id, and it takes slot 1. Slot 0 is the root LinearLayout,
         // so 2 slots are mapped.
-        sViewsWithIds.put(R.ViewIds.rv_layout, 1);
+        sViewsWithIds.put(R.id.rv_layout, 1);
     }
     // views
     @NonNull

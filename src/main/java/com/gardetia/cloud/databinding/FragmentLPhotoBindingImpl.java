@@ -27,17 +27,17 @@ public class FragmentLPhotoBindingImpl extends FragmentLPhotoBinding  {
             new int[] {2},
             new int[] {com.dranelio.easyexplorer.R.layout.include_title_custom_right});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tab_layout, 3);
-        sViewsWithIds.put(R.ViewIds.vp_layout, 4);
-        sViewsWithIds.put(R.ViewIds.ll_backup_upload, 5);
-        sViewsWithIds.put(R.ViewIds.tv_backup_upload, 6);
-        sViewsWithIds.put(R.ViewIds.tv_backup_upload_pause, 7);
-        sViewsWithIds.put(R.ViewIds.tv_backup_upload_cancel, 8);
-        sViewsWithIds.put(R.ViewIds.tv_backup_upload_detail, 9);
-        sViewsWithIds.put(R.ViewIds.tv_backup_upload_dismiss, 10);
-        sViewsWithIds.put(R.ViewIds.ll_backup_finish, 11);
-        sViewsWithIds.put(R.ViewIds.tv_backup_finish, 12);
-        sViewsWithIds.put(R.ViewIds.tv_backup_finish_dismiss, 13);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.vp_layout, 4);
+        sViewsWithIds.put(R.id.ll_backup_upload, 5);
+        sViewsWithIds.put(R.id.tv_backup_upload, 6);
+        sViewsWithIds.put(R.id.tv_backup_upload_pause, 7);
+        sViewsWithIds.put(R.id.tv_backup_upload_cancel, 8);
+        sViewsWithIds.put(R.id.tv_backup_upload_detail, 9);
+        sViewsWithIds.put(R.id.tv_backup_upload_dismiss, 10);
+        sViewsWithIds.put(R.id.ll_backup_finish, 11);
+        sViewsWithIds.put(R.id.tv_backup_finish, 12);
+        sViewsWithIds.put(R.id.tv_backup_finish_dismiss, 13);
     }
     // views
     @NonNull

@@ -16,12 +16,12 @@ public class FragmentLastVisitBindingImpl extends FragmentLastVisitBinding  {
         // Each id'd view gets its own slot in the bindings array, and slot 0 is the root. Slots 1
         // to 6 are used here, so mapBindings must be asked for 7 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_last, 1);
-        sViewsWithIds.put(R.ViewIds.iv_last_clear, 2);
-        sViewsWithIds.put(R.ViewIds.tv_last_clear, 3);
-        sViewsWithIds.put(R.ViewIds.rv_last, 4);
-        sViewsWithIds.put(R.ViewIds.view_line, 5);
-        sViewsWithIds.put(R.ViewIds.delete, 6);
+        sViewsWithIds.put(R.id.ll_last, 1);
+        sViewsWithIds.put(R.id.iv_last_clear, 2);
+        sViewsWithIds.put(R.id.tv_last_clear, 3);
+        sViewsWithIds.put(R.id.rv_last, 4);
+        sViewsWithIds.put(R.id.view_line, 5);
+        sViewsWithIds.put(R.id.delete, 6);
     }
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;

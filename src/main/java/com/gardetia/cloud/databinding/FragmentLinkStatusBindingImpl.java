@@ -15,9 +15,9 @@ public class FragmentLinkStatusBindingImpl extends FragmentLinkStatusBinding  {
     static {
         // Slot 0 is the root and slots 1 to 3 are the views, so mapBindings gets a count of 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.rv_layout, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.rv_layout, 3);
     }
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;

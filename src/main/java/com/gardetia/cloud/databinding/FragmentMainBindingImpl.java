@@ -16,26 +16,26 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         // Slot 0 is the root and slots 1 to 18 are the views, which gives the count of 19 used
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.fakeStatusbar, 2);
-        sViewsWithIds.put(R.ViewIds.device_info, 3);
-        sViewsWithIds.put(R.ViewIds.title_left_icon, 4);
-        sViewsWithIds.put(R.ViewIds.device_name, 5);
-        sViewsWithIds.put(R.ViewIds.down_arrow, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.fakeStatusbar, 2);
+        sViewsWithIds.put(R.id.device_info, 3);
+        sViewsWithIds.put(R.id.title_left_icon, 4);
+        sViewsWithIds.put(R.id.device_name, 5);
+        sViewsWithIds.put(R.id.down_arrow, 6);
         // This id comes from is.xyz.mpv.R rather than the app's R. Slot 7 is filled only if the
         // layout's message view carries that same id.
-        sViewsWithIds.put(is.xyz.mpv.R.ViewIds.message, 7);
-        sViewsWithIds.put(R.ViewIds.scan_code, 8);
-        sViewsWithIds.put(R.ViewIds.srl_layout, 9);
-        sViewsWithIds.put(R.ViewIds.top_banner, 10);
-        sViewsWithIds.put(R.ViewIds.menu_recyclerview, 11);
-        sViewsWithIds.put(R.ViewIds.menu_recyclerview_second, 12);
-        sViewsWithIds.put(R.ViewIds.banner, 13);
-        sViewsWithIds.put(R.ViewIds.ll_bottom_tab, 14);
-        sViewsWithIds.put(R.ViewIds.bottomTabSlid, 15);
-        sViewsWithIds.put(R.ViewIds.bottomVp, 16);
-        sViewsWithIds.put(R.ViewIds.ll_bottom_tip, 17);
-        sViewsWithIds.put(R.ViewIds.tv_view, 18);
+        sViewsWithIds.put(is.xyz.mpv.R.id.message, 7);
+        sViewsWithIds.put(R.id.scan_code, 8);
+        sViewsWithIds.put(R.id.srl_layout, 9);
+        sViewsWithIds.put(R.id.top_banner, 10);
+        sViewsWithIds.put(R.id.menu_recyclerview, 11);
+        sViewsWithIds.put(R.id.menu_recyclerview_second, 12);
+        sViewsWithIds.put(R.id.banner, 13);
+        sViewsWithIds.put(R.id.ll_bottom_tab, 14);
+        sViewsWithIds.put(R.id.bottomTabSlid, 15);
+        sViewsWithIds.put(R.id.bottomVp, 16);
+        sViewsWithIds.put(R.id.ll_bottom_tip, 17);
+        sViewsWithIds.put(R.id.tv_view, 18);
     }
 
     public FragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

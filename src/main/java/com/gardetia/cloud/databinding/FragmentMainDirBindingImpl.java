@@ -15,7 +15,7 @@ public class FragmentMainDirBindingImpl extends FragmentMainDirBinding  {
     static {
         // Slot 0 is the root and slot 1 is rvLayout, so mapBindings is asked for 2 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_layout, 1);
+        sViewsWithIds.put(R.id.rv_layout, 1);
     }
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;

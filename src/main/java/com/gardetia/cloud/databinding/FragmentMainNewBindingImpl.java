@@ -16,35 +16,35 @@ public class FragmentMainNewBindingImpl extends FragmentMainNewBinding  {
         // Slot 0 is the root and slots 1 to 27 are the views, so mapBindings gets 28. A view added
         // to the layout needs the next free slot and a larger count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.fakeStatusbar, 2);
-        sViewsWithIds.put(R.ViewIds.device_info, 3);
-        sViewsWithIds.put(R.ViewIds.title_left_icon, 4);
-        sViewsWithIds.put(R.ViewIds.device_name, 5);
-        sViewsWithIds.put(R.ViewIds.down_arrow, 6);
-        sViewsWithIds.put(R.ViewIds.rl_message, 7);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.fakeStatusbar, 2);
+        sViewsWithIds.put(R.id.device_info, 3);
+        sViewsWithIds.put(R.id.title_left_icon, 4);
+        sViewsWithIds.put(R.id.device_name, 5);
+        sViewsWithIds.put(R.id.down_arrow, 6);
+        sViewsWithIds.put(R.id.rl_message, 7);
         // This id is taken from is.xyz.mpv.R, not the app's R. Slot 8 is filled only if the
         // layout's message view uses that id.
-        sViewsWithIds.put(is.xyz.mpv.R.ViewIds.message, 8);
-        sViewsWithIds.put(R.ViewIds.view_red_point, 9);
-        sViewsWithIds.put(R.ViewIds.scan_code, 10);
-        sViewsWithIds.put(R.ViewIds.srl_layout, 11);
-        sViewsWithIds.put(R.ViewIds.banner_view, 12);
-        sViewsWithIds.put(R.ViewIds.ll_root_stat, 13);
-        sViewsWithIds.put(R.ViewIds.rl_switch_tab, 14);
-        sViewsWithIds.put(R.ViewIds.tv_storage_name, 15);
-        sViewsWithIds.put(R.ViewIds.tv_switch, 16);
-        sViewsWithIds.put(R.ViewIds.menu_recyclerview, 17);
-        sViewsWithIds.put(R.ViewIds.menu_recyclerview_second, 18);
-        sViewsWithIds.put(R.ViewIds.cv_disk, 19);
-        sViewsWithIds.put(R.ViewIds.pb_disk, 20);
-        sViewsWithIds.put(R.ViewIds.tv_disk, 21);
-        sViewsWithIds.put(R.ViewIds.ll_bottom_tab, 22);
-        sViewsWithIds.put(R.ViewIds.bottomTabSlid, 23);
-        sViewsWithIds.put(R.ViewIds.cb_see, 24);
-        sViewsWithIds.put(R.ViewIds.bottomVp, 25);
-        sViewsWithIds.put(R.ViewIds.ll_bottom_tip, 26);
-        sViewsWithIds.put(R.ViewIds.tv_view, 27);
+        sViewsWithIds.put(is.xyz.mpv.R.id.message, 8);
+        sViewsWithIds.put(R.id.view_red_point, 9);
+        sViewsWithIds.put(R.id.scan_code, 10);
+        sViewsWithIds.put(R.id.srl_layout, 11);
+        sViewsWithIds.put(R.id.banner_view, 12);
+        sViewsWithIds.put(R.id.ll_root_stat, 13);
+        sViewsWithIds.put(R.id.rl_switch_tab, 14);
+        sViewsWithIds.put(R.id.tv_storage_name, 15);
+        sViewsWithIds.put(R.id.tv_switch, 16);
+        sViewsWithIds.put(R.id.menu_recyclerview, 17);
+        sViewsWithIds.put(R.id.menu_recyclerview_second, 18);
+        sViewsWithIds.put(R.id.cv_disk, 19);
+        sViewsWithIds.put(R.id.pb_disk, 20);
+        sViewsWithIds.put(R.id.tv_disk, 21);
+        sViewsWithIds.put(R.id.ll_bottom_tab, 22);
+        sViewsWithIds.put(R.id.bottomTabSlid, 23);
+        sViewsWithIds.put(R.id.cb_see, 24);
+        sViewsWithIds.put(R.id.bottomVp, 25);
+        sViewsWithIds.put(R.id.ll_bottom_tip, 26);
+        sViewsWithIds.put(R.id.tv_view, 27);
     }
 
     public FragmentMainNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

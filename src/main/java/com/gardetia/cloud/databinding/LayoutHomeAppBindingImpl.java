@@ -24,11 +24,11 @@ public class LayoutHomeAppBindingImpl extends LayoutHomeAppBinding {
   static {
     // Each value is a slot in the bindings array that mapBindings fills with the view carrying
     // this id; slot 0 is kept for the root card.
-    sViewsWithIds.put(R.ViewIds.tv_select_device, 1);
-    sViewsWithIds.put(R.ViewIds.tv_app_manage, 2);
-    sViewsWithIds.put(R.ViewIds.rv_home_app, 3);
-    sViewsWithIds.put(R.ViewIds.view_placeholder, 4);
-    sViewsWithIds.put(R.ViewIds.tv_app_all, 5);
+    sViewsWithIds.put(R.id.tv_select_device, 1);
+    sViewsWithIds.put(R.id.tv_app_manage, 2);
+    sViewsWithIds.put(R.id.rv_home_app, 3);
+    sViewsWithIds.put(R.id.view_placeholder, 4);
+    sViewsWithIds.put(R.id.tv_app_all, 5);
   }
 
   // dirty flag

@@ -22,8 +22,8 @@ public class LayoutHomeCommonBindingImpl extends LayoutHomeCommonBinding {
 
   static {
     // Slots 1 and 2 are filled by mapBindings; slot 0 is the root card.
-    sViewsWithIds.put(R.ViewIds.rv_home_common, 1);
-    sViewsWithIds.put(R.ViewIds.tv_home_common_all, 2);
+    sViewsWithIds.put(R.id.rv_home_common, 1);
+    sViewsWithIds.put(R.id.tv_home_common_all, 2);
   }
 
   // dirty flag

@@ -23,11 +23,11 @@ public class LayoutHomeDeviceBindingImpl extends LayoutHomeDeviceBinding {
   static {
     // Slot 1 is the count text and slot 5 is the "all" text; both are TextViews, so a swapped slot
     // would still cast without error.
-    sViewsWithIds.put(R.ViewIds.tv_device_count, 1);
-    sViewsWithIds.put(R.ViewIds.tv_add_device, 2);
-    sViewsWithIds.put(R.ViewIds.rv_home_device, 3);
-    sViewsWithIds.put(R.ViewIds.view_placeholder, 4);
-    sViewsWithIds.put(R.ViewIds.tv_device_all, 5);
+    sViewsWithIds.put(R.id.tv_device_count, 1);
+    sViewsWithIds.put(R.id.tv_add_device, 2);
+    sViewsWithIds.put(R.id.rv_home_device, 3);
+    sViewsWithIds.put(R.id.view_placeholder, 4);
+    sViewsWithIds.put(R.id.tv_device_all, 5);
   }
 
   // dirty flag

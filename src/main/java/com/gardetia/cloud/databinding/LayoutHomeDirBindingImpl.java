@@ -22,11 +22,11 @@ public class LayoutHomeDirBindingImpl extends LayoutHomeDirBinding {
 
   static {
     // Slot 0 is left for the root card, and the other views take slots 1 to 5.
-    sViewsWithIds.put(R.ViewIds.tv_select_device, 1);
-    sViewsWithIds.put(R.ViewIds.tv_dir_manage, 2);
-    sViewsWithIds.put(R.ViewIds.rv_home_dir, 3);
-    sViewsWithIds.put(R.ViewIds.view_placeholder, 4);
-    sViewsWithIds.put(R.ViewIds.tv_dir_all, 5);
+    sViewsWithIds.put(R.id.tv_select_device, 1);
+    sViewsWithIds.put(R.id.tv_dir_manage, 2);
+    sViewsWithIds.put(R.id.rv_home_dir, 3);
+    sViewsWithIds.put(R.id.view_placeholder, 4);
+    sViewsWithIds.put(R.id.tv_dir_all, 5);
   }
 
   // dirty flag

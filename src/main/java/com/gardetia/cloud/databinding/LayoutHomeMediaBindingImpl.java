@@ -23,12 +23,12 @@ public class LayoutHomeMediaBindingImpl extends LayoutHomeMediaBinding {
   static {
     // tab_media takes slot 1, which moves the later views one slot up compared with the app and
     // dir cards.
-    sViewsWithIds.put(R.ViewIds.tab_media, 1);
-    sViewsWithIds.put(R.ViewIds.tv_select_device, 2);
-    sViewsWithIds.put(R.ViewIds.tv_media_manage, 3);
-    sViewsWithIds.put(R.ViewIds.rv_home_media, 4);
-    sViewsWithIds.put(R.ViewIds.view_placeholder, 5);
-    sViewsWithIds.put(R.ViewIds.tv_media_all, 6);
+    sViewsWithIds.put(R.id.tab_media, 1);
+    sViewsWithIds.put(R.id.tv_select_device, 2);
+    sViewsWithIds.put(R.id.tv_media_manage, 3);
+    sViewsWithIds.put(R.id.rv_home_media, 4);
+    sViewsWithIds.put(R.id.view_placeholder, 5);
+    sViewsWithIds.put(R.id.tv_media_all, 6);
   }
 
   // dirty flag

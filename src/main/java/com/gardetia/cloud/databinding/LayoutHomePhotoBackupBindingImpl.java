@@ -23,21 +23,21 @@ public class LayoutHomePhotoBackupBindingImpl extends LayoutHomePhotoBackupBindi
   static {
     // Slots 1 to 15 are for the views and slot 0 for the root card; mapBindings places each view
     // by its slot number.
-    sViewsWithIds.put(R.ViewIds.tv_backup_action, 1);
-    sViewsWithIds.put(R.ViewIds.fl_local_photo, 2);
-    sViewsWithIds.put(R.ViewIds.iv_local_photo_cover, 3);
-    sViewsWithIds.put(R.ViewIds.iv_local_photo_covers, 4);
-    sViewsWithIds.put(R.ViewIds.tv_local_name, 5);
-    sViewsWithIds.put(R.ViewIds.tv_local_status, 6);
-    sViewsWithIds.put(R.ViewIds.tv_local_backup, 7);
-    sViewsWithIds.put(R.ViewIds.fl_add_photo_backup, 8);
-    sViewsWithIds.put(R.ViewIds.fl_photo_backup, 9);
-    sViewsWithIds.put(R.ViewIds.iv_photo_backup_covers, 10);
-    sViewsWithIds.put(R.ViewIds.fl_photo_backup_online, 11);
-    sViewsWithIds.put(R.ViewIds.tv_backup_device, 12);
-    sViewsWithIds.put(R.ViewIds.tv_backup_status, 13);
-    sViewsWithIds.put(R.ViewIds.fl_photo_backup_offline, 14);
-    sViewsWithIds.put(R.ViewIds.tv_offline_device, 15);
+    sViewsWithIds.put(R.id.tv_backup_action, 1);
+    sViewsWithIds.put(R.id.fl_local_photo, 2);
+    sViewsWithIds.put(R.id.iv_local_photo_cover, 3);
+    sViewsWithIds.put(R.id.iv_local_photo_covers, 4);
+    sViewsWithIds.put(R.id.tv_local_name, 5);
+    sViewsWithIds.put(R.id.tv_local_status, 6);
+    sViewsWithIds.put(R.id.tv_local_backup, 7);
+    sViewsWithIds.put(R.id.fl_add_photo_backup, 8);
+    sViewsWithIds.put(R.id.fl_photo_backup, 9);
+    sViewsWithIds.put(R.id.iv_photo_backup_covers, 10);
+    sViewsWithIds.put(R.id.fl_photo_backup_online, 11);
+    sViewsWithIds.put(R.id.tv_backup_device, 12);
+    sViewsWithIds.put(R.id.tv_backup_status, 13);
+    sViewsWithIds.put(R.id.fl_photo_backup_offline, 14);
+    sViewsWithIds.put(R.id.tv_offline_device, 15);
   }
 
   // dirty flag

@@ -171,115 +171,115 @@ public final class PlayerBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches the descendants of rootView, so each of these ids must exist
       // somewhere under the root of the layout passed in.
-      id = R.id_2.btn_select_sub;
+      id = R.id.btn_select_sub;
       ImageButton btnSelectSub = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectSub == null) {
         break missingId;
       }
 
-      id = R.id_2.controls;
+      id = R.id.controls;
       LinearLayout controls = ViewBindings.findChildViewById(rootView, id);
       if (controls == null) {
         break missingId;
       }
 
-      id = R.id_2.controls_button_group;
+      id = R.id.controls_button_group;
       LinearLayout controlsButtonGroup = ViewBindings.findChildViewById(rootView, id);
       if (controlsButtonGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.controls_seekbar_group;
+      id = R.id.controls_seekbar_group;
       LinearLayout controlsSeekbarGroup = ViewBindings.findChildViewById(rootView, id);
       if (controlsSeekbarGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.cycleAudioBtn;
+      id = R.id.cycleAudioBtn;
       ImageButton cycleAudioBtn = ViewBindings.findChildViewById(rootView, id);
       if (cycleAudioBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.cycleDecoderBtn;
+      id = R.id.cycleDecoderBtn;
       Button cycleDecoderBtn = ViewBindings.findChildViewById(rootView, id);
       if (cycleDecoderBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.cycleOrientationBtn;
+      id = R.id.cycleOrientationBtn;
       ImageButton cycleOrientationBtn = ViewBindings.findChildViewById(rootView, id);
       if (cycleOrientationBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.cycleSpeedBtn;
+      id = R.id.cycleSpeedBtn;
       Button cycleSpeedBtn = ViewBindings.findChildViewById(rootView, id);
       if (cycleSpeedBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.cycleSubsBtn;
+      id = R.id.cycleSubsBtn;
       ImageButton cycleSubsBtn = ViewBindings.findChildViewById(rootView, id);
       if (cycleSubsBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.gestureTextView;
+      id = R.id.gestureTextView;
       TextView gestureTextView = ViewBindings.findChildViewById(rootView, id);
       if (gestureTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.leftarrow;
+      id = R.id.leftarrow;
       TextView leftarrow = ViewBindings.findChildViewById(rootView, id);
       if (leftarrow == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_right_option;
+      id = R.id.ll_right_option;
       LinearLayout llRightOption = ViewBindings.findChildViewById(rootView, id);
       if (llRightOption == null) {
         break missingId;
       }
 
-      id = R.id_2.mv_title;
+      id = R.id.mv_title;
       TextView mvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.nextBtn;
+      id = R.id.nextBtn;
       ImageButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.playBtn;
+      id = R.id.playBtn;
       ImageButton playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.playbackDurationTxt;
+      id = R.id.playbackDurationTxt;
       TextView playbackDurationTxt = ViewBindings.findChildViewById(rootView, id);
       if (playbackDurationTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.playbackPositionTxt;
+      id = R.id.playbackPositionTxt;
       TextView playbackPositionTxt = ViewBindings.findChildViewById(rootView, id);
       if (playbackPositionTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.playbackSeekbar;
+      id = R.id.playbackSeekbar;
       SeekBar playbackSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (playbackSeekbar == null) {
         break missingId;
       }
 
-      id = R.id_2.player;
+      id = R.id.player;
       // MPVView is a custom class, so the layout must declare this id with that class or the
       // assignment fails with ClassCastException rather than returning null.
       MPVView player = ViewBindings.findChildViewById(rootView, id);
@@ -287,25 +287,25 @@ public final class PlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.prevBtn;
+      id = R.id.prevBtn;
       ImageButton prevBtn = ViewBindings.findChildViewById(rootView, id);
       if (prevBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.statsTextView;
+      id = R.id.statsTextView;
       TextView statsTextView = ViewBindings.findChildViewById(rootView, id);
       if (statsTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.top_controls;
+      id = R.id.top_controls;
       RelativeLayout topControls = ViewBindings.findChildViewById(rootView, id);
       if (topControls == null) {
         break missingId;
       }
 
-      id = R.id_2.topMenuBtn;
+      id = R.id.topMenuBtn;
       ImageButton topMenuBtn = ViewBindings.findChildViewById(rootView, id);
       if (topMenuBtn == null) {
         break missingId;

@@ -100,43 +100,43 @@ public final class ScalerPrefBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.param1;
+      id = R.id.param1;
       EditText param1 = ViewBindings.findChildViewById(rootView, id);
       if (param1 == null) {
         break missingId;
       }
 
-      id = R.id_2.param2;
+      id = R.id.param2;
       EditText param2 = ViewBindings.findChildViewById(rootView, id);
       if (param2 == null) {
         break missingId;
       }
 
-      id = R.id_2.scaler;
+      id = R.id.scaler;
       Spinner scaler = ViewBindings.findChildViewById(rootView, id);
       if (scaler == null) {
         break missingId;
       }
 
-      id = R.id_2.tableRow;
+      id = R.id.tableRow;
       TableRow tableRow = ViewBindings.findChildViewById(rootView, id);
       if (tableRow == null) {
         break missingId;
       }
 
-      id = R.id_2.tableRow2;
+      id = R.id.tableRow2;
       TableRow tableRow2 = ViewBindings.findChildViewById(rootView, id);
       if (tableRow2 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class VersionDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // If info is absent, the block is left and the error below names this id.
-      id = R.id_2.info;
+      id = R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;

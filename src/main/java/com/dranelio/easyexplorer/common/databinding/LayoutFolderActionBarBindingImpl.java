@@ -45,9 +45,9 @@ public class LayoutFolderActionBarBindingImpl extends LayoutFolderActionBarBindi
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[3]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.ImageView) bindings[6]
-        , (com.dranelio.easyexplorer.common.ui.view.FakeStatusBar) bindings[2]
         , (android.widget.ImageView) bindings[4]
+        , (com.dranelio.easyexplorer.common.ui.view.FakeStatusBar) bindings[2]
+        , (android.widget.ImageView) bindings[6]
         , (androidx.appcompat.widget.Toolbar) bindings[1]
         , (android.widget.TextView) bindings[7]
         );

@@ -1,0 +1,45 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the activity_backup_gallery layout that the code reads.
+ */
+public abstract class ActivityBackupGalleryBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View a;
+
+  @NonNull
+  public final android.view.View b;
+
+  @NonNull
+  public final android.view.View d;
+
+  @NonNull
+  public final android.view.View e;
+
+  @NonNull
+  public final android.view.View f;
+
+  @NonNull
+  public final android.view.View g;
+
+  protected ActivityBackupGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View a,
+      android.view.View b,
+      android.view.View d,
+      android.view.View e,
+      android.view.View f,
+      android.view.View g) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
+  }
+}

@@ -1,0 +1,35 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the activity_remote_app layout that the code reads.
+ */
+public abstract class ActivityRemoteAppBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View fab;
+
+  @NonNull
+  public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
+
+  @NonNull
+  public final android.view.View magicIndicator;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView viewPager;
+
+  protected ActivityRemoteAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View fab,
+      com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
+      android.view.View magicIndicator,
+      androidx.recyclerview.widget.RecyclerView viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fab = fab;
+    this.includeTitle = includeTitle;
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,15 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the activity_remote_list layout that the code reads.
+ */
+public abstract class ActivityRemoteListBinding extends ViewDataBinding {
+  protected ActivityRemoteListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,97 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class DialogBottomFileActionBindingImpl extends DialogBottomFileActionBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.a, 1);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.b, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.c, 3);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.d, 4);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.e, 5);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.f, 6);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.g, 7);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.j, 8);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.k, 9);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.l, 10);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.m, 11);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.n, 12);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.o, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DialogBottomFileActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private DialogBottomFileActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

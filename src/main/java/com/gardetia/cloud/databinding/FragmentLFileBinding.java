@@ -1,0 +1,40 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the fragment_l_file layout that the code reads.
+ */
+public abstract class FragmentLFileBinding extends ViewDataBinding {
+  @NonNull
+  public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
+
+  @NonNull
+  public final android.view.View magicIndicator;
+
+  @NonNull
+  public final android.widget.TextView tvClearRecycleBin;
+
+  @NonNull
+  public final android.widget.TextView tvDeviceName;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView viewPager;
+
+  protected FragmentLFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
+      android.view.View magicIndicator,
+      android.widget.TextView tvClearRecycleBin,
+      android.widget.TextView tvDeviceName,
+      androidx.recyclerview.widget.RecyclerView viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.magicIndicator = magicIndicator;
+    this.tvClearRecycleBin = tvClearRecycleBin;
+    this.tvDeviceName = tvDeviceName;
+    this.viewPager = viewPager;
+  }
+}

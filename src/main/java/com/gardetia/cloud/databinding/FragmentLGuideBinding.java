@@ -1,0 +1,35 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the fragment_l_guide layout that the code reads.
+ */
+public abstract class FragmentLGuideBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View banner;
+
+  @NonNull
+  public final com.gardetia.cloud.databinding.IncludeToolbarBinding includeToolbar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvLayout;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  protected FragmentLGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View banner,
+      com.gardetia.cloud.databinding.IncludeToolbarBinding includeToolbar,
+      androidx.recyclerview.widget.RecyclerView rvLayout,
+      com.google.android.material.tabs.TabLayout tabLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.includeToolbar = includeToolbar;
+    this.rvLayout = rvLayout;
+    this.tabLayout = tabLayout;
+  }
+}

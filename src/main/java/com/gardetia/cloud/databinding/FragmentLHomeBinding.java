@@ -1,0 +1,70 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the fragment_l_home layout that the code reads.
+ */
+public abstract class FragmentLHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final com.gardetia.cloud.databinding.LayoutHomeAppBinding appSection;
+
+  @NonNull
+  public final com.gardetia.cloud.databinding.LayoutHomeCommonBinding commonSection;
+
+  @NonNull
+  public final com.gardetia.cloud.databinding.LayoutHomeDeviceBinding deviceSection;
+
+  @NonNull
+  public final com.gardetia.cloud.databinding.LayoutHomeDirBinding dirSection;
+
+  @NonNull
+  public final com.gardetia.cloud.databinding.LayoutHomeMediaBinding mediaSection;
+
+  @NonNull
+  public final com.gardetia.cloud.databinding.LayoutHomePhotoBackupBinding photoBackupSection;
+
+  @NonNull
+  public final com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleInclude;
+
+  @NonNull
+  public final android.widget.Button ivDeviceTask;
+
+  @NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  @NonNull
+  public final com.google.android.material.search.SearchBar searchBar;
+
+  @NonNull
+  public final android.widget.Button textButton;
+
+  protected FragmentLHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.gardetia.cloud.databinding.LayoutHomeAppBinding appSection,
+      com.gardetia.cloud.databinding.LayoutHomeCommonBinding commonSection,
+      com.gardetia.cloud.databinding.LayoutHomeDeviceBinding deviceSection,
+      com.gardetia.cloud.databinding.LayoutHomeDirBinding dirSection,
+      com.gardetia.cloud.databinding.LayoutHomeMediaBinding mediaSection,
+      com.gardetia.cloud.databinding.LayoutHomePhotoBackupBinding photoBackupSection,
+      com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleInclude,
+      android.widget.Button ivDeviceTask,
+      android.widget.LinearLayout contentLayout,
+      com.google.android.material.search.SearchBar searchBar,
+      android.widget.Button textButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appSection = appSection;
+    this.commonSection = commonSection;
+    this.deviceSection = deviceSection;
+    this.dirSection = dirSection;
+    this.mediaSection = mediaSection;
+    this.photoBackupSection = photoBackupSection;
+    this.titleInclude = titleInclude;
+    this.ivDeviceTask = ivDeviceTask;
+    this.contentLayout = contentLayout;
+    this.searchBar = searchBar;
+    this.textButton = textButton;
+  }
+}

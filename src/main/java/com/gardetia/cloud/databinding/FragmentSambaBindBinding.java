@@ -1,0 +1,40 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the fragment_samba_bind layout that the code reads.
+ */
+public abstract class FragmentSambaBindBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnConfirm;
+
+  @NonNull
+  public final android.view.View itemDeviceName;
+
+  @NonNull
+  public final android.view.View itemPath;
+
+  @NonNull
+  public final android.widget.ImageView ivSelectPath;
+
+  @NonNull
+  public final android.widget.TextView tvIp;
+
+  protected FragmentSambaBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnConfirm,
+      android.view.View itemDeviceName,
+      android.view.View itemPath,
+      android.widget.ImageView ivSelectPath,
+      android.widget.TextView tvIp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.itemDeviceName = itemDeviceName;
+    this.itemPath = itemPath;
+    this.ivSelectPath = ivSelectPath;
+    this.tvIp = tvIp;
+  }
+}

@@ -1,0 +1,15 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the layout_device_protocol layout that the code reads.
+ */
+public abstract class LayoutDeviceProtocolBinding extends ViewDataBinding {
+  protected LayoutDeviceProtocolBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,15 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the layout_empty_search layout that the code reads.
+ */
+public abstract class LayoutEmptySearchBinding extends ViewDataBinding {
+  protected LayoutEmptySearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,25 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the popup_promote_poster layout that the code reads.
+ */
+public abstract class PopupPromotePosterBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView rootLayout;
+
+  @NonNull
+  public final android.widget.ImageView view1;
+
+  protected PopupPromotePosterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView rootLayout,
+      android.widget.ImageView view1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.view1 = view1;
+  }
+}
