@@ -327,6 +327,20 @@ import com.gardetia.cloud.databinding.SheetFileActionMoreBindingImpl;
 import com.gardetia.cloud.databinding.SheetHomeDeviceBindingImpl;
 import com.gardetia.cloud.databinding.SheetHomeDirBindingImpl;
 import com.gardetia.cloud.databinding.WidgetTitleBarBindingImpl;
+import com.gardetia.cloud.databinding.ActivityAcceptBindingImpl;
+import com.gardetia.cloud.databinding.ActivityAddShareBindingImpl;
+import com.gardetia.cloud.databinding.ActivityDeviceInfoManageBindingImpl;
+import com.gardetia.cloud.databinding.ActivityDeviceList2BindingImpl;
+import com.gardetia.cloud.databinding.ActivityDeviceManageBindingImpl;
+import com.gardetia.cloud.databinding.ActivityDeviceStorageBindingImpl;
+import com.gardetia.cloud.databinding.ActivityOtherDeviceBindingImpl;
+import com.gardetia.cloud.databinding.ActivitySelectDeviceBindingImpl;
+import com.gardetia.cloud.databinding.ActivitySelectRootBindingImpl;
+import com.gardetia.cloud.databinding.ActivityStorageBindingImpl;
+import com.gardetia.cloud.databinding.ActivityStorageHomeBindingImpl;
+import com.gardetia.cloud.databinding.ActivityStorageListBindingImpl;
+import com.gardetia.cloud.databinding.PopupJellyfinTipBindingImpl;
+import com.gardetia.cloud.databinding.VideoPlayerBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -679,6 +693,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the last entry, and its index of 320 equals both the entry count and the capacity
     // given at construction. Keep these three in step when the list changes.
     layoutIdIndex.put(R.layout.widget_title_bar, 320);
+    // Data-binding layouts the screens bind that the table above leaves out.
+    layoutIdIndex.put(R.layout.activity_accept, 321);
+    layoutIdIndex.put(R.layout.activity_add_share, 322);
+    layoutIdIndex.put(R.layout.activity_device_info_manage, 323);
+    layoutIdIndex.put(R.layout.activity_device_list2, 324);
+    layoutIdIndex.put(R.layout.activity_device_manage, 325);
+    layoutIdIndex.put(R.layout.activity_device_storage, 326);
+    layoutIdIndex.put(R.layout.activity_other_device, 327);
+    layoutIdIndex.put(R.layout.activity_select_device, 328);
+    layoutIdIndex.put(R.layout.activity_select_root, 329);
+    layoutIdIndex.put(R.layout.activity_storage, 330);
+    layoutIdIndex.put(R.layout.activity_storage_home, 331);
+    layoutIdIndex.put(R.layout.activity_storage_list, 332);
+    layoutIdIndex.put(R.layout.popup_jellyfin_tip, 333);
+    layoutIdIndex.put(R.layout.video_player, 334);
   }
 
 
@@ -2938,8 +2967,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_title_bar is invalid. Received: " + tag);
       }
+      case  321: {
+        if ("layout/activity_accept_0".equals(tag)) {
+          return new ActivityAcceptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_accept is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/activity_add_share_0".equals(tag)) {
+          return new ActivityAddShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_share is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/activity_device_info_manage_0".equals(tag)) {
+          return new ActivityDeviceInfoManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_info_manage is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/activity_device_list2_0".equals(tag)) {
+          return new ActivityDeviceList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_list2 is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/activity_device_manage_0".equals(tag)) {
+          return new ActivityDeviceManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_manage is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/activity_device_storage_0".equals(tag)) {
+          return new ActivityDeviceStorageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_storage is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/activity_other_device_0".equals(tag)) {
+          return new ActivityOtherDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_other_device is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/activity_select_device_0".equals(tag)) {
+          return new ActivitySelectDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_device is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/activity_select_root_0".equals(tag)) {
+          return new ActivitySelectRootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_root is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/activity_storage_0".equals(tag)) {
+          return new ActivityStorageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_storage is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/activity_storage_home_0".equals(tag)) {
+          return new ActivityStorageHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_storage_home is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/activity_storage_list_0".equals(tag)) {
+          return new ActivityStorageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_storage_list is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/popup_jellyfin_tip_0".equals(tag)) {
+          return new PopupJellyfinTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_jellyfin_tip is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/video_player_0".equals(tag)) {
+          return new VideoPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for video_player is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an index in 321 to 350, none of which is mapped.
+    // Reached only for an index in 335 to 350, none of which is mapped.
     return null;
   }
 
@@ -3369,6 +3482,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A put() with a key that is already present would quietly overwrite the earlier id, so each
       // tag must appear only once in this block.
       layoutIds.put("layout/widget_title_bar_0", R.layout.widget_title_bar);
+      layoutIds.put("layout/activity_accept_0", R.layout.activity_accept);
+      layoutIds.put("layout/activity_add_share_0", R.layout.activity_add_share);
+      layoutIds.put("layout/activity_device_info_manage_0", R.layout.activity_device_info_manage);
+      layoutIds.put("layout/activity_device_list2_0", R.layout.activity_device_list2);
+      layoutIds.put("layout/activity_device_manage_0", R.layout.activity_device_manage);
+      layoutIds.put("layout/activity_device_storage_0", R.layout.activity_device_storage);
+      layoutIds.put("layout/activity_other_device_0", R.layout.activity_other_device);
+      layoutIds.put("layout/activity_select_device_0", R.layout.activity_select_device);
+      layoutIds.put("layout/activity_select_root_0", R.layout.activity_select_root);
+      layoutIds.put("layout/activity_storage_0", R.layout.activity_storage);
+      layoutIds.put("layout/activity_storage_home_0", R.layout.activity_storage_home);
+      layoutIds.put("layout/activity_storage_list_0", R.layout.activity_storage_list);
+      layoutIds.put("layout/popup_jellyfin_tip_0", R.layout.popup_jellyfin_tip);
+      layoutIds.put("layout/video_player_0", R.layout.video_player);
     }
   }
 
