@@ -13,14 +13,14 @@ import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar;
  */
 public abstract class IncludeTitleBinding extends ViewDataBinding {
   @NonNull
-  public final CommonTitleBar titleBar;
+  public final CommonTitleBar toolbar;
 
   /**
    * The title bar is passed in already resolved. This base class only stores it.
    */
   protected IncludeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonTitleBar titleBar) {
+      CommonTitleBar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
+    this.toolbar = toolbar;
   }
 }

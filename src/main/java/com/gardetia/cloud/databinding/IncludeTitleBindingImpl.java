@@ -37,7 +37,7 @@ public class IncludeTitleBindingImpl extends IncludeTitleBinding {
         , (CommonTitleBar) bindings[0]
         );
     // Clearing the tag removes the binding marker from the view once it has been mapped.
-    this.titleBar.setTag(null);
+    this.toolbar.setTag(null);
     setRootTag(root);
     // Invalidating last runs only after the title bar field and root tag are in place.
     invalidateAll();

@@ -61,7 +61,7 @@ public class ChoosePathActivity extends XActivity<ActivityChoosePathBinding> imp
     @Override
     protected void beforeInitView() {
         String title = getIntent().getStringExtra("title");
-        CustomViewExtKt.initTitleBarWithRight(getBinding().includeTitle.titleBar, this, title,
+        CustomViewExtKt.initTitleBarWithRight(getBinding().includeTitle.toolbar, this, title,
                 getString(R.string.cancel), new Function1<CommonTitleBar, Unit>() {
                     @Override
                     public Unit invoke(CommonTitleBar commonTitleBar) {

@@ -286,7 +286,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
 
     @Override
     public void uiSetting() {
-        CustomViewExtKt.initTitleBar(getBinding().includeTitle.titleBar, this, getString(R.string.other));
+        CustomViewExtKt.initTitleBar(getBinding().includeTitle.toolbar, this, getString(R.string.other));
 
         // The UI test entry is always hidden, even though its click handler is still registered.
         getBinding().itemUiTest.setVisibility(View.GONE);

@@ -810,10 +810,10 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
 
     @Override
     public void uiSetting() {
-        CustomViewExtKt.initCloseTitle(getBinding().includeTitle.titleBar, this,
+        CustomViewExtKt.initCloseTitle(getBinding().includeTitle.toolbar, this,
                 getString(R.string.shared_management));
         if (FlavorFeatures.INSTANCE.isDranelioEnabled()) {
-            getBinding().includeTitle.titleBar.getCenterTextView().setText(getString(R.string.group_sharing));
+            getBinding().includeTitle.toolbar.getCenterTextView().setText(getString(R.string.group_sharing));
         }
         deviceId = getIntent().getStringExtra("deviceId");
         // Missing "id" extra falls back to -1, the same value recordId starts with. The keys

@@ -286,7 +286,7 @@ public class ProductFreeActivity extends XActivity<ActivityProductFreeBinding> {
 
     @Override
     public void uiSetting() {
-        CustomViewExtKt.initCloseTitle(getBinding().includeTitle.titleBar, this, getString(R.string.purchased_package));
+        CustomViewExtKt.initCloseTitle(getBinding().includeTitle.toolbar, this, getString(R.string.purchased_package));
 
         // Created with no data; rows appear once payProductsOwnerLiveData emits.
         adapter = new ProductFreeAdapter(null);

@@ -249,7 +249,7 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
     @Override
     public void uiSetting() {
 
-        CustomViewExtKt.initCloseTitle(getBinding().includeTitle.titleBar, this, getString(R.string.package_management));
+        CustomViewExtKt.initCloseTitle(getBinding().includeTitle.toolbar, this, getString(R.string.package_management));
         // getExtras() is used without a null check, so launch() must always be used to supply the
         // bundle; payInfo itself may still be null.
         payInfo = (PayInfoBean) getIntent().getExtras().getSerializable("payInfo");
