@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentLHomeBinding extends ViewDataBinding {
   @NonNull
-  public final com.gardetia.cloud.databinding.LayoutHomeAppBinding appSection;
+  public final com.gardetia.cloud.databinding.LayoutHomeAppBinding includeHomeApp;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.LayoutHomeCommonBinding commonSection;
+  public final com.gardetia.cloud.databinding.LayoutHomeCommonBinding includeHomeCommon;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.LayoutHomeDeviceBinding deviceSection;
+  public final com.gardetia.cloud.databinding.LayoutHomeDeviceBinding includeHomeDevice;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.LayoutHomeDirBinding dirSection;
+  public final com.gardetia.cloud.databinding.LayoutHomeDirBinding includeHomeDir;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.LayoutHomeMediaBinding mediaSection;
+  public final com.gardetia.cloud.databinding.LayoutHomeMediaBinding includeHomeMedia;
 
   @NonNull
   public final com.gardetia.cloud.databinding.LayoutHomePhotoBackupBinding photoBackupSection;
@@ -43,11 +43,11 @@ public abstract class FragmentLHomeBinding extends ViewDataBinding {
   public final android.widget.Button textButton;
 
   protected FragmentLHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.gardetia.cloud.databinding.LayoutHomeAppBinding appSection,
-      com.gardetia.cloud.databinding.LayoutHomeCommonBinding commonSection,
-      com.gardetia.cloud.databinding.LayoutHomeDeviceBinding deviceSection,
-      com.gardetia.cloud.databinding.LayoutHomeDirBinding dirSection,
-      com.gardetia.cloud.databinding.LayoutHomeMediaBinding mediaSection,
+      com.gardetia.cloud.databinding.LayoutHomeAppBinding includeHomeApp,
+      com.gardetia.cloud.databinding.LayoutHomeCommonBinding includeHomeCommon,
+      com.gardetia.cloud.databinding.LayoutHomeDeviceBinding includeHomeDevice,
+      com.gardetia.cloud.databinding.LayoutHomeDirBinding includeHomeDir,
+      com.gardetia.cloud.databinding.LayoutHomeMediaBinding includeHomeMedia,
       com.gardetia.cloud.databinding.LayoutHomePhotoBackupBinding photoBackupSection,
       com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleInclude,
       android.widget.Button ivDeviceTask,
@@ -55,11 +55,11 @@ public abstract class FragmentLHomeBinding extends ViewDataBinding {
       com.google.android.material.search.SearchBar searchBar,
       android.widget.Button textButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appSection = appSection;
-    this.commonSection = commonSection;
-    this.deviceSection = deviceSection;
-    this.dirSection = dirSection;
-    this.mediaSection = mediaSection;
+    this.includeHomeApp = includeHomeApp;
+    this.includeHomeCommon = includeHomeCommon;
+    this.includeHomeDevice = includeHomeDevice;
+    this.includeHomeDir = includeHomeDir;
+    this.includeHomeMedia = includeHomeMedia;
     this.photoBackupSection = photoBackupSection;
     this.titleInclude = titleInclude;
     this.ivDeviceTask = ivDeviceTask;

@@ -68,11 +68,11 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
             );
         // Registers each include as a child so its changes reach onFieldChange and this binding's
         // rebind drives it.
-        setContainedBinding(this.appSection);
-        setContainedBinding(this.commonSection);
-        setContainedBinding(this.deviceSection);
-        setContainedBinding(this.dirSection);
-        setContainedBinding(this.mediaSection);
+        setContainedBinding(this.includeHomeApp);
+        setContainedBinding(this.includeHomeCommon);
+        setContainedBinding(this.includeHomeDevice);
+        setContainedBinding(this.includeHomeDir);
+        setContainedBinding(this.includeHomeMedia);
         setContainedBinding(this.photoBackupSection);
         setContainedBinding(this.titleInclude);
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
@@ -91,12 +91,12 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
                 mDirtyFlags = 0x80L;
         }
         titleInclude.invalidateAll();
-        commonSection.invalidateAll();
-        dirSection.invalidateAll();
-        deviceSection.invalidateAll();
+        includeHomeCommon.invalidateAll();
+        includeHomeDir.invalidateAll();
+        includeHomeDevice.invalidateAll();
         photoBackupSection.invalidateAll();
-        mediaSection.invalidateAll();
-        appSection.invalidateAll();
+        includeHomeMedia.invalidateAll();
+        includeHomeApp.invalidateAll();
         requestRebind();
     }
 
@@ -110,22 +110,22 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
         if (titleInclude.hasPendingBindings()) {
             return true;
         }
-        if (commonSection.hasPendingBindings()) {
+        if (includeHomeCommon.hasPendingBindings()) {
             return true;
         }
-        if (dirSection.hasPendingBindings()) {
+        if (includeHomeDir.hasPendingBindings()) {
             return true;
         }
-        if (deviceSection.hasPendingBindings()) {
+        if (includeHomeDevice.hasPendingBindings()) {
             return true;
         }
         if (photoBackupSection.hasPendingBindings()) {
             return true;
         }
-        if (mediaSection.hasPendingBindings()) {
+        if (includeHomeMedia.hasPendingBindings()) {
             return true;
         }
-        if (appSection.hasPendingBindings()) {
+        if (includeHomeApp.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,12 +140,12 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleInclude.setLifecycleOwner(lifecycleOwner);
-        commonSection.setLifecycleOwner(lifecycleOwner);
-        dirSection.setLifecycleOwner(lifecycleOwner);
-        deviceSection.setLifecycleOwner(lifecycleOwner);
+        includeHomeCommon.setLifecycleOwner(lifecycleOwner);
+        includeHomeDir.setLifecycleOwner(lifecycleOwner);
+        includeHomeDevice.setLifecycleOwner(lifecycleOwner);
         photoBackupSection.setLifecycleOwner(lifecycleOwner);
-        mediaSection.setLifecycleOwner(lifecycleOwner);
-        appSection.setLifecycleOwner(lifecycleOwner);
+        includeHomeMedia.setLifecycleOwner(lifecycleOwner);
+        includeHomeApp.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -242,12 +242,12 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(titleInclude);
-        executeBindingsOn(commonSection);
-        executeBindingsOn(dirSection);
-        executeBindingsOn(deviceSection);
+        executeBindingsOn(includeHomeCommon);
+        executeBindingsOn(includeHomeDir);
+        executeBindingsOn(includeHomeDevice);
         executeBindingsOn(photoBackupSection);
-        executeBindingsOn(mediaSection);
-        executeBindingsOn(appSection);
+        executeBindingsOn(includeHomeMedia);
+        executeBindingsOn(includeHomeApp);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

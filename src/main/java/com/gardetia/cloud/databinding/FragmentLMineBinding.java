@@ -31,7 +31,7 @@ public abstract class FragmentLMineBinding extends ViewDataBinding {
   public final android.widget.ImageView header;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.IncludeTitleBinding titleInclude;
+  public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
 
   @NonNull
   public final android.widget.ImageView ivDeviceLogo;
@@ -167,7 +167,7 @@ public abstract class FragmentLMineBinding extends ViewDataBinding {
       com.allen.library.shape.ShapeButton btnUpgrade,
       androidx.cardview.widget.CardView cardDranelio,
       android.widget.ImageView header,
-      com.gardetia.cloud.databinding.IncludeTitleBinding titleInclude,
+      com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
       android.widget.ImageView ivDeviceLogo,
       android.widget.ImageView ivDeviceMore,
       android.widget.ImageView ivEdit,
@@ -218,7 +218,7 @@ public abstract class FragmentLMineBinding extends ViewDataBinding {
     this.btnUpgrade = btnUpgrade;
     this.cardDranelio = cardDranelio;
     this.header = header;
-    this.titleInclude = titleInclude;
+    this.includeTitle = includeTitle;
     this.ivDeviceLogo = ivDeviceLogo;
     this.ivDeviceMore = ivDeviceMore;
     this.ivEdit = ivEdit;

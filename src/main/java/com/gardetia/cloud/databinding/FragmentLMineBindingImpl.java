@@ -136,7 +136,7 @@ public class FragmentLMineBindingImpl extends FragmentLMineBinding  {
             , (com.gardetia.cloud.ui.widget.spec.ViewDevice) bindings[31]
             );
         // Makes the title include a child so its notifications reach onFieldChange.
-        setContainedBinding(this.titleInclude);
+        setContainedBinding(this.includeTitle);
         // rootLayout is slot 0. Clearing its tag removes the marker mapBindings used to find it.
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -149,7 +149,7 @@ public class FragmentLMineBindingImpl extends FragmentLMineBinding  {
                 // Bit 1 (0x2) marks invalidate-all, and bit 0 is left for title changes.
                 mDirtyFlags = 0x2L;
         }
-        titleInclude.invalidateAll();
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class FragmentLMineBindingImpl extends FragmentLMineBinding  {
                 return true;
             }
         }
-        if (titleInclude.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,7 +174,7 @@ public class FragmentLMineBindingImpl extends FragmentLMineBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleInclude.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -203,12 +203,12 @@ public class FragmentLMineBindingImpl extends FragmentLMineBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleInclude);
+        executeBindingsOn(includeTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleInclude
+        flag 0 (0x1L): includeTitle
         flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

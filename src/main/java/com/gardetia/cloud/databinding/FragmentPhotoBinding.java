@@ -31,7 +31,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flStepTwo;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.LayoutEmptyPhotoBinding boxPathInclude;
+  public final com.gardetia.cloud.databinding.LayoutEmptyPhotoBinding includeEmptyPhoto;
 
   @NonNull
   public final com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleRightInclude;
@@ -182,7 +182,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
       android.widget.FrameLayout flStepFour,
       android.widget.FrameLayout flStepOne,
       android.widget.FrameLayout flStepTwo,
-      com.gardetia.cloud.databinding.LayoutEmptyPhotoBinding boxPathInclude,
+      com.gardetia.cloud.databinding.LayoutEmptyPhotoBinding includeEmptyPhoto,
       com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleRightInclude,
       android.widget.ImageView ivBackupTip,
       android.widget.ImageView ivDevice,
@@ -238,7 +238,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
     this.flStepFour = flStepFour;
     this.flStepOne = flStepOne;
     this.flStepTwo = flStepTwo;
-    this.boxPathInclude = boxPathInclude;
+    this.includeEmptyPhoto = includeEmptyPhoto;
     this.titleRightInclude = titleRightInclude;
     this.ivBackupTip = ivBackupTip;
     this.ivDevice = ivDevice;

@@ -167,7 +167,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
             );
         // Registers both included bindings as children of this one, so their changes reach
         // onFieldChange and they share this binding's rebind cycle.
-        setContainedBinding(this.boxPathInclude);
+        setContainedBinding(this.includeEmptyPhoto);
         setContainedBinding(this.titleRightInclude);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tags that mapBindings used to find these views, so the views are not looked
@@ -193,7 +193,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
         // The included bindings keep their own dirty state, so they must be invalidated
         // separately.
         titleRightInclude.invalidateAll();
-        boxPathInclude.invalidateAll();
+        includeEmptyPhoto.invalidateAll();
         requestRebind();
     }
 
@@ -211,7 +211,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
         if (titleRightInclude.hasPendingBindings()) {
             return true;
         }
-        if (boxPathInclude.hasPendingBindings()) {
+        if (includeEmptyPhoto.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -229,7 +229,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
         // Each include observes LiveData through its own owner, so the owner is passed to both.
         super.setLifecycleOwner(lifecycleOwner);
         titleRightInclude.setLifecycleOwner(lifecycleOwner);
-        boxPathInclude.setLifecycleOwner(lifecycleOwner);
+        includeEmptyPhoto.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -280,13 +280,13 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
         // executeBindingsOn only runs an include that has pending bindings; the title include goes
         // first.
         androidx.databinding.ViewDataBinding.executeBindingsOn(titleRightInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(boxPathInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeEmptyPhoto);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): titleRightInclude
-        flag 1 (0x2L): boxPathInclude
+        flag 1 (0x2L): includeEmptyPhoto
         flag 2 (0x4L): all
     flag mapping end*/
 }

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopupPromotePosterBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView rootLayout;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.widget.ImageView view1;
+  public final android.widget.ImageView ivCover;
 
   protected PopupPromotePosterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView rootLayout,
-      android.widget.ImageView view1) {
+      android.widget.ImageView ivClose,
+      android.widget.ImageView ivCover) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.view1 = view1;
+    this.ivClose = ivClose;
+    this.ivCover = ivCover;
   }
 }

@@ -10,46 +10,46 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopupQuickCleanBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView rootLayout;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.widget.LinearLayout view1;
+  public final android.widget.LinearLayout llContent;
 
   @NonNull
-  public final android.widget.TextView view7;
+  public final android.widget.TextView tvAgree;
 
   @NonNull
-  public final android.widget.TextView view5;
+  public final android.widget.TextView tvCancel;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final android.widget.TextView tvDeleteOut;
 
   @NonNull
-  public final android.widget.TextView view6;
+  public final android.widget.TextView tvDisagree;
 
   @NonNull
-  public final android.widget.TextView view4;
+  public final android.widget.TextView tvNoDeleteOut;
 
   @NonNull
-  public final android.widget.TextView view2;
+  public final android.widget.TextView tvTips;
 
   protected PopupQuickCleanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView rootLayout,
-      android.widget.LinearLayout view1,
-      android.widget.TextView view7,
-      android.widget.TextView view5,
-      android.widget.TextView view3,
-      android.widget.TextView view6,
-      android.widget.TextView view4,
-      android.widget.TextView view2) {
+      android.widget.ImageView ivClose,
+      android.widget.LinearLayout llContent,
+      android.widget.TextView tvAgree,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvDeleteOut,
+      android.widget.TextView tvDisagree,
+      android.widget.TextView tvNoDeleteOut,
+      android.widget.TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.view1 = view1;
-    this.view7 = view7;
-    this.view5 = view5;
-    this.view3 = view3;
-    this.view6 = view6;
-    this.view4 = view4;
-    this.view2 = view2;
+    this.ivClose = ivClose;
+    this.llContent = llContent;
+    this.tvAgree = tvAgree;
+    this.tvCancel = tvCancel;
+    this.tvDeleteOut = tvDeleteOut;
+    this.tvDisagree = tvDisagree;
+    this.tvNoDeleteOut = tvNoDeleteOut;
+    this.tvTips = tvTips;
   }
 }
