@@ -23,7 +23,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean
-import kd.a_2
+import com.lxj.xpopup.XPopup
 import nd.d_2
 import account.DeviceManager
 import account.SettingsStore
@@ -123,12 +123,12 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
                         deviceAdapter.data[position].id.toString()
                     )
                 }
-                a_2.a_3(
+                XPopup.Builder(
                     BaseApp.appContext
                 )
                     .m(object : d_2() {
                         override fun b() {
-                            twoPopup.title = getString(R.string.device_delete_title)
+                            twoPopup.setTitle(getString(R.string.device_delete_title))
                             twoPopup.setTips(getString(R.string.device_delete_msg))
                             twoPopup.setConfirm(getString(R.string.delete))
                         }
@@ -180,12 +180,12 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
                     }
                 }
             }
-            a_2.a_3(
+            XPopup.Builder(
                 BaseApp.appContext
             )
                 .m(object : d_2() {
                     override fun b() {
-                        onePopup.title = getString(R.string.unable_to_delete_device)
+                        onePopup.setTitle(getString(R.string.unable_to_delete_device))
                         onePopup.setCommonTips(getString(R.string.device_share_delete_msg))
                         onePopup.setConfirmText(getString(R.string.got_it))
                     }

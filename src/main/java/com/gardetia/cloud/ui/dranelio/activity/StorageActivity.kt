@@ -29,8 +29,8 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.utils.LogUtils
 import com.dranelio.easyexplorer.common.utils.ToastUtils
-import com.lxj.xpopup.a.a_2
-import com.lxj.xpopup.d.h_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback as h_2
 import com.scwang.smartrefresh.layout.c.d_2
 import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
 
@@ -117,8 +117,8 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
             // The order of these labels must match the indices in onItemSelect below: 0 scan, 1
             // LAN binding, 2 accept share.
             val list = mutableListOf("扫码绑定", "局域网内扫描绑定", "接受分享设备")
-            CommonListPopup(this, object : CommonListPopup.OnItemSelectListener {
-                override fun onItemSelect(position: Int) {
+            CommonListPopup(this, object : CommonListPopup.ItemSelectListener {
+                override fun onItemSelected(position: Int) {
                     when (position) {
                         0->{PermissionHelper.requestScan(this@StorageActivity){ScanQRCodeActivity.start(this@StorageActivity)}}
                         1 -> BindDeviceActivity.start(this@StorageActivity, viewModel.neighborDevice().value)
@@ -126,7 +126,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
                     }
                 }
             }).also { dialog ->
-                val builder = a_2(BaseApp.getAppContext())
+                val builder = XPopup.Builder(BaseApp.getAppContext())
                 builder.a(object : h_2() {
                     override fun a() {
                         // The items are set on the popup through this callback rather than before
@@ -143,8 +143,8 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
             // Indices in onItemSelect map to this order: 0 WebDAV, 1 SFTP, 2 SMB/CIFS, 3 S3. Each
             // screen, like the direct buttons below, is started with the value 1.
             val list = mutableListOf("Web DAV", "SFTP", "SMB/CIFS", "S3")
-            CommonListPopup(this, object : CommonListPopup.OnItemSelectListener {
-                override fun onItemSelect(position: Int) {
+            CommonListPopup(this, object : CommonListPopup.ItemSelectListener {
+                override fun onItemSelected(position: Int) {
                     when (position) {
                         0->{AddWebDacActivity.start(this@StorageActivity, 1)}
                         1->{AddSftpActivity.start(this@StorageActivity, 1)}
@@ -153,7 +153,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
                     }
                 }
             }).also { dialog ->
-                val builder = a_2(BaseApp.getAppContext())
+                val builder = XPopup.Builder(BaseApp.getAppContext())
                 builder.a(object : h_2() {
                     override fun a() {
                         dialog.setData(list)

@@ -1,0 +1,55 @@
+package com.gardetia.cloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the popup_quick_clean layout that the code reads.
+ */
+public abstract class PopupQuickCleanBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.LinearLayout llContent;
+
+  @NonNull
+  public final android.widget.TextView tvAgree;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvDeleteOut;
+
+  @NonNull
+  public final android.widget.TextView tvDisagree;
+
+  @NonNull
+  public final android.widget.TextView tvNoDeleteOut;
+
+  @NonNull
+  public final android.widget.TextView tvTips;
+
+  protected PopupQuickCleanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose,
+      android.widget.LinearLayout llContent,
+      android.widget.TextView tvAgree,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvDeleteOut,
+      android.widget.TextView tvDisagree,
+      android.widget.TextView tvNoDeleteOut,
+      android.widget.TextView tvTips) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.llContent = llContent;
+    this.tvAgree = tvAgree;
+    this.tvCancel = tvCancel;
+    this.tvDeleteOut = tvDeleteOut;
+    this.tvDisagree = tvDisagree;
+    this.tvNoDeleteOut = tvNoDeleteOut;
+    this.tvTips = tvTips;
+  }
+}
