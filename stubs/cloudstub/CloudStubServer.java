@@ -251,6 +251,16 @@ public final class CloudStubServer {
             case "/api/device/list/":
             case "/api/device/monopolise/list/":
                 return ok(map("devices", deviceList()));
+            case "/api/device/scanCode/":
+                return ok(null);
+            case "/api/device/scanNeighbors/":
+                return ok(map("devices", new ArrayList<>()));
+            case "/api/device/access/network/":
+            case "/api/device/virtual/list/":
+                return ok(new ArrayList<>());
+            case "/api/device/drives/":
+                Device disk = device(q);
+                return ok(map("diskTotal", disk.disk.getTotalSpace(), "diskUsed", disk.disk.getTotalSpace() - disk.disk.getUsableSpace(), "drives", new ArrayList<>()));
             case "/api/device/info/":
                 return ok(deviceInfo(device(q)));
             case "/api/device/linkstatus/":

@@ -429,7 +429,7 @@ public class DeviceViewModel extends BaseViewModel {
      * 修改远程app
      */
     public void updateRemoteApp(String path, int port, int app, String name, String remark) {
-        api.editRemoteApp(path, port, app, name, remark).subscribe(new RemoteAppObserver(this, new NetFinishBean<>(""), true));
+        api.createRemoteApp(path, port, app, name, remark).subscribe(new RemoteAppObserver(this, new NetFinishBean<>(""), true));
     }
 
     /**
@@ -459,7 +459,7 @@ public class DeviceViewModel extends BaseViewModel {
      * @param DevInfo
      */
     public void bindByQrCode(String DevInfo) {
-        api.bindQrCode(DevInfo).subscribe(new BaseFilterObserver(new NetFinishBean(DevInfo, "TAG_QR_SCAN"), true));
+        api.scanDeviceCode(DevInfo).subscribe(new BaseFilterObserver(new NetFinishBean(DevInfo, "TAG_QR_SCAN"), true));
     }
 
     /**
@@ -531,7 +531,7 @@ public class DeviceViewModel extends BaseViewModel {
     }
 
     public void loadSharedStatus(String deviceId) {
-        api.getSharedStatus(deviceId).subscribe(new SharedStatusObserver(this));
+        api.getDeviceSharedStatus(deviceId).subscribe(new SharedStatusObserver(this));
     }
 
     public void verifyDevice(String deviceId) {
