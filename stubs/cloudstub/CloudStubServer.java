@@ -55,7 +55,7 @@ public final class CloudStubServer {
     private final List<Map<String, Object>> announcements = new ArrayList<>();
     private final List<Map<String, Object>> ddnstoUsers = new ArrayList<>();
     private final Set<String> starred = new LinkedHashSet<>();
-    private String latestVersion = "3.6.1";
+    private final String latestVersion = "3.6.1";
     private final List<Map<String, Object>> remoteApps = new ArrayList<>();
     private final Map<Integer, String> pendingShares = new HashMap<>();
     private final Map<String, Map<String, Object>> aria2Tasks = new LinkedHashMap<>();
