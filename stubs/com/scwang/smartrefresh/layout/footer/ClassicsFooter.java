@@ -1,0 +1,43 @@
+// Stand-in for SmartRefreshLayout 1.x's ClassicsFooter (com.scwang.smartrefresh.layout.footer).
+package com.scwang.smartrefresh.layout.footer;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import sf.RefreshFooter;
+
+/** A line of text under the list: the loading text while more loads, the end text when all is loaded. */
+public class ClassicsFooter extends TextView implements RefreshFooter {
+    /** Text shown while more loads. */
+    public static String B = "Loading...";
+    /** Text shown once no more data follows. */
+    public static String F = "No more data";
+
+    public ClassicsFooter(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        setPadding(0, pad, 0, pad);
+        setText(B);
+    }
+
+    /** Sets the size, in dp, of the footer's drawables. */
+    public ClassicsFooter l(float sizeDp) {
+        int size = (int) (sizeDp * getResources().getDisplayMetrics().density);
+        setCompoundDrawablePadding(size / 2);
+        setMinHeight(size);
+        return this;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void onState(boolean loading, boolean noMoreData) {
+        setText(noMoreData ? F : B);
+    }
+}

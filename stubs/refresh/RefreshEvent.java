@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout 1.x's api.RefreshLayout, under the renamed name refresh.RefreshEvent.
+package refresh;
+
+import sf.RefreshLayout;
+
+/** The refresh layout handed to the listener.* and refreshlistener.RefreshLoadMoreListener callbacks. */
+public interface RefreshEvent extends RefreshLayout {
+}

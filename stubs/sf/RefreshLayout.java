@@ -1,0 +1,17 @@
+// Stand-in for SmartRefreshLayout 1.x's api.RefreshLayout, under the renamed package sf.
+package sf;
+
+/** The refresh layout as its listeners and creators see it. */
+public interface RefreshLayout {
+    /** Sets the header's colour from a colour resource. */
+    RefreshLayout b(int primaryColorId);
+
+    /** Ends loading more and marks that no more data follows. */
+    RefreshLayout u();
+
+    /** Ends the refresh. */
+    RefreshLayout v();
+
+    /** Ends loading more. */
+    RefreshLayout r();
+}
