@@ -1,0 +1,33 @@
+// Stand-in for SuperTextView's shape widget ShapeLinearLayout (com.allen.library.shape).
+package com.allen.library.shape;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+import com.allen.library.helper.ShapeBuilder;
+
+/** A LinearLayout whose background is a shape drawn from its shape attributes or a ShapeBuilder. */
+public class ShapeLinearLayout extends LinearLayout {
+    private ShapeBuilder shapeBuilder;
+
+    public ShapeLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        shapeBuilder = ShapeAttrs.apply(this, context, attrs);
+    }
+
+    public ShapeBuilder getShapeBuilder() {
+        return shapeBuilder;
+    }
+
+    /** Keeps the builder and draws it as the background. */
+    public void setShapeBuilder(ShapeBuilder shapeBuilder) {
+        this.shapeBuilder = shapeBuilder;
+        shapeBuilder.e(this);
+    }
+}
