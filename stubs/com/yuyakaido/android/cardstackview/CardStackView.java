@@ -1,0 +1,126 @@
+// Stand-in for CardStackView's CardStackView (com.yuyakaido.android.cardstackview), members under the callers' obfuscated names.
+package com.yuyakaido.android.cardstackview;
+
+import android.animation.TimeInterpolator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bi.b_2;
+
+/** A RecyclerView showing a CardStackLayoutManager's stack: the top card follows the finger and leaves when thrown far enough. */
+public class CardStackView extends RecyclerView {
+    private float downX;
+    private float downY;
+    private View dragged;
+
+    public CardStackView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public CardStackView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    private CardStackLayoutManager manager() {
+        return getLayoutManager() instanceof CardStackLayoutManager ? (CardStackLayoutManager) getLayoutManager() : null;
+    }
+
+    /** Swipes the top card away as the manager's swipe setting says. */
+    public void c() {
+        CardStackLayoutManager manager = manager();
+        if (manager == null) return;
+        View view = manager.topView();
+        if (view != null) throwAway(manager, view, manager.swipeSetting.direction, manager.swipeSetting.duration, manager.swipeSetting.interpolator);
+    }
+
+    /** Brings the last swiped card back, coming in as the manager's rewind setting says. */
+    public void b() {
+        final CardStackLayoutManager manager = manager();
+        if (manager == null || !manager.rewind()) return;
+        post(() -> {
+            View view = manager.topView();
+            if (view == null) return;
+            b_2 from = manager.rewindSetting.direction;
+            view.setTranslationX(from == b_2.Left ? -getWidth() : from == b_2.Right ? getWidth() : 0);
+            view.setTranslationY(from == b_2.Top ? -getHeight() : from == b_2.Bottom ? getHeight() : 0);
+            view.animate().translationX(0).translationY(0).setDuration(manager.rewindSetting.duration)
+                    .setInterpolator(manager.rewindSetting.interpolator)
+                    .withEndAction(() -> {
+                        if (manager.listener != null) manager.listener.z();
+                    }).start();
+        });
+    }
+
+    private void throwAway(final CardStackLayoutManager manager, View view, final b_2 direction, int duration, TimeInterpolator interpolator) {
+        if (manager.listener != null) manager.listener.w(view, manager.f());
+        float dx = direction == b_2.Left ? -getWidth() * 1.5f : direction == b_2.Right ? getWidth() * 1.5f : view.getTranslationX();
+        float dy = direction == b_2.Top ? -getHeight() * 1.5f : direction == b_2.Bottom ? getHeight() * 1.5f : view.getTranslationY();
+        view.animate().translationX(dx).translationY(dy).setDuration(duration).setInterpolator(interpolator)
+                .withEndAction(() -> manager.onSwiped(direction)).start();
+    }
+
+    private b_2 directionOf(float dx, float dy) {
+        if (Math.abs(dx) >= Math.abs(dy)) return dx < 0 ? b_2.Left : b_2.Right;
+        return dy < 0 ? b_2.Top : b_2.Bottom;
+    }
+
+    private float ratioOf(float dx, float dy) {
+        float reach = Math.abs(dx) >= Math.abs(dy) ? Math.abs(dx) / Math.max(1, getWidth() * 0.3f) : Math.abs(dy) / Math.max(1, getHeight() * 0.3f);
+        return Math.min(1f, reach);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        CardStackLayoutManager manager = manager();
+        if (manager == null) return super.onInterceptTouchEvent(e);
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = e.getX();
+            downY = e.getY();
+            dragged = null;
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && dragged == null) {
+            float slop = 8 * getResources().getDisplayMetrics().density;
+            if (Math.hypot(e.getX() - downX, e.getY() - downY) > slop) dragged = manager.topView();
+        }
+        return dragged != null;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        CardStackLayoutManager manager = manager();
+        if (manager == null) return super.onTouchEvent(e);
+        if (dragged == null) {
+            onInterceptTouchEvent(e);
+            return true;
+        }
+        float dx = e.getX() - downX;
+        float dy = e.getY() - downY;
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                dragged.setTranslationX(dx);
+                dragged.setTranslationY(dy);
+                dragged.setRotation(20f * dx / Math.max(1, getWidth()));
+                if (manager.listener != null) manager.listener.x(directionOf(dx, dy), ratioOf(dx, dy));
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                View view = dragged;
+                dragged = null;
+                b_2 direction = directionOf(dx, dy);
+                if (e.getActionMasked() == MotionEvent.ACTION_UP && ratioOf(dx, dy) >= 1f && manager.allows(direction)) {
+                    throwAway(manager, view, direction, bi.c.Normal.duration, null);
+                } else {
+                    view.animate().translationX(0).translationY(0).rotation(0).setDuration(bi.c.Normal.duration).start();
+                    if (manager.listener != null) manager.listener.m();
+                }
+                return true;
+            default:
+                return true;
+        }
+    }
+}
