@@ -164,6 +164,11 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return checkDrag(ev);
+    }
+
+    /** Watches a touch for a pull at the top or bottom edge; true once one starts. */
+    private boolean checkDrag(MotionEvent ev) {
         if (content == null || refreshing || loading) return false;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -171,6 +176,7 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
                 dragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
+                if (dragging) break;
                 float dy = ev.getY() - downY;
                 float x = ev.getX() - content.getLeft();
                 float y = ev.getY() - content.getTop();
@@ -188,7 +194,7 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!dragging) return ev.getActionMasked() == MotionEvent.ACTION_DOWN && content != null;
+        if (!dragging && !checkDrag(ev)) return ev.getActionMasked() == MotionEvent.ACTION_DOWN && content != null;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 int dy = (int) ((ev.getY() - downY) / 2);
