@@ -85,26 +85,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void setData(int index, @NonNull T data) {
-        mData.set(index, data);
-        notifyItemChanged(index);
-    }
-
     public void addData(@NonNull T data) {
         mData.add(data);
         if (mData.size() == 1) {
             notifyDataSetChanged();
         } else {
             notifyItemInserted(mData.size() - 1);
-        }
-    }
-
-    public void addData(int position, @NonNull T data) {
-        mData.add(position, data);
-        if (mData.size() == 1) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemInserted(position);
         }
     }
 
@@ -172,11 +158,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mRecyclerView == recyclerView) return;
         mRecyclerView = recyclerView;
         recyclerView.setAdapter(this);
-    }
-
-    @Nullable
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
     }
 
     /** The child view of the row at this position, or null when that row is not laid out. */
