@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityCleanQuickBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView cardStackView;
+  public final com.yuyakaido.android.cardstackview.CardStackView cardStackView;
 
   @NonNull
   public final android.view.View deleteButton;
@@ -34,7 +34,7 @@ public abstract class ActivityCleanQuickBinding extends ViewDataBinding {
   public final android.widget.TextView tvDeleteCount;
 
   protected ActivityCleanQuickBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView cardStackView,
+      com.yuyakaido.android.cardstackview.CardStackView cardStackView,
       android.view.View deleteButton,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
       android.view.View likeButton,

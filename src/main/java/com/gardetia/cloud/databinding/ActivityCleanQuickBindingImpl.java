@@ -36,7 +36,7 @@ public class ActivityCleanQuickBindingImpl extends ActivityCleanQuickBinding {
     }
     private ActivityCleanQuickBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.yuyakaido.android.cardstackview.CardStackView) bindings[2]
             , (android.view.View) bindings[3]
             , (com.gardetia.cloud.databinding.IncludeTitleBinding) bindings[1]
             , (android.view.View) bindings[4]

@@ -16,7 +16,7 @@ public abstract class ActivityRemoteAppBinding extends ViewDataBinding {
   public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final android.view.View magicIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView viewPager;
@@ -24,7 +24,7 @@ public abstract class ActivityRemoteAppBinding extends ViewDataBinding {
   protected ActivityRemoteAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View fab,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
-      android.view.View magicIndicator,
+      net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
       androidx.recyclerview.widget.RecyclerView viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fab = fab;

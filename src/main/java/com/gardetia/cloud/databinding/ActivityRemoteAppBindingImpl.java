@@ -34,7 +34,7 @@ public class ActivityRemoteAppBindingImpl extends ActivityRemoteAppBinding {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[2]
             , (com.gardetia.cloud.databinding.IncludeTitleBinding) bindings[1]
-            , (android.view.View) bindings[3]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         setContainedBinding(this.includeTitle);

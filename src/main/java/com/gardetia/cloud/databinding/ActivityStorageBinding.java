@@ -16,7 +16,7 @@ public abstract class ActivityStorageBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llAddOther;
 
   @NonNull
-  public final android.view.View refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLayoutDranelio;
@@ -54,7 +54,7 @@ public abstract class ActivityStorageBinding extends ViewDataBinding {
   protected ActivityStorageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llAddDranelio,
       android.widget.LinearLayout llAddOther,
-      android.view.View refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       androidx.recyclerview.widget.RecyclerView rvLayoutDranelio,
       androidx.recyclerview.widget.RecyclerView rvLayoutOther,
       android.widget.TextView tvAddArea,

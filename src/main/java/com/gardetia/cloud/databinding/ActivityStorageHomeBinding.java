@@ -19,7 +19,7 @@ public abstract class ActivityStorageHomeBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llProductUnpaid;
 
   @NonNull
-  public final android.view.View magicIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLayout;
@@ -43,7 +43,7 @@ public abstract class ActivityStorageHomeBinding extends ViewDataBinding {
       android.widget.ImageView ivPlanIcon,
       android.widget.LinearLayout llProductPaid,
       android.widget.LinearLayout llProductUnpaid,
-      android.view.View magicIndicator,
+      net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
       androidx.recyclerview.widget.RecyclerView rvLayout,
       android.widget.TextView tvBindProduct,
       android.widget.TextView tvClearRecycleBin,

@@ -37,7 +37,7 @@ public class ActivityStorageHomeBindingImpl extends ActivityStorageHomeBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.view.View) bindings[4]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -13,7 +13,7 @@ public abstract class ActivityVerifyDdnstoBinding extends ViewDataBinding {
   public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final android.view.View refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvCurrentIp;
@@ -38,7 +38,7 @@ public abstract class ActivityVerifyDdnstoBinding extends ViewDataBinding {
 
   protected ActivityVerifyDdnstoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
-      android.view.View refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       androidx.recyclerview.widget.RecyclerView rvCurrentIp,
       androidx.recyclerview.widget.RecyclerView rvDomainIp,
       androidx.recyclerview.widget.RecyclerView rvVisit,

@@ -38,7 +38,7 @@ public class ActivityVerifyDdnstoBindingImpl extends ActivityVerifyDdnstoBinding
     private ActivityVerifyDdnstoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.gardetia.cloud.databinding.IncludeTitleBinding) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdapterAppBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout flTag;
+  public final com.allen.library.shape.ShapeFrameLayout flTag;
 
   protected AdapterAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout flTag) {
+      com.allen.library.shape.ShapeFrameLayout flTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flTag = flTag;
   }

@@ -25,7 +25,7 @@ public class AdapterAppBindingImpl extends AdapterAppBinding {
     }
     private AdapterAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.allen.library.shape.ShapeFrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,11 +13,11 @@ public abstract class AdapterCommonSelectBinding extends ViewDataBinding {
   public final android.view.View iconFrame;
 
   @NonNull
-  public final android.view.View tagFrame;
+  public final com.allen.library.shape.ShapeFrameLayout tagFrame;
 
   protected AdapterCommonSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View iconFrame,
-      android.view.View tagFrame) {
+      com.allen.library.shape.ShapeFrameLayout tagFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconFrame = iconFrame;
     this.tagFrame = tagFrame;

@@ -27,7 +27,7 @@ public class AdapterCommonSelectBindingImpl extends AdapterCommonSelectBinding {
     private AdapterCommonSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.allen.library.shape.ShapeFrameLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,7 +16,7 @@ public abstract class AdapterHomeAppBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flCover;
 
   @NonNull
-  public final android.widget.FrameLayout flTag;
+  public final com.allen.library.shape.ShapeFrameLayout flTag;
 
   @NonNull
   public final android.widget.TextView tvDeviceName;
@@ -24,7 +24,7 @@ public abstract class AdapterHomeAppBinding extends ViewDataBinding {
   protected AdapterHomeAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flAdd,
       android.widget.FrameLayout flCover,
-      android.widget.FrameLayout flTag,
+      com.allen.library.shape.ShapeFrameLayout flTag,
       android.widget.TextView tvDeviceName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flAdd = flAdd;

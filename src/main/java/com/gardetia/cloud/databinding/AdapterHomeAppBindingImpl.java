@@ -30,7 +30,7 @@ public class AdapterHomeAppBindingImpl extends AdapterHomeAppBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (com.allen.library.shape.ShapeFrameLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

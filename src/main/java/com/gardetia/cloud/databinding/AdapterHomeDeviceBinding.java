@@ -22,14 +22,14 @@ public abstract class AdapterHomeDeviceBinding extends ViewDataBinding {
   public final android.widget.TextView tvStatus;
 
   @NonNull
-  public final android.widget.TextView tvTag;
+  public final com.allen.library.shape.ShapeTextView tvTag;
 
   protected AdapterHomeDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivIcon,
       android.widget.ProgressBar piStorage,
       android.widget.TextView tvName,
       android.widget.TextView tvStatus,
-      android.widget.TextView tvTag) {
+      com.allen.library.shape.ShapeTextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.piStorage = piStorage;

@@ -33,7 +33,7 @@ public class AdapterHomeDeviceBindingImpl extends AdapterHomeDeviceBinding {
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.allen.library.shape.ShapeTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

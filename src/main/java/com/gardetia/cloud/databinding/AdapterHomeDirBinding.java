@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdapterHomeDirBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout flTag;
+  public final com.allen.library.shape.ShapeFrameLayout flTag;
 
   @NonNull
   public final android.widget.ImageView ivDirLogo;
@@ -22,7 +22,7 @@ public abstract class AdapterHomeDirBinding extends ViewDataBinding {
   public final android.widget.TextView tvDirName;
 
   protected AdapterHomeDirBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout flTag,
+      com.allen.library.shape.ShapeFrameLayout flTag,
       android.widget.ImageView ivDirLogo,
       android.widget.TextView tvDeviceName,
       android.widget.TextView tvDirName) {

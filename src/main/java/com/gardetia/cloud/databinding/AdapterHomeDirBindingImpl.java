@@ -28,7 +28,7 @@ public class AdapterHomeDirBindingImpl extends AdapterHomeDirBinding {
     }
     private AdapterHomeDirBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.allen.library.shape.ShapeFrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

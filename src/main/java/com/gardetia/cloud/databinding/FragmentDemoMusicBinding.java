@@ -22,7 +22,7 @@ public abstract class FragmentDemoMusicBinding extends ViewDataBinding {
   public final android.widget.ImageView currentTrackPlayPause;
 
   @NonNull
-  public final android.view.View refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLayout;
@@ -35,7 +35,7 @@ public abstract class FragmentDemoMusicBinding extends ViewDataBinding {
       android.widget.TextView currentTrackName,
       android.view.View currentTrackPlayNext,
       android.widget.ImageView currentTrackPlayPause,
-      android.view.View refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       androidx.recyclerview.widget.RecyclerView rvLayout,
       android.widget.ProgressBar seekBar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public class FragmentDemoMusicBindingImpl extends FragmentDemoMusicBinding {
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.ProgressBar) bindings[7]
             );

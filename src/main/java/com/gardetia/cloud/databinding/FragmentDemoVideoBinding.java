@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentDemoVideoBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLayout;
 
   protected FragmentDemoVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       androidx.recyclerview.widget.RecyclerView rvLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;

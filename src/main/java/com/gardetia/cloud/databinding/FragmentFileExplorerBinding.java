@@ -19,13 +19,13 @@ public abstract class FragmentFileExplorerBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llSearchBar;
 
   @NonNull
-  public final android.view.View mRecyclerView;
+  public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.view.View topBar;
@@ -52,9 +52,9 @@ public abstract class FragmentFileExplorerBinding extends ViewDataBinding {
       android.view.View bottomActionBar,
       android.view.View layoutAction,
       android.widget.LinearLayout llSearchBar,
-      android.view.View mRecyclerView,
+      androidx.recyclerview.widget.RecyclerView mRecyclerView,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.view.View refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.view.View topBar,
       android.widget.TextView tvCancelFavorites,
       android.widget.TextView tvClearAll,

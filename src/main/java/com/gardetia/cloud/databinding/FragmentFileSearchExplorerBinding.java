@@ -16,7 +16,7 @@ public abstract class FragmentFileSearchExplorerBinding extends ViewDataBinding 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.widget.TextView tvIndexAction;
@@ -33,7 +33,7 @@ public abstract class FragmentFileSearchExplorerBinding extends ViewDataBinding 
   protected FragmentFileSearchExplorerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View layoutIndexSearch,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.view.View refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView tvIndexAction,
       android.widget.TextView tvIndexHint,
       android.widget.TextView tvIndexTime,

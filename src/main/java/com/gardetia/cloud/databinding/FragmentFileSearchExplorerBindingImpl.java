@@ -33,7 +33,7 @@ public class FragmentFileSearchExplorerBindingImpl extends FragmentFileSearchExp
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

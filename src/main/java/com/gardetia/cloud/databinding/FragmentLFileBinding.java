@@ -13,7 +13,7 @@ public abstract class FragmentLFileBinding extends ViewDataBinding {
   public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final android.view.View magicIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
   @NonNull
   public final android.widget.TextView tvClearRecycleBin;
@@ -26,7 +26,7 @@ public abstract class FragmentLFileBinding extends ViewDataBinding {
 
   protected FragmentLFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
-      android.view.View magicIndicator,
+      net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
       android.widget.TextView tvClearRecycleBin,
       android.widget.TextView tvDeviceName,
       androidx.recyclerview.widget.RecyclerView viewPager) {

@@ -34,7 +34,7 @@ public class FragmentLFileBindingImpl extends FragmentLFileBinding {
     private FragmentLFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.gardetia.cloud.databinding.IncludeTitleBinding) bindings[1]
-            , (android.view.View) bindings[2]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

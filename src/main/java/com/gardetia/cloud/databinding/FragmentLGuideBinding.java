@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentLGuideBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View banner;
+  public final com.zhpan.bannerview.BannerViewPager banner;
 
   @NonNull
   public final com.gardetia.cloud.databinding.IncludeToolbarBinding includeToolbar;
@@ -22,7 +22,7 @@ public abstract class FragmentLGuideBinding extends ViewDataBinding {
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
   protected FragmentLGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View banner,
+      com.zhpan.bannerview.BannerViewPager banner,
       com.gardetia.cloud.databinding.IncludeToolbarBinding includeToolbar,
       androidx.recyclerview.widget.RecyclerView rvLayout,
       com.google.android.material.tabs.TabLayout tabLayout) {

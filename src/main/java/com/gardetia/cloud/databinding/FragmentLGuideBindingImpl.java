@@ -32,7 +32,7 @@ public class FragmentLGuideBindingImpl extends FragmentLGuideBinding {
     }
     private FragmentLGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
+            , (com.zhpan.bannerview.BannerViewPager) bindings[2]
             , (com.gardetia.cloud.databinding.IncludeToolbarBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopupCurrentDeviceSelectBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View a;
+  public final net.lucode.hackware.magicindicator.MagicIndicator a;
 
   @NonNull
   public final android.view.View b;
@@ -19,7 +19,7 @@ public abstract class PopupCurrentDeviceSelectBinding extends ViewDataBinding {
   public final android.view.View c;
 
   protected PopupCurrentDeviceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View a,
+      net.lucode.hackware.magicindicator.MagicIndicator a,
       android.view.View b,
       android.view.View c) {
     super(_bindingComponent, _root, _localFieldCount);

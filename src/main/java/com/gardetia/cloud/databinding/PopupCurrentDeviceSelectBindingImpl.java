@@ -27,7 +27,7 @@ public class PopupCurrentDeviceSelectBindingImpl extends PopupCurrentDeviceSelec
     }
     private PopupCurrentDeviceSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             );
