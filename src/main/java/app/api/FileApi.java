@@ -6,7 +6,7 @@ import com.gardetia.cloud.storage.bean.FileSearchStatus;
 import com.gardetia.cloud.storage.bean.NearByGroupWrapper;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -21,7 +21,7 @@ import retrofit2.http.Query;
 public interface FileApi {
 
     @POST("/api/file/basic/list/")
-    l_2<BaseObjectBean<FileBeanWrapper>> listFiles(@Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean<FileBeanWrapper>> listFiles(@Query("deviceId") String deviceId, @Body RequestBody body);
 
     /**
      * Multipart upload with parts sent in parameter order. The file part has no name in its
@@ -29,7 +29,7 @@ public interface FileApi {
      */
     @Multipart
     @POST("/api/file/basic/upload/")
-    l_2<BaseObjectBean> uploadFile( @Query("deviceId") String deviceId,
+    Observable<BaseObjectBean> uploadFile( @Query("deviceId") String deviceId,
                                    @Part("destination") RequestBody destination,
                                    @Part("force") RequestBody force,
                                    @Part MultipartBody.Part filePart);
@@ -38,75 +38,75 @@ public interface FileApi {
      * The raw BaseObjectBean return leaves the payload untyped, as in every raw-typed method here.
      */
     @POST("/api/file/basic/stat/")
-    l_2<BaseObjectBean> statFile( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> statFile( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/recycle/list/")
-    l_2<BaseObjectBean<FileBeanWrapper>> listRecycled( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean<FileBeanWrapper>> listRecycled( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/recycle/restore/")
-    l_2<BaseObjectBean> restoreRecycled( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> restoreRecycled( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/recycle/remove/")
-    l_2<BaseObjectBean> removeRecycled( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> removeRecycled( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/recycle/clear/")
-    l_2<BaseObjectBean> clearRecycle( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> clearRecycle( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     /**
      * Copy, download and move share the CopyBeanWrapper response shape.
      */
     @POST("/api/file/basic/copy/")
-    l_2<BaseObjectBean<CopyBeanWrapper>> copyFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean<CopyBeanWrapper>> copyFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/download/")
-    l_2<BaseObjectBean<CopyBeanWrapper>> downloadFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean<CopyBeanWrapper>> downloadFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/index/")
-    l_2<BaseObjectBean> indexFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> indexFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/timeline/")
-    l_2<BaseObjectBean<FileBeanWrapper>> listTimeline( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean<FileBeanWrapper>> listTimeline( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     /**
      * This route sits outside the /api/file/basic/ prefix used by the other listing calls.
      */
     @POST("/api/list-all-files/")
-    l_2<BaseObjectBean<FileBeanWrapper>> listAllFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean<FileBeanWrapper>> listAllFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/search/status/")
-    l_2<BaseObjectBean<FileSearchStatus>> getSearchStatus( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean<FileSearchStatus>> getSearchStatus( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/search/")
-    l_2<BaseObjectBean<FileBeanWrapper>> searchFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean<FileBeanWrapper>> searchFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/remove/")
-    l_2<BaseObjectBean> removeFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> removeFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/move/")
-    l_2<BaseObjectBean<CopyBeanWrapper>> moveFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean<CopyBeanWrapper>> moveFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/createFolder/")
-    l_2<BaseObjectBean> createFolder( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> createFolder( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     /**
      * The recent and star routes take deviceId only as a query parameter and have their own path
      * prefixes.
      */
     @GET("/api/recent/actionGroup/list/")
-    l_2<BaseObjectBean<NearByGroupWrapper>> listRecentGroups( @Query("deviceId") String deviceId);
+    Observable<BaseObjectBean<NearByGroupWrapper>> listRecentGroups( @Query("deviceId") String deviceId);
 
     @GET("/api/star/action/list/")
-    l_2<BaseObjectBean<FileBeanWrapper>> listStarred( @Query("deviceId") String deviceId);
+    Observable<BaseObjectBean<FileBeanWrapper>> listStarred( @Query("deviceId") String deviceId);
 
     @POST("/api/star/action/rm_list/")
-    l_2<BaseObjectBean> removeStarred( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> removeStarred( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/star/action/add_list/")
-    l_2<BaseObjectBean> addStarred( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> addStarred( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/compress/")
-    l_2<BaseObjectBean> compressFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> compressFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/file/basic/decompress/")
-    l_2<BaseObjectBean> decompressFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> decompressFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
 }

@@ -3,7 +3,7 @@ package app.api;
 import com.gardetia.cloud.storage.bean.MainInfoBean;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
@@ -13,6 +13,6 @@ public interface HomeApi {
      * Takes no parameters, so the result is not scoped to a device.
      */
     @GET("/api/babylon/home/")
-    l_2<BaseObjectBean<MainInfoBean>> getHomeInfo();
+    Observable<BaseObjectBean<MainInfoBean>> getHomeInfo();
 
 }

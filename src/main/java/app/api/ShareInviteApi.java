@@ -3,7 +3,7 @@ package app.api;
 import com.gardetia.cloud.storage.bean.MessageBeanWrapper;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -17,14 +17,14 @@ public interface ShareInviteApi {
      * This path has no trailing slash, unlike the others, and must match the server route exactly.
      */
     @GET("/api/user/message/list")
-    l_2<BaseObjectBean<MessageBeanWrapper>> listMessages();
+    Observable<BaseObjectBean<MessageBeanWrapper>> listMessages();
 
     /**
      * Accept and reject take the invitation details only in the body.
      */
     @POST("/api/device/sharedUsers/receiverAccept/")
-    l_2<BaseObjectBean> acceptShareInvite(@Body RequestBody body);
+    Observable<BaseObjectBean> acceptShareInvite(@Body RequestBody body);
 
     @POST("/api/device/sharedUsers/receiverReject/")
-    l_2<BaseObjectBean> rejectShareInvite(@Body RequestBody body);
+    Observable<BaseObjectBean> rejectShareInvite(@Body RequestBody body);
 }

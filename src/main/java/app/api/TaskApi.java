@@ -4,7 +4,7 @@ import com.gardetia.cloud.storage.bean.TaskBeanWrapper;
 import com.gardetia.cloud.storage.bean.TaskItemBeanWrapper;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -19,37 +19,37 @@ public interface TaskApi {
      * A GET scoped by deviceId alone, with no body.
      */
     @GET("/api/task/running/send/")
-    l_2<BaseObjectBean<TaskItemBeanWrapper>> listRunningTasks( @Query("deviceId") String deviceId);
+    Observable<BaseObjectBean<TaskItemBeanWrapper>> listRunningTasks( @Query("deviceId") String deviceId);
 
     @POST("/api/task/status/")
-    l_2<BaseObjectBean<TaskBeanWrapper>> getTaskStatus( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean<TaskBeanWrapper>> getTaskStatus( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     /**
      * The only task call without a deviceId query; any scoping must travel in the body.
      */
     @POST("/api/task/history/list/")
-    l_2<BaseObjectBean<TaskItemBeanWrapper>> listTaskHistory( @Body RequestBody body);
+    Observable<BaseObjectBean<TaskItemBeanWrapper>> listTaskHistory( @Body RequestBody body);
 
     /**
      * Cancel and stop are separate routes with the same request shape; the server tells them apart
      * by path only.
      */
     @POST("/api/task/cancel/")
-    l_2<BaseObjectBean> cancelTask( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> cancelTask( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/task/stop/")
-    l_2<BaseObjectBean> stopTask( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> stopTask( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/task/history/tempFileRemove/")
-    l_2<BaseObjectBean> removeTempFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> removeTempFiles( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     /**
      * Restart and remove act on history entries identified in the body.
      */
     @POST("/api/task/history/restart/")
-    l_2<BaseObjectBean> restartTaskHistory( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> restartTaskHistory( @Query("deviceId") String deviceId, @Body RequestBody body);
 
     @POST("/api/task/history/remove/")
-    l_2<BaseObjectBean> removeTaskHistory( @Query("deviceId") String deviceId, @Body RequestBody body);
+    Observable<BaseObjectBean> removeTaskHistory( @Query("deviceId") String deviceId, @Body RequestBody body);
 
 }

@@ -17,8 +17,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import mainthread.MainScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Blocking account calls go straight to the SDK on the caller's thread. The Observable wrappers
@@ -100,8 +100,8 @@ public class AccountService extends JsonBodyFactory {
                 emitter.onComplete();
             }
         })
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -238,8 +238,8 @@ public class AccountService extends JsonBodyFactory {
                 emitter.onComplete();
             }
         })
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -281,8 +281,8 @@ public class AccountService extends JsonBodyFactory {
                 emitter.onComplete();
             }
         })
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -360,8 +360,8 @@ public class AccountService extends JsonBodyFactory {
                 emitter.onComplete();
             }
         })
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -401,8 +401,8 @@ public class AccountService extends JsonBodyFactory {
                 emitter.onComplete();
             }
         })
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -440,8 +440,8 @@ public class AccountService extends JsonBodyFactory {
                 emitter.onComplete();
             }
         })
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -479,8 +479,8 @@ public class AccountService extends JsonBodyFactory {
                 emitter.onComplete();
             }
         })
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -524,8 +524,8 @@ public class AccountService extends JsonBodyFactory {
                 emitter.onComplete();
             }
         })
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -569,8 +569,8 @@ public class AccountService extends JsonBodyFactory {
                 emitter.onComplete();
             }
         })
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -608,8 +608,8 @@ public class AccountService extends JsonBodyFactory {
                 emitter.onComplete();
             }
         })
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -34,7 +34,7 @@ import account.SessionManager;
 import app.api.DeviceApi;
 import helper.ApiResponseHelper;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -48,18 +48,18 @@ import util.StringUtils;
 
 public class CloudApiClient extends JsonBodyFactory {
 
-    public l_2<BaseObjectBean<List<PayProductsBean>>> getPayProducts(String device_id,String type) {
+    public Observable<BaseObjectBean<List<PayProductsBean>>> getPayProducts(String device_id,String type) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listProductsForDevice(device_id,type));
     }
 
-    public l_2<BaseObjectBean<Object>> verifyCode(String code) {
+    public Observable<BaseObjectBean<Object>> verifyCode(String code) {
         Map<String, Object> params = new HashMap<>();
         params.put("code", code);
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).activateCode(mapToJsonBody(params)));
     }
 
 
-    public l_2<BaseObjectBean<PhotoSyncBean>> syncPhotos(String ip, String folder, String syncAction, String method) {
+    public Observable<BaseObjectBean<PhotoSyncBean>> syncPhotos(String ip, String folder, String syncAction, String method) {
         Map<String, Object> params = new HashMap<>();
         // The ip argument is sent as path and method as phoneName; folder goes into the request
         // path, not the body.
@@ -73,7 +73,7 @@ public class CloudApiClient extends JsonBodyFactory {
      * Takes an explicit base URL instead of the default, so the request can go straight to a
      * device not yet bound.
      */
-    public l_2<BaseObjectBean<DeviceWrapper>> getDevice(String baseUrl,String ip) {
+    public Observable<BaseObjectBean<DeviceWrapper>> getDevice(String baseUrl,String ip) {
         Map<String, Object> params = new HashMap<>();
         params.put("userToken", SessionManager.getSession().getUser().getUseUUID());
         // The user token comes from the current session; this throws if no session or user is
@@ -81,7 +81,7 @@ public class CloudApiClient extends JsonBodyFactory {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(baseUrl, DeviceApi.class).listPreDevices(ip, mapToJsonBody(params)));
     }
 
-    public l_2<BaseObjectBean<PreStatusBean>> getPreStatus(String url,String ip) {
+    public Observable<BaseObjectBean<PreStatusBean>> getPreStatus(String url,String ip) {
         // A null or empty url falls back to the default base URL, so callers may pass either a
         // device address or nothing.
         if(StringUtils.isEmpty(url)) {
@@ -93,19 +93,19 @@ public class CloudApiClient extends JsonBodyFactory {
 
 
 
-    public l_2<BaseObjectBean<List<RemoteAppBean.TypeBean>>> getRemoteAppTypes() {
+    public Observable<BaseObjectBean<List<RemoteAppBean.TypeBean>>> getRemoteAppTypes() {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listRemoteAppTypes());
     }
 
-    public l_2<BaseObjectBean<List<RemoteAppBean>>> getRemoteApps() {
+    public Observable<BaseObjectBean<List<RemoteAppBean>>> getRemoteApps() {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listAllRemoteApps());
     }
 
-    public l_2<BaseObjectBean<List<RemoteAppBean>>> getRemoteAppsByType(int apptype) {
+    public Observable<BaseObjectBean<List<RemoteAppBean>>> getRemoteAppsByType(int apptype) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listRemoteApps(apptype));
     }
 
-    public l_2<BaseObjectBean<RemoteAppBean>> createRemoteApp(String fragmentUUID, int relateddeviceID, int appTypeID, String name, String params) {
+    public Observable<BaseObjectBean<RemoteAppBean>> createRemoteApp(String fragmentUUID, int relateddeviceID, int appTypeID, String name, String params) {
         Map<String, Object> map = new HashMap<>();
         map.put("name", name);
         map.put("params", params);
@@ -117,7 +117,7 @@ public class CloudApiClient extends JsonBodyFactory {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).createRemoteApp(mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean<Object>> removeRemoteApp(int id) {
+    public Observable<BaseObjectBean<Object>> removeRemoteApp(int id) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).deleteRemoteApp(id));
     }
 
@@ -125,14 +125,14 @@ public class CloudApiClient extends JsonBodyFactory {
     /**
      * Always asks for favorites only by passing true.
      */
-    public l_2<BaseObjectBean<List<RemoteAppBean>>> getFavoriteApps() {
+    public Observable<BaseObjectBean<List<RemoteAppBean>>> getFavoriteApps() {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listFavoriteRemoteApps(true));
     }
 
     /**
      * Sends only is_favorite, so other fields of the app are left as they were on the server.
      */
-    public l_2<BaseObjectBean<Object>> setAppFavorite(int appId, boolean isFavorite) {
+    public Observable<BaseObjectBean<Object>> setAppFavorite(int appId, boolean isFavorite) {
         Map<String, Object> map = new HashMap<>();
         map.put("is_favorite", isFavorite);
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).updateRemoteApp(appId, mapToJsonBody(map)));
@@ -141,7 +141,7 @@ public class CloudApiClient extends JsonBodyFactory {
      * Sends every editable field at once, so a null name or params is sent as given rather than
      * skipped.
      */
-    public l_2<BaseObjectBean<Object>> updateRemoteApp(int appId, boolean favorite, int relateddeviceID, int appTypeID, String name, String params) {
+    public Observable<BaseObjectBean<Object>> updateRemoteApp(int appId, boolean favorite, int relateddeviceID, int appTypeID, String name, String params) {
         Map<String, Object> map = new HashMap<>();
         map.put("name", name);
         map.put("params", params);
@@ -152,7 +152,7 @@ public class CloudApiClient extends JsonBodyFactory {
     }
 
 
-    public l_2<BaseObjectBean> renameDevice(String id,String oname, String nname) {
+    public Observable<BaseObjectBean> renameDevice(String id,String oname, String nname) {
         Map<String, Object> params = new HashMap<>();
         // Integer.valueOf throws NumberFormatException when id is null, empty or not a decimal
         // integer, before any request is made.
@@ -163,12 +163,12 @@ public class CloudApiClient extends JsonBodyFactory {
     }
 
 
-    public l_2<BaseObjectBean<List<SambaServerBean>>> getSambaServers(String deviceid) {
+    public Observable<BaseObjectBean<List<SambaServerBean>>> getSambaServers(String deviceid) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listSambaServers(deviceid));
     }
 
 
-    public l_2<BaseObjectBean<List<String>>> listSambaShares(String deviceName, String domain, String username, String paswd, String ip, String port, String relativeDeviceId, String home) {
+    public Observable<BaseObjectBean<List<String>>> listSambaShares(String deviceName, String domain, String username, String paswd, String ip, String port, String relativeDeviceId, String home) {
         Map<String, Object> params = new HashMap<>();
         params.put("deviceName", deviceName);
         params.put("domain",domain);
@@ -182,19 +182,19 @@ public class CloudApiClient extends JsonBodyFactory {
     }
 
 
-    public l_2<BaseObjectBean<NeighborDeviceWrapper>> getNeighborDevices() {
+    public Observable<BaseObjectBean<NeighborDeviceWrapper>> getNeighborDevices() {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listNeighborDevices());
     }
 
 
-    public l_2<BaseObjectBean> scanDeviceCode(String url) {
+    public Observable<BaseObjectBean> scanDeviceCode(String url) {
         Map<String, Object> params = new HashMap<>();
         params.put("actionUrl", url);
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).scanDeviceCode(mapToJsonBody(params)));
     }
 
 
-    public l_2<BaseObjectBean<DeviceRootsBean>> submitDeviceRoots(String deviceId, DeviceRootsBean deviceRootsBean) {
+    public Observable<BaseObjectBean<DeviceRootsBean>> submitDeviceRoots(String deviceId, DeviceRootsBean deviceRootsBean) {
         Gson gson = new Gson();
         // The bean is serialized with a fresh Gson and logged in full before sending, so any field
         // in it appears in the log.
@@ -210,7 +210,7 @@ public class CloudApiClient extends JsonBodyFactory {
      * Same as submitDeviceRoots but serializes an OwnerRootsBean and posts to the owner roots
      * endpoint.
      */
-    public l_2<BaseObjectBean<DeviceRootsBean>> submitOwnerRoots(String deviceId, OwnerRootsBean deviceRootsBean) {
+    public Observable<BaseObjectBean<DeviceRootsBean>> submitOwnerRoots(String deviceId, OwnerRootsBean deviceRootsBean) {
         Gson gson = new Gson();
         String postBodyString = gson.toJson(deviceRootsBean);
         Logger.log("\u63d0\u4ea4\u7684root\u6570\u636e\uff1a" + postBodyString);
@@ -219,29 +219,29 @@ public class CloudApiClient extends JsonBodyFactory {
     }
 
 
-    public l_2<BaseObjectBean<UpgradeDeviceBean>> getUpgradeDevice(String deviceID, String newVersion) {
+    public Observable<BaseObjectBean<UpgradeDeviceBean>> getUpgradeDevice(String deviceID, String newVersion) {
         Map<String, Object> params = new HashMap<>();
         params.put("latestVersion", newVersion);
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).upgradeDevice(deviceID, mapToJsonBody(params)));
     }
 
 
-    public l_2<BaseObjectBean<UpgradeGlobalBean>> getUpgradeGlobal(String model_id) {
+    public Observable<BaseObjectBean<UpgradeGlobalBean>> getUpgradeGlobal(String model_id) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).getGlobalUpgrade( model_id));
     }
 
 
-    public l_2<BaseObjectBean<VirtualConfigBean>> getVirtualConfig(String deviceId) {
+    public Observable<BaseObjectBean<VirtualConfigBean>> getVirtualConfig(String deviceId) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).getVirtualConfig(deviceId));
     }
 
 
-    public l_2<BaseObjectBean<List<VirtualBean>>> getVirtualList() {
+    public Observable<BaseObjectBean<List<VirtualBean>>> getVirtualList() {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listVirtuals());
     }
 
 
-    public l_2<BaseObjectBean<VirtualConfigBean>> queryVirtualConfig(VirtualBean virtualBean) {
+    public Observable<BaseObjectBean<VirtualConfigBean>> queryVirtualConfig(VirtualBean virtualBean) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).updateVirtualRemoteConfig(objectToJsonBody(virtualBean)));
     }
 
@@ -249,12 +249,12 @@ public class CloudApiClient extends JsonBodyFactory {
     /**
      * Unlike the other calls, the stream type here is a bare Object rather than a BaseObjectBean.
      */
-    public l_2<Object> deleteVirtual(VirtualBean virtualBean) {
+    public Observable<Object> deleteVirtual(VirtualBean virtualBean) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).removeVirtual(objectToJsonBody(virtualBean)));
     }
 
 
-    public l_2<BaseObjectBean<VirtualBindBean>> bindVirtualDevice(String id, String endpoint, String deviceName, String keyid, String keyPassword, String password,
+    public Observable<BaseObjectBean<VirtualBindBean>> bindVirtualDevice(String id, String endpoint, String deviceName, String keyid, String keyPassword, String password,
                                                                   int remoteId) {
         Map<String, Object> params = new HashMap<>();
         // An empty or null id omits deviceId, so the server treats the request as a new binding
@@ -278,7 +278,7 @@ public class CloudApiClient extends JsonBodyFactory {
     }
 
     // type 1 binds a Samba share, type 2 an SFTP server; any other type yields null
-    public l_2<BaseObjectBean<SambaBindBean>> bindSambaDevice(int type,String id, String deviceName, String domain, String username, String password, String ip,
+    public Observable<BaseObjectBean<SambaBindBean>> bindSambaDevice(int type,String id, String deviceName, String domain, String username, String password, String ip,
                                                               String port, String relativeDeviceId, String home, int remoteId) {
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(id)) {
@@ -312,7 +312,7 @@ public class CloudApiClient extends JsonBodyFactory {
         return null;
     }
 
-    public l_2<BaseObjectBean<VirtualBindBean>> bindVirtualUrl(String id,String relativeDeviceId, String deviceName, String url, String url_username, String url_password, int remoteId) {
+    public Observable<BaseObjectBean<VirtualBindBean>> bindVirtualUrl(String id,String relativeDeviceId, String deviceName, String url, String url_username, String url_password, int remoteId) {
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(id)) {
             params.put("deviceId", id);
@@ -335,7 +335,7 @@ public class CloudApiClient extends JsonBodyFactory {
      * The path ip is also sent as deviceId in the body, but only when non-empty; empty optional
      * codes are omitted rather than sent as blank strings.
      */
-    public l_2<BaseObjectBean> bindDevice(String baseUrl,String ip, String method, String m, String sn, String sn2, String sn3) {
+    public Observable<BaseObjectBean> bindDevice(String baseUrl,String ip, String method, String m, String sn, String sn2, String sn3) {
         Map params = new HashMap();
         params.put("userToken", SessionManager.getSession().getUser().getUseUUID());
         params.put("deviceName", method);
@@ -356,7 +356,7 @@ public class CloudApiClient extends JsonBodyFactory {
     }
 
 
-    public l_2<BaseObjectBean> handleShareMessage(String deviceSharedId,String device_id, String user_id, String targetUserId) {
+    public Observable<BaseObjectBean> handleShareMessage(String deviceSharedId,String device_id, String user_id, String targetUserId) {
         Map<String, Object> params = new HashMap<>();
         // All four ids must parse as integers or this throws before sending; the device_id
         // argument is sent as messageId.
@@ -367,7 +367,7 @@ public class CloudApiClient extends JsonBodyFactory {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).cancelOwnerShare(mapToJsonBody(params)));
     }
 
-    public l_2<BaseObjectBean> removeShare(String id) {
+    public Observable<BaseObjectBean> removeShare(String id) {
         Map<String, Object> params = new HashMap<>();
         // The id must be a decimal integer string; otherwise NumberFormatException is thrown
         // synchronously.
@@ -377,61 +377,61 @@ public class CloudApiClient extends JsonBodyFactory {
 
 
 
-    public l_2<BaseObjectBean<DeviceInfoBean>> getDeviceInfo(String url) {
+    public Observable<BaseObjectBean<DeviceInfoBean>> getDeviceInfo(String url) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).getDeviceInfo(url));
     }
 
-    public l_2<BaseObjectBean<DeviceRootsBean>> getDeviceRoots(String ip) {
+    public Observable<BaseObjectBean<DeviceRootsBean>> getDeviceRoots(String ip) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).getDeviceRoots(ip));
     }
 
-    public l_2<BaseObjectBean<DrivesWrapper>> getDrives(String httpUrl) {
+    public Observable<BaseObjectBean<DrivesWrapper>> getDrives(String httpUrl) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).getDrives(httpUrl));
     }
 
     /**
      * Uses the caller's base URL rather than the default one.
      */
-    public l_2<BaseObjectBean<DrivesDeviceBean>> getDrivesDevice(String baseurl,String id) {
+    public Observable<BaseObjectBean<DrivesDeviceBean>> getDrivesDevice(String baseurl,String id) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(baseurl, DeviceApi.class).listBindableDrives(id));
     }
 
-    public l_2<BaseObjectBean<List<AccessNetworkBean>>> getAccessNetworks() {
+    public Observable<BaseObjectBean<List<AccessNetworkBean>>> getAccessNetworks() {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listAccessNetworks());
     }
 
-    public l_2<BaseObjectBean<DeviceWrapper>> getDeviceList(boolean useCache) {
+    public Observable<BaseObjectBean<DeviceWrapper>> getDeviceList(boolean useCache) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listDevices(useCache));
     }
 
-    public l_2<BaseObjectBean<DeviceSharedStatusWrapper>> getDeviceSharedStatus(String id) {
+    public Observable<BaseObjectBean<DeviceSharedStatusWrapper>> getDeviceSharedStatus(String id) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listSharedUsers(id));
     }
 
-    public l_2<BaseObjectBean<DeviceWrapper>> getOwnDevices() {
+    public Observable<BaseObjectBean<DeviceWrapper>> getOwnDevices() {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listMonopolisedDevices());
     }
 
-    public l_2<BaseObjectBean<List<PayProductsBean>>> getPayProductList() {
+    public Observable<BaseObjectBean<List<PayProductsBean>>> getPayProductList() {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).listPayProducts());
     }
 
-    public l_2<BaseObjectBean> setSambaUsername(int s, String name) {
+    public Observable<BaseObjectBean> setSambaUsername(int s, String name) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", s);
         params.put("username", name);
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).inviteSharedUser(mapToJsonBody(params)));
     }
 
-    public l_2<BaseObjectBean<LinkStatusBean>> getLinkStatus(String deviceId) {
+    public Observable<BaseObjectBean<LinkStatusBean>> getLinkStatus(String deviceId) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).getLinkStatus(deviceId));
     }
 
-    public l_2<BaseObjectBean<PayInfoBean>> getPayInfo(String deviceId,int orderId) {
+    public Observable<BaseObjectBean<PayInfoBean>> getPayInfo(String deviceId,int orderId) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).getPayInfo(deviceId,orderId));
     }
 
-    public l_2<BaseObjectBean<OrderNewBean>> createOrder(int id,int productId) {
+    public Observable<BaseObjectBean<OrderNewBean>> createOrder(int id,int productId) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("productId", productId);
@@ -444,14 +444,14 @@ public class CloudApiClient extends JsonBodyFactory {
     /**
      * Posts the order id to the pay plan endpoint.
      */
-    public l_2<BaseObjectBean<Object>> refundOrder(int id, int orderId) {
+    public Observable<BaseObjectBean<Object>> refundOrder(int id, int orderId) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("orderId", orderId);
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).createPayPlan(mapToJsonBody(params)));
     }
 
-    public l_2<BaseObjectBean<OrderNewBean>> renewOrder(int id,int productId,int renewFormOrderId) {
+    public Observable<BaseObjectBean<OrderNewBean>> renewOrder(int id,int productId,int renewFormOrderId) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("productId", productId);
@@ -462,11 +462,11 @@ public class CloudApiClient extends JsonBodyFactory {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).createPayOrder(mapToJsonBody(params)));
     }
 
-    public l_2<BaseObjectBean<PayInfoBean>> getPayStatus(String deviceId,int orderId) {
+    public Observable<BaseObjectBean<PayInfoBean>> getPayStatus(String deviceId,int orderId) {
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), DeviceApi.class).getPayOrderStatus(deviceId,orderId));
     }
 
-    public l_2<BaseObjectBean<OrderNewBean>> upgradeOrder(int id,int productId,int upgradeFormOrderId) {
+    public Observable<BaseObjectBean<OrderNewBean>> upgradeOrder(int id,int productId,int upgradeFormOrderId) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("productId", productId);

@@ -11,7 +11,7 @@ import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
 import app.api.FileApi;
 import net.ApiResponseHelper;
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ import util.StringUtils;
  */
 public class FileOperationApi extends JsonBodyFactory {
 
-    public l_2<BaseObjectBean> getFilesInfo(String gatewayToken, List<String> filePaths) {
+    public Observable<BaseObjectBean> getFilesInfo(String gatewayToken, List<String> filePaths) {
         Map<String, Object> map = new HashMap<>();
         // toArray() makes the list go out as a JSON array. A null list throws here, before any
         // request is sent. An empty list is sent as [].
@@ -41,14 +41,14 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).addStarred(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean> deleteFiles(String gatewayToken, List<String> filePaths) {
+    public Observable<BaseObjectBean> deleteFiles(String gatewayToken, List<String> filePaths) {
         Map<String, Object> map = new HashMap<>();
         map.put("paths", filePaths.toArray());
         return ApiResponseHelper.process(RetrofitHttp.getInstance().getApi(getBaseUrl(),
                 FileApi.class).removeStarred(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean> compressFiles(String gatewayToken, List<String> filePaths, String path, String name) {
+    public Observable<BaseObjectBean> compressFiles(String gatewayToken, List<String> filePaths, String path, String name) {
         Map<String, Object> map = new HashMap<>();
         map.put("paths", filePaths.toArray());
         map.put("destination", path);
@@ -59,7 +59,7 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).compressFiles(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean> removeFileForcibly(String gatewayToken, String filePath) {
+    public Observable<BaseObjectBean> removeFileForcibly(String gatewayToken, String filePath) {
         Map<String, Object> map = new HashMap<>();
         map.put("path", filePath);
         // force is always true for this request. No call in this class sends false.
@@ -71,7 +71,7 @@ public class FileOperationApi extends JsonBodyFactory {
     /**
      * isoToUTF8 is passed through unchanged as the "encoding" value.
      */
-    public l_2<BaseObjectBean> decompressFile(String gatewayToken, String filePath, String path, String isoToUTF8) {
+    public Observable<BaseObjectBean> decompressFile(String gatewayToken, String filePath, String path, String isoToUTF8) {
         Map<String, Object> map = new HashMap<>();
         map.put("path", filePath);
         map.put("destination", path);
@@ -80,14 +80,14 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).decompressFiles(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean> getFilesProperties(String gatewayToken, List<String> searchFiles) {
+    public Observable<BaseObjectBean> getFilesProperties(String gatewayToken, List<String> searchFiles) {
         Map<String, Object> map = new HashMap<>();
         map.put("paths", searchFiles.toArray());
         return ApiResponseHelper.process(RetrofitHttp.getInstance().getApi(getBaseUrl(),
                 FileApi.class).removeFiles(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean<CopyBeanWrapper>> prepareCopy(String gatewayToken,
+    public Observable<BaseObjectBean<CopyBeanWrapper>> prepareCopy(String gatewayToken,
                                                             List<String> copyPaths) {
         Map<String, Object> map = new HashMap<>();
         map.put("paths", copyPaths.toArray());
@@ -95,12 +95,12 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).downloadFiles(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean<FileBeanWrapper>> getFileInfo(String gatewayToken) {
+    public Observable<BaseObjectBean<FileBeanWrapper>> getFileInfo(String gatewayToken) {
         return ApiResponseHelper.process(RetrofitHttp.getInstance().getApi(getBaseUrl(),
                 FileApi.class).listStarred(gatewayToken));
     }
 
-    public l_2<BaseObjectBean<FileBeanWrapper>> listFilesPage(String gatewayToken, String
+    public Observable<BaseObjectBean<FileBeanWrapper>> listFilesPage(String gatewayToken, String
             path, String order, String filter, String orderBy, String search, int pageSize, String position) {
         Map<String, Object> map = new HashMap<>();
         map.put("path", path);
@@ -114,12 +114,12 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).listFiles(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean<NearByGroupWrapper>> getNearByGroups(String gatewayToken) {
+    public Observable<BaseObjectBean<NearByGroupWrapper>> getNearByGroups(String gatewayToken) {
         return ApiResponseHelper.process(RetrofitHttp.getInstance().getApi(getBaseUrl(),
                 FileApi.class).listRecentGroups(gatewayToken));
     }
 
-    public l_2<BaseObjectBean<FileBeanWrapper>> listFolder(String gatewayToken) {
+    public Observable<BaseObjectBean<FileBeanWrapper>> listFolder(String gatewayToken) {
         Map<String, Object> map = new HashMap<String, Object>();
         // The path is the gateway token wrapped in slashes, so the token "abc" gives "/abc/".
         // getDirectoryInfo builds the same shape.
@@ -128,7 +128,7 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).listRecycled(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean<FileBeanWrapper>> listRootPage(String gatewayToken, String rootName, String dir, String position) {
+    public Observable<BaseObjectBean<FileBeanWrapper>> listRootPage(String gatewayToken, String rootName, String dir, String position) {
         Map<String, Object> map = new HashMap<>();
         map.put("rootName", rootName);
         // The dir argument is sent under the key "filter", not "dir".
@@ -140,7 +140,7 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).listTimeline(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean<FileBeanWrapper>> listDirectories(String remoteUrl, String
+    public Observable<BaseObjectBean<FileBeanWrapper>> listDirectories(String remoteUrl, String
             gatewayToken, String currentPath) {
         Map<String, Object> map = new HashMap<>();
         map.put("path", currentPath);
@@ -153,14 +153,14 @@ public class FileOperationApi extends JsonBodyFactory {
                 .listAllFiles(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean> getRootDetail(String gatewayToken, String rootName) {
+    public Observable<BaseObjectBean> getRootDetail(String gatewayToken, String rootName) {
         Map<String, Object> map = new HashMap<>();
         map.put("rootName", rootName);
         return ApiResponseHelper.process(RetrofitHttp.getInstance().getApi(getBaseUrl(),
                 FileApi.class).indexFiles(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean<FileBeanWrapper>> searchFilesInDir(String gatewayToken, String rootName, String
+    public Observable<BaseObjectBean<FileBeanWrapper>> searchFilesInDir(String gatewayToken, String rootName, String
             dir, String text, String filter, String position) {
         Map<String, Object> map = new HashMap<>();
         map.put("rootName", rootName);
@@ -173,7 +173,7 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).searchFiles(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean<FileSearchStatus>> getSearchStatus(String gatewayToken, String rootName, String searchId) {
+    public Observable<BaseObjectBean<FileSearchStatus>> getSearchStatus(String gatewayToken, String rootName, String searchId) {
         Map<String, Object> map = new HashMap<>();
         map.put("rootName", rootName);
         // searchId is sent under the key "filter". The server reads the search id from that field.
@@ -182,7 +182,7 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).getSearchStatus(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean<CopyBeanWrapper>> copyFileWithName(String gatewayToken,
+    public Observable<BaseObjectBean<CopyBeanWrapper>> copyFileWithName(String gatewayToken,
                                                                  List<String> copyPaths, String destination, String name) {
         Map<String, Object> map = new HashMap<>();
         map.put("paths", copyPaths.toArray());
@@ -196,14 +196,14 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).moveFiles(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean> getDirectoryInfo(String gatewayToken) {
+    public Observable<BaseObjectBean> getDirectoryInfo(String gatewayToken) {
         Map<String, Object> map = new HashMap<>();
         map.put("path", "/" + gatewayToken + "/");
         return ApiResponseHelper.process(RetrofitHttp.getInstance().getApi(getBaseUrl(),
                 FileApi.class).clearRecycle(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean> deleteFilesForcibly(String gatewayToken, List<String> filePaths) {
+    public Observable<BaseObjectBean> deleteFilesForcibly(String gatewayToken, List<String> filePaths) {
         Map<String, Object> map = new HashMap<>();
         map.put("paths", filePaths.toArray());
         map.put("force", true);
@@ -211,7 +211,7 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).removeRecycled(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean> removeFilesForcibly(String gatewayToken, List<String> filePaths) {
+    public Observable<BaseObjectBean> removeFilesForcibly(String gatewayToken, List<String> filePaths) {
         Map<String, Object> map = new HashMap<>();
         map.put("paths", filePaths.toArray());
         map.put("force", true);
@@ -219,7 +219,7 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).restoreRecycled(gatewayToken, mapToJsonBody(map)));
     }
 
-    public l_2<BaseObjectBean> getFilesMeta(String gatewayToken, List<String> filePaths) {
+    public Observable<BaseObjectBean> getFilesMeta(String gatewayToken, List<String> filePaths) {
         Map<String, Object> map = new HashMap<>();
         map.put("paths", filePaths.toArray());
         return ApiResponseHelper.process(RetrofitHttp.getInstance().getApi(getBaseUrl(),
@@ -230,7 +230,7 @@ public class FileOperationApi extends JsonBodyFactory {
      * This is the only method that sends multipart form data instead of a JSON body.
      */
     @Deprecated
-    public l_2<BaseObjectBean> uploadFile(String gatewayToken, String path,
+    public Observable<BaseObjectBean> uploadFile(String gatewayToken, String path,
                                           String uploadPath, String name) {
         // RequestBody.create with a String encodes that string as the part content. The file part
         // therefore carries the text of path, and name becomes the part's filename.
@@ -245,7 +245,7 @@ public class FileOperationApi extends JsonBodyFactory {
                 FileApi.class).uploadFile(gatewayToken, requestBody, unzip, body).distinct().compose(RxTransformers.applySchedulers()));
     }
 
-    public l_2<BaseObjectBean<CopyBeanWrapper>> copyFiles(String gatewayToken, List<String> copyPaths, String destination, String singleName) {
+    public Observable<BaseObjectBean<CopyBeanWrapper>> copyFiles(String gatewayToken, List<String> copyPaths, String destination, String singleName) {
         Map<String, Object> map = new HashMap<>();
         map.put("paths", copyPaths.toArray());
         // The same single-pass "//" to "/" collapse is applied as in copyFileWithName. singleName

@@ -8,10 +8,10 @@ import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 import app.api.AgreementUrls;
 import helper.ApiResponseHelper;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public class VersionRepository extends JsonBodyFactory {
-    public l_2<BaseObjectBean<VersionBean>> checkVersion() {
+    public Observable<BaseObjectBean<VersionBean>> checkVersion() {
         // Uses the inherited base URL; the response passes through the shared handler so callers
         // see the same error handling as other repositories.
         return ApiResponseHelper.handleResponse(RetrofitHttp.getInstance().getApi(getBaseUrl(), AgreementUrls.class).checkVersion());

@@ -1,6 +1,6 @@
 package app.download;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -20,5 +20,5 @@ public interface DownloadApi {
      */
     @Streaming //大文件时要加不然会OOM
     @GET
-    l_2<ResponseBody> fetchRange(@Header("Range") String start, @Url String fileUrl);
+    Observable<ResponseBody> fetchRange(@Header("Range") String start, @Url String fileUrl);
 }

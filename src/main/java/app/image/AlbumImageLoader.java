@@ -7,20 +7,20 @@ import com.yanzhenjie.album.AlbumFile;
 
 import java.io.File;
 
-import lh.d_2;
+import com.yanzhenjie.album.AlbumLoader;
 
 import app.loader.ImageLoader;
 
-public class AlbumImageLoader implements d_2 {
+public class AlbumImageLoader implements AlbumLoader {
 
     @Override
-    public void a(ImageView imageView, AlbumFile albumFile) {
+    public void load(ImageView imageView, AlbumFile albumFile) {
         // Album files are loaded by their path string, through the same rules as a url.
-        b(imageView, albumFile.n());
+        load(imageView, albumFile.getPath());
     }
 
     @Override
-    public void b(ImageView imageView, String url) {
+    public void load(ImageView imageView, String url) {
         // Any url without "http" in it is treated as a local file path; "https" adds no case of
         // its own.
         if (!url.contains("http") && !url.contains("https")) {

@@ -2,7 +2,7 @@ package com.gardetia.cloud;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 import com.gardetia.cloud.photofs.utils.SyncSongMapper;
 import com.gardetia.cloud.photofs.views.PhotoLoaderSetup;
 import com.gardetia.cloud.photofs.views.UiTaskHandler;
@@ -23,8 +23,8 @@ import eb.LocaleUtils;
 
 import app.image.AlbumImageLoader;
 
-import lh.ImageConfig;
-import lh.ImageLoader;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
 
 import qk.AppInitializer;
 
@@ -136,7 +136,7 @@ public class App extends BaseApp {
         super.onCreate();
         // Set before any initialisation so code called from onCreate can already use getInstance.
         instance = this;
-        f0_2.b(this);
+        Utils.init(this);
         LocaleUtils.init(this);
         //Mmkv初始化
         MMKV.initialize(LocalPathProvider.getRootPath() + "/mmkv");
@@ -145,8 +145,8 @@ public class App extends BaseApp {
         //easy sdk初始化
         ZalleLiaManager.getInstance().getZalleLia();
         //图片加载框架初始化
-        ImageLoader.setConfig(ImageConfig.builder(this)
-                .addFetcher(new AlbumImageLoader())
+        Album.initialize(AlbumConfig.newBuilder(this)
+                .setAlbumLoader(new AlbumImageLoader())
                 .build());
         //初始化刷新控件
         initSmartRefresh();

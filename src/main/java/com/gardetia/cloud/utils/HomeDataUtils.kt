@@ -416,7 +416,7 @@ object HomeDataUtils {
                     com.just.agentweb.R.color.white
                 )
             )
-            .setStrokeWidth(com.blankj.utilcode.util.z_2.a(1f))
+            .setStrokeWidth(com.blankj.utilcode.util.SizeUtils.dp2px(1f))
         return shapeBuilder
     }
 
@@ -470,7 +470,7 @@ object HomeDataUtils {
                     com.just.agentweb.R.color.white
                 )
             )
-            .setStrokeWidth(com.blankj.utilcode.util.z_2.a(1f))
+            .setStrokeWidth(com.blankj.utilcode.util.SizeUtils.dp2px(1f))
         return tagHelper
     }
 

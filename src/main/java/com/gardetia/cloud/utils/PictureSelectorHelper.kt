@@ -85,13 +85,13 @@ object PictureSelectorHelper {
             com.dranelio.easyexplorer.R.drawable.ps_preview_gallery_bg
         // The gallery item size and right margin are converted from the given float values by the
         // utility call rather than used as raw pixels.
-        selectMainStyle.adapterPreviewGalleryItemSize = com.blankj.utilcode.util.z_2.a(52f)
+        selectMainStyle.adapterPreviewGalleryItemSize = com.blankj.utilcode.util.SizeUtils.dp2px(52f)
         selectMainStyle.setPreviewSelectText(com.luck.picture.lib.R.string.ps_select)
 
         selectMainStyle.previewSelectTextSize = 14
         selectMainStyle.previewSelectTextColor =
             ContextCompat.getColor(BaseApp.getAppContext(), com.just.agentweb.R.color.white)
-        selectMainStyle.previewSelectMarginRight = com.blankj.utilcode.util.z_2.a(6f)
+        selectMainStyle.previewSelectMarginRight = com.blankj.utilcode.util.SizeUtils.dp2px(6f)
         selectMainStyle.selectBackgroundResources = R.drawable.ps_select_complete_bg
 
         selectMainStyle.setSelectText(R.string.ps_send_num)

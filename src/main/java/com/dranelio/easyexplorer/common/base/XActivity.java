@@ -20,7 +20,7 @@ import ui.LifecycleComponent;
 import event.EventPoster;
 import image.ImageLoader2;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -143,7 +143,7 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
     }
 
     public boolean isInitialized() {
-            return h_2.a();
+            return DeviceUtils.isTablet();
     }
 
 

@@ -2,7 +2,7 @@ package com.gardetia.cloud.architecture.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.google.gson.i_2
+import com.google.gson.JsonArray
 import com.gardetia.cloud.net.AppException
 import com.gardetia.cloud.net.BaseResponse
 import com.gardetia.cloud.net.ddnstoService
@@ -93,7 +93,7 @@ class DdnstoViewModel : BaseViewModel() {
      * The ips value is wrapped under the single key "ips", so the JSON body is {"ips": ...} rather
      * than the bare value.
      */
-    fun saveIps(ips: i_2) {
+    fun saveIps(ips: JsonArray) {
         val paramMap = HashMap<String, Any>()
         paramMap["ips"] = ips
         request({ ddnstoService.saveIps(mapToJsonBody(paramMap)) }, { it?.let { value -> saveResult.value = value } }, SaveIpsErrorHandler, true, "")

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.common.collect.f0_2;
+import com.google.common.collect.Lists;
 import com.gardetia.cloud.storage.bean.JobBean;
 import com.gardetia.cloud.storage.bean.TaskBeanWrapper;
 import com.gardetia.cloud.storage.bean.TaskItemBean;
@@ -17,7 +17,7 @@ import app.api2.TaskService;
 
 import java.util.List;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 传输任务
@@ -113,7 +113,7 @@ public class TaskViewModel extends BaseViewModel {
      */
     public List<String> extractJobKeys(List<JobBean> keysList) {
 
-        List<String> jobKeys = f0_2.h();
+        List<String> jobKeys = Lists.newArrayList();
         for (JobBean jobBean : keysList) {
             jobKeys.add(jobBean.getJobKey());
         }
@@ -127,7 +127,7 @@ public class TaskViewModel extends BaseViewModel {
      */
     public List<String> getTaskStatusFilters() {
         // Returns a new mutable list with the two status names, processing then finished.
-        List<String> filters = f0_2.h();
+        List<String> filters = Lists.newArrayList();
         filters.add("processing");
         filters.add("finished");
         return filters;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.google.common.collect.f0_2;
+import com.google.common.collect.Lists;
 import com.google.gson.Gson;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
 import com.gardetia.cloud.databinding.ActivityAddSftpBinding;
@@ -57,7 +57,7 @@ public class AddSftpActivity extends XActivity<ActivityAddSftpBinding> {
      * Backing list for the device picker. It is rebuilt every time the popup opens, so it must
      * stay mutable.
      */
-    private List<DeviceBean> devices = f0_2.h();
+    private List<DeviceBean> devices = Lists.newArrayList();
     private DeviceBean selectedDevice;
 
     private int remoteId = -1;

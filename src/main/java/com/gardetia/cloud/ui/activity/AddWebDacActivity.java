@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.google.common.collect.f0_2;
+import com.google.common.collect.Lists;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
@@ -51,7 +51,7 @@ public class AddWebDacActivity extends XActivity<ActivityAddWebdacBinding> {
     /**
      * Picker list rebuilt on every popup open; the first entry is a placeholder with no id.
      */
-    private List<DeviceBean> devices = f0_2.h();
+    private List<DeviceBean> devices = Lists.newArrayList();
     private DeviceBean selectedDevice;
 
     private int remoteId = -1;

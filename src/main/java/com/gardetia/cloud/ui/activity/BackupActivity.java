@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel;
@@ -54,8 +54,8 @@ import account.PreferenceBus;
 import account.SettingsStore;
 import prefs.DeviceManager;
 
-import media.AlbumLoadTask;
-import media.AlbumQuery;
+import com.yanzhenjie.album.app.album.data.MediaReadTask;
+import com.yanzhenjie.album.app.album.data.MediaReader;
 
 import popup.PopupHelper;
 import callback.PopupCallback;
@@ -69,10 +69,10 @@ import util.ToastUtils2;
 /**
  * 图片备份页
  */
-public class BackupActivity extends XActivity<ActivityBackupBinding> implements AlbumLoadTask.Callback2 {
+public class BackupActivity extends XActivity<ActivityBackupBinding> implements MediaReadTask.Callback {
     private FileViewModel fileViewModel;
     private DeviceViewModel deviceViewModel;
-    private AlbumLoadTask albumLoader;
+    private MediaReadTask albumLoader;
     private TaskProgressDialog backupJobPopup;
     /**
      * pickLimit and singleChoice are passed unchanged to the album query and loader.
@@ -309,9 +309,9 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
 
     @Override
     public void setListener() {
-        ((ActivityBackupBinding) getBinding()).ivBack.setOnClickListener(new f_2() {
+        ((ActivityBackupBinding) getBinding()).ivBack.setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 finish();
             }
         });
@@ -491,27 +491,27 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
 
     public void loadAlbumFolders() {
         ArrayList<AlbumFile> checkedList = getIntent().getParcelableArrayListExtra("KEY_INPUT_CHECKED_LIST");
-        AlbumQuery query = new AlbumQuery(this, null, null, null, singleChoice);
-        albumLoader = new AlbumLoadTask(pickLimit, checkedList, query, this);
+        MediaReader query = new MediaReader(this, null, null, null, singleChoice);
+        albumLoader = new MediaReadTask(pickLimit, checkedList, query, this);
         // Album scanning starts here from initData, and albumPopup is only assigned in
         // onScanResult; until then, taps on the album selector are ignored.
         albumLoader.execute();
     }
 
     @Override
-    public void onScanResult(ArrayList<AlbumFolder> rawAlbumFolders, ArrayList<AlbumFile> checkedFiles) {
+    public void onScanCallback(ArrayList<AlbumFolder> rawAlbumFolders, ArrayList<AlbumFile> checkedFiles) {
         if (rawAlbumFolders.size() != 0) {
             for (int i = 0; i < rawAlbumFolders.size(); i++) {
-                if (rawAlbumFolders.get(i).b().size() != 0) {
-                    Logger.log(rawAlbumFolders.get(i).c());
+                if (rawAlbumFolders.get(i).getAlbumFiles().size() != 0) {
+                    Logger.log(rawAlbumFolders.get(i).getName());
                     // The folder's directory is taken from its first file by removing the last
                     // path segment. For example, "/sdcard/DCIM/Camera/a.jpg" becomes
                     // "/sdcard/DCIM/Camera/", which is how the saved album folders are stored.
-                    String firstFilePath = rawAlbumFolders.get(i).b().get(0).n();
+                    String firstFilePath = rawAlbumFolders.get(i).getAlbumFiles().get(0).getPath();
                     String[] split = firstFilePath.split("/");
                     firstFilePath = firstFilePath.replace(split[split.length - 1], "");
                     Logger.log(firstFilePath);
-                    Logger.log(rawAlbumFolders.get(i).d() + "");
+                    Logger.log(rawAlbumFolders.get(i).isChecked() + "");
                     // Previous selections are restored only when saved settings exist and list at
                     // least one folder. Otherwise the scan results are left as loaded.
                     if (SettingsStore.INSTANCE.getPhotoBackupSetting() != null && SettingsStore.INSTANCE.getPhotoBackupSetting().getAlbumFolders().size() != 0) {
@@ -521,13 +521,13 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                             // localized string, so settings saved under either language still
                             // match. It is reset first and set again only on a match.
                             if (i == 0) {
-                                rawAlbumFolders.get(i).e(false);
+                                rawAlbumFolders.get(i).setChecked(false);
                                 if ("所有图片/视频".equals(folder) || getString(R.string.album_all_images_videos).equals(folder)) {
-                                    rawAlbumFolders.get(i).e(true);
+                                    rawAlbumFolders.get(i).setChecked(true);
                                     break;
                                 }
                             } else if (firstFilePath.equals(folder)) {
-                                rawAlbumFolders.get(i).e(true);
+                                rawAlbumFolders.get(i).setChecked(true);
                                 break;
                             }
                         }

@@ -145,17 +145,17 @@ public class FileNotSupportActivity extends XActivity<ActivityFileNotSupportBind
             }
         });
 
-        ((ActivityFileNotSupportBinding)getBinding()).btnDownload.setOnClickListener(new com.blankj.utilcode.util.f_2() {
+        ((ActivityFileNotSupportBinding)getBinding()).btnDownload.setOnClickListener(new com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 //下载文件
                 downloadFile(FileClipboard.getInstance().getFileUrl());
             }
         });
 
-        ((ActivityFileNotSupportBinding)getBinding()).btnOtherApp.setOnClickListener(new com.blankj.utilcode.util.f_2() {
+        ((ActivityFileNotSupportBinding)getBinding()).btnOtherApp.setOnClickListener(new com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View v) {
+            public void onDebouncingClick(View v) {
                 if(SessionManager.getInstance().getLocalDeviceId().equals(DeviceManager.getInstance().getCurrentDevice().getDeviceId())){
                     filePath = filePath.replace("/abs", "");
                     Logger.print(filePath);

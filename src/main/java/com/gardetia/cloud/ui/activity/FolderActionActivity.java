@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.databinding.ActivityFileListBinding;
 import com.gardetia.cloud.photofs.PhotoBackupHelper;
@@ -168,7 +168,7 @@ public class FolderActionActivity extends FileListActivity {
     }
 
     private void updatePadding(Integer padding) {
-        p_2.j("设置padding：" + padding);
+        LogUtils.d("设置padding：" + padding);
         ((ActivityFileListBinding)getBinding()).flContainer.setPadding(0, 0, 0, DimenUtils.dp2px(this, padding.intValue()));
     }
 

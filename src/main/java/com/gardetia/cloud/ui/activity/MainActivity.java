@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import manager.DeviceManager;
 import account.SessionManager;
 
-import album.AlbumLoadTask;
+import com.yanzhenjie.album.app.album.data.MediaReadTask;
 
 import event.DeviceEvent;
 
@@ -60,7 +60,7 @@ import prefs.SpHelper;
  * events and reacts to the token-expiry and home-guide bus messages.
  */
 public class MainActivity extends XActivity<ActivityMainBinding
-    > implements RadioGroup.OnCheckedChangeListener, AlbumLoadTask.Callback2 {
+    > implements RadioGroup.OnCheckedChangeListener, MediaReadTask.Callback {
 
   private long lastBackPressTime;
   private DeviceViewModel deviceViewModel;
@@ -215,7 +215,7 @@ public class MainActivity extends XActivity<ActivityMainBinding
   }
 
   @Override
-  public void onAlbumSelected(@NonNull ArrayList<AlbumFolder> albumFolders, @NonNull ArrayList<AlbumFile> albumFiles) {
+  public void onScanCallback(@NonNull ArrayList<AlbumFolder> albumFolders, @NonNull ArrayList<AlbumFile> albumFiles) {
     backupFolders(albumFolders);
   }
 

@@ -27,10 +27,10 @@ import com.dranelio.easyexplorer.common.utils.ContextUtils;
 import com.dranelio.easyexplorer.common.utils.ToastUtils;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.widget.Widget;
-import com.yanzhenjie.album.b;
+import com.yanzhenjie.album.Album;
 
-import e.b.a.a.f_2;
-import e.b.a.b.z;
+import com.google.common.base.Function;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,32 +48,32 @@ public class MenuActionActivity extends XActivity<ActivityMenuActionBinding> {
      * reveal, so only the result callbacks are described here.
      */
     private void pickAlbumFiles() {
-        b.a(activity)
-                .a()
-                .a(2)
-                .c(9)
-                .a(true)
-                .b(1)
-                .b(Integer.MAX_VALUE)
-                .a(Integer.MAX_VALUE)
-                .a(Widget.c(activity)
-                        .a("资源库")
-                        .b(Color.WHITE)
-                        .a(Color.WHITE)
-                        .d(Color.WHITE)
-                        .a())
-                .b(new com.yanzhenjie.album.a<ArrayList<AlbumFile>>() {
+        Album.album(activity)
+                .multipleChoice()
+                .columnCount(2)
+                .selectCount(9)
+                .camera(true)
+                .cameraVideoQuality(1)
+                .cameraVideoLimitDuration(Integer.MAX_VALUE)
+                .cameraVideoLimitBytes(Integer.MAX_VALUE)
+                .widget(Widget.newDarkBuilder(activity)
+                        .title("资源库")
+                        .statusBarColor(Color.WHITE)
+                        .toolBarColor(Color.WHITE)
+                        .navigationBarColor(Color.WHITE)
+                        .build())
+                .onResult(new com.yanzhenjie.album.Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         // The picker hands back AlbumFile objects; only their paths (q()) are
                         // collected before mapping to remote paths.
-                        List<String> abPaths = z.a();
+                        List<String> abPaths = Lists.newArrayList();
                         for (AlbumFile file : result) {
-                            abPaths.add(file.q());
+                            abPaths.add(file.getPath());
                         }
 
                         // Local paths are addressed under this device's "abs" root
-                        List<String> remotePaths = z.a(abPaths, new f_2<String, String>() {
+                        List<String> remotePaths = Lists.transform(abPaths, new Function<String, String>() {
                             @Override
                             public String apply(String path) {
                                 // A local path such as "/sdcard/a.jpg" becomes
@@ -95,14 +95,14 @@ public class MenuActionActivity extends XActivity<ActivityMenuActionBinding> {
                                 "/" + deviceViewModel.getDeviceId() + "/private");
                     }
                 })
-                .a(new com.yanzhenjie.album.a<String>() {
+                .onCancel(new com.yanzhenjie.album.Action<String>() {
                     @Override
-                    public void a(@NonNull String result) {
+                    public void onAction(@NonNull String result) {
                         // The cancel callback only shows a toast; nothing is uploaded.
                         ToastUtils.show("已取消");
                     }
                 })
-                .a();
+                .start();
     }
 
     private void showNewFolderDialog() {
@@ -177,7 +177,7 @@ public class MenuActionActivity extends XActivity<ActivityMenuActionBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results fall through without uploading.
         if(resultCode == RESULT_OK){
-            List<String> pathList = z.a();
+            List<String> pathList = Lists.newArrayList();
             switch (requestCode){
                 case 1009:
                     // Assumes a RESULT_OK reply for 1009 always carries a "paths" extra; data or
@@ -192,7 +192,7 @@ public class MenuActionActivity extends XActivity<ActivityMenuActionBinding> {
             if(pathList.size() == 0)
                 return;
 
-            List<String> remotepathList = z.a(pathList, new f_2<String, String>() {
+            List<String> remotepathList = Lists.transform(pathList, new Function<String, String>() {
                 @Override
                 public String apply(String localPath) {
                     // Same "/<deviceId>/abs" prefixing as the album path, e.g. "/x/y.txt" becomes

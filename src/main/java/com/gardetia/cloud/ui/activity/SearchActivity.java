@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel;
 import com.gardetia.cloud.databinding.ActivitySearchBinding;
@@ -72,7 +72,7 @@ public class SearchActivity extends XActivity<ActivitySearchBinding> {
     }
 
     private void applyPadding(Integer padding) {
-        p_2.j("设置padding：" + padding);
+        LogUtils.d("设置padding：" + padding);
         // Only the bottom edge is padded. The padding arrives in dp and is converted to pixels, so
         // 56 becomes 168 px at density 3.
         getBinding().contentLayout.setPadding(0, 0, 0, DimenUtils.dp2px(this, padding));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gardetia.cloud.storage.bean.FileBean;
@@ -150,7 +150,7 @@ public class TaskListAdapter extends BaseQuickAdapter<TaskItemBean, BaseViewHold
                     // The end tick is in seconds and is multiplied by 1000 for milliseconds, e.g.
                     // "1700000000" becomes 1700000000000. Text that is not numeric throws
                     // NumberFormatException.
-                    tvDate.setText(d0_2.d(Long.parseLong(item.getEndTimeTick()) * 1000));
+                    tvDate.setText(TimeUtils.millis2String(Long.parseLong(item.getEndTimeTick()) * 1000));
                 }
                 // Directories leave out the size from the success message, since they have no
                 // single file size.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.google.common.collect.f0_2;
+import com.google.common.collect.Lists;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel;
@@ -61,7 +61,7 @@ public class CollectionFragment extends XFragment<FragmentFileExplorerBinding> {
      * Mirrors the adapter's data. Click callbacks pass adapter positions that are used as indexes
      * into this list, so both must hold the same entries in the same order.
      */
-    private List<FileBean> mFileList = f0_2.h();
+    private List<FileBean> mFileList = Lists.newArrayList();
     private FileListAdapter fileAdapter;//新list adapter
     private FileViewModel fileViewModel;
     private DeviceViewModel deviceViewModel;

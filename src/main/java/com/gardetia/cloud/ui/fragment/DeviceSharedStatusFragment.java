@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
@@ -163,9 +163,9 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
 
     @Override
     public void setListener() {
-        getBinding().btnAddShare.setOnClickListener(new f_2() {
+        getBinding().btnAddShare.setOnClickListener(new OnDebouncingClickListener() {
             @Override
-            public void c(View view) {
+            public void onDebouncingClick(View view) {
                 AddSharePopup popup=new AddSharePopup(getActivity(), new AddSharePopup.OnPhoneConfirmListener() {
                     @Override
                     public void onConfirm(String phone) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.google.common.collect.f0_2;
+import com.google.common.collect.Lists;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel;
@@ -64,7 +64,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
 
     protected SmartRefreshLayout refreshLayout;
     protected FileListAdapter fileAdapter;
-    protected List<FileBean> mFileList = f0_2.h();
+    protected List<FileBean> mFileList = Lists.newArrayList();
     protected String mDeviceId;
     protected String currentFilterOrder = "";
     protected String mOrderBY = "";

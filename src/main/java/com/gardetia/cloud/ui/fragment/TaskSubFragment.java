@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.common.collect.f0_2;
+import com.google.common.collect.Lists;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.architecture.viewmodel.TaskViewModel;
 import com.gardetia.cloud.databinding.FragmentTaskSubBinding;
@@ -334,7 +334,7 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
      */
     private void showRemovePopup(View anchor, String deviceId, TaskItemBean item) {
         final CommonTwoPopup popup = new CommonTwoPopup(requireActivity(), () -> {
-            List<TaskItemBean> list = f0_2.h();
+            List<TaskItemBean> list = Lists.newArrayList();
             list.add(item);
             mTaskViewModel.removeTasks(deviceId, list);
         });
@@ -349,7 +349,7 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
 
     private void showRemoveTempPopup(View anchor, String deviceId, TaskItemBean item) {
         final CommonTwoPopup popup = new CommonTwoPopup(requireActivity(), () -> {
-            List<TaskItemBean> list = f0_2.h();
+            List<TaskItemBean> list = Lists.newArrayList();
             list.add(item);
             mTaskViewModel.tempRemoveTasks(deviceId, list);
         });

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel;
 import com.gardetia.cloud.databinding.DialogBottomFileActionBinding;
@@ -352,7 +352,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                     @Override
                     public Unit invoke(String s) {
                         LoadingHelper.dismiss(((AppCompatActivity) context));
-                        p_2.j("下载后文件路径：" + s);
+                        LogUtils.d("下载后文件路径：" + s);
                         FileLauncher.launch(context, s);
                         return Unit.INSTANCE;
                     }
@@ -396,7 +396,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                                     String fullPath = sectionBean.getRootPath();
                                     if (fullPath.contains("/abs")) {
                                         fullPath = fullPath.replace("/abs", "");
-                                        Logger.log(com.blankj.utilcode.util.j_2.d(fullPath) + "-删除本地文件：" + fullPath);
+                                        Logger.log(com.blankj.utilcode.util.FileUtils.delete(fullPath) + "-删除本地文件：" + fullPath);
                                     }
                                 }
                             }
@@ -482,9 +482,9 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
         if (isShowing()) return;
         super.show();
 
-        p_2.j("bottomFileActionDialog高度：" + com.blankj.utilcode.util.z_2.b(getBinding().g));
+        LogUtils.d("bottomFileActionDialog高度：" + com.blankj.utilcode.util.SizeUtils.getMeasuredHeight(getBinding().g));
         // The panel height is posted so the list can pad its bottom and keep its last rows above
         // the panel.
-        LiveEventBus.get("refresh_padding").post(com.blankj.utilcode.util.z_2.b(getBinding().g));
+        LiveEventBus.get("refresh_padding").post(com.blankj.utilcode.util.SizeUtils.getMeasuredHeight(getBinding().g));
     }
 }

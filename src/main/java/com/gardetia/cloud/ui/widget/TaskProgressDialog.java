@@ -31,7 +31,7 @@ import java.util.List;
 import account.DeviceManager;
 import account.SettingsStore;
 import shape.ShapeBuilder;
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 import click.ClickListener;
 
 /**

@@ -1,32 +1,32 @@
 package com.dranelio.easyexplorer.common.net.rxretrofit;
 
-import com.google.gson.u_2;
+import com.google.gson.JsonParseException;
 
-import io.reactivex.s_2;
+import io.reactivex.Observer;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeoutException;
 
-import ni.b_2;
-import uc.j_2;
+import io.reactivex.disposables.Disposable;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 基础观察者
  */
 
-public abstract class BaseObserver<T> implements s_2<T> {
-    private b_2 disposable;
+public abstract class BaseObserver<T> implements Observer<T> {
+    private Disposable disposable;
     private String tag = BaseObserver.class.getSimpleName();
     public String message;
 
-    public b_2 getDisposable() {
+    public Disposable getDisposable() {
         return disposable;
     }
 
     @Override
     public void onComplete() {
-        j_2.c(tag, "onComplete");
+        LogUtils.dTag(tag, "onComplete");
     }
 
     @Override
@@ -35,21 +35,21 @@ public abstract class BaseObserver<T> implements s_2<T> {
         // failure.
         if (t instanceof TimeoutException || t instanceof SocketTimeoutException||t instanceof ConnectException) {
             message = "超时了";
-        } else if (t instanceof u_2) {
+        } else if (t instanceof JsonParseException) {
             message = "Json格式出错了";
         }else {
             message=t.getMessage();
         }
-        j_2.c(tag, "onError--" + message);
+        LogUtils.dTag(tag, "onError--" + message);
     }
 
     @Override
     public void onNext(T t) {
-        j_2.c(tag, "onNext");
+        LogUtils.dTag(tag, "onNext");
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // Kept so subclasses can dispose the subscription through getDisposable.
         disposable = d;
     }

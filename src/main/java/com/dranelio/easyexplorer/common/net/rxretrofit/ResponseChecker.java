@@ -3,9 +3,9 @@ package com.dranelio.easyexplorer.common.net.rxretrofit;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
-import pi.n_2;
+import io.reactivex.functions.Function;
 
-public class ResponseChecker<T> implements n_2<T, T> {
+public class ResponseChecker<T> implements Function<T, T> {
     @Override
     public T apply(T response) throws Exception {
         // Only success == 0 passes through; the listed scope and code pairs are published on the

@@ -1,21 +1,21 @@
 package com.dranelio.easyexplorer.common.net.rxretrofit;
 
-import io.reactivex.l_2;
-import io.reactivex.q_2;
-import io.reactivex.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 public class RxTransformers {
 
-    public static <T> r_2<T, T> applySchedulers() {
-        return new r_2<T, T>() {
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return new ObservableTransformer<T, T>() {
 
             @Override
-            public q_2<T> a(l_2<T> upstream) {
+            public ObservableSource<T> apply(Observable<T> upstream) {
                 // Upstream work is subscribed on the zi scheduler and results are delivered on the
                 // mi scheduler.
                 return upstream
-                        .subscribeOn(zi.a_2.b())
-                        .observeOn(mi.a_2.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }

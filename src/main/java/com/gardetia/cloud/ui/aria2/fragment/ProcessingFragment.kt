@@ -15,10 +15,10 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import io.reactivex.Observable
 import io.reactivex.Observer
-import mi.a_2
-import ni.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import sf.i_2
-import uc.j_2
+import com.blankj.utilcode.util.LogUtils
 import wf.d_2
 import java.util.concurrent.TimeUnit
 
@@ -38,7 +38,7 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
      * Handle of the running refresh timer; null when no timer runs. cancel() disposes it and
      * clears it.
      */
-    private var mDisposable: b_2? = null
+    private var mDisposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_processing
@@ -105,7 +105,7 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
 
     override fun onSupportInvisible() {
         super.onSupportInvisible()
-        j_2.b("${type}不可见")
+        LogUtils.d("${type}不可见")
         // Hidden pages stop polling, so only the visible page reloads every two seconds.
         cancel()
         isFirst = true
@@ -113,7 +113,7 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        j_2.b("${type}可见")
+        LogUtils.d("${type}可见")
         // Becoming visible starts polling again, and the first tick comes at once.
         countDown()
     }
@@ -219,8 +219,8 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
     private fun countDown() {
         // Delay 0 and period 2000 ms: the first load runs at once, then one every two seconds.
         Observable.interval(0, 2000, TimeUnit.MILLISECONDS)
-            .subscribeOn(zi.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long>{
                 override fun onNext(number: Long) {
                     lazyLoadData()
@@ -234,7 +234,7 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
                     cancel()
                 }
 
-                override fun onSubscribe(disposable: b_2) {
+                override fun onSubscribe(disposable: Disposable) {
                     mDisposable = disposable
                 }
             })
@@ -247,7 +247,7 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
             if (!this.isDisposed) {
                 this.dispose()
                 mDisposable = null
-                j_2.b("====Rx定时器取消======")
+                LogUtils.d("====Rx定时器取消======")
             }
         }
 

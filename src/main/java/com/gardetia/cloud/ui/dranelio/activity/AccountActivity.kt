@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.dranelio.activity
 
 import android.app.Activity
 import android.os.Bundle
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.gardetia.cloud.databinding.ActivityAccountBinding
 import com.gardetia.cloud.ui.activity.ResetPasswordActivity
 import com.gardetia.cloud.utils.FlavorFeatures
@@ -59,10 +59,10 @@ class AccountActivity : XActivity<ActivityAccountBinding>() {
         if (FlavorFeatures.isIdisk()) {
             // In idisk, a display name that fails the u_2.a check hides both the password row and
             // the cancel-account entry.
-            if (!u_2.a(LoginAgreementHelper.getDisplayName())) {
+            if (!RegexUtils.isEmail(LoginAgreementHelper.getDisplayName())) {
                 getBinding().viewPassword.setGone()
             }
-            if (!u_2.a(LoginAgreementHelper.getDisplayName())) {
+            if (!RegexUtils.isEmail(LoginAgreementHelper.getDisplayName())) {
                 getBinding().tvAccountOff.setGone()
             }
         }

@@ -3,7 +3,7 @@ package com.gardetia.cloud.ui.dranelio.activity
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.gardetia.cloud.architecture.viewmodel.LoginViewModel
 import com.gardetia.cloud.architecture.viewmodel.UserViewModel
 import com.gardetia.cloud.databinding.ActivityAccountOffBinding
@@ -78,7 +78,7 @@ class AccountOffActivity : XActivity<ActivityAccountOffBinding>() {
             showLoading()
             // The masked nick name picks the target and code type: display name with type 7 when
             // u_2.a passes, otherwise the second nick name with type 4.
-            if (u_2.a(LoginAgreementHelper.getMaskedNickName())) {
+            if (RegexUtils.isEmail(LoginAgreementHelper.getMaskedNickName())) {
                 loginViewModel.sendCode(LoginAgreementHelper.getDisplayName(), 7)
             } else {
                 loginViewModel.sendCode(LoginAgreementHelper.getNickName2(), 4)
@@ -96,7 +96,7 @@ class AccountOffActivity : XActivity<ActivityAccountOffBinding>() {
         // the entered code with the stored nonce.
         popup = AccountOffPopup(this, {
             showLoading()
-            if (u_2.a(LoginAgreementHelper.getMaskedNickName())) {
+            if (RegexUtils.isEmail(LoginAgreementHelper.getMaskedNickName())) {
                 loginViewModel.sendCode(LoginAgreementHelper.getDisplayName(), 7)
             } else {
                 loginViewModel.sendCode(LoginAgreementHelper.getNickName2(), 4)

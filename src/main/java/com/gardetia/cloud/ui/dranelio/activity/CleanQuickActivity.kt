@@ -31,6 +31,8 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.AlbumFolder
+import com.yanzhenjie.album.app.album.data.MediaReadTask
+import com.yanzhenjie.album.app.album.data.MediaReader
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import router.ActivityRouter
 import util.Logger
@@ -38,11 +40,11 @@ import util.PathUtils
 import util.ToastUtils2
 
 class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
-    ph.a_2.a_3 {
+    MediaReadTask.Callback {
 
     private var deleteCount = 0
 
-    private var cleanTask: ph.a_2? = null
+    private var cleanTask: MediaReadTask? = null
 
     private var cleanContinue = false
 
@@ -147,7 +149,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
 
     private fun startCleanTask() {
         val albumList = intent.getParcelableArrayListExtra<AlbumFile>("KEY_INPUT_CHECKED_LIST")
-        cleanTask = ph.a_2(pageSize, albumList, ph.b_2(
+        cleanTask = MediaReadTask(pageSize, albumList, MediaReader(
             this, null, null, null, cleanContinue), this)
         cleanTask?.execute()
     }
@@ -271,7 +273,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         ToastUtils2.showLayout(R.layout.layout_quick_tip)
     }
 
-    override fun i(albumFolders: ArrayList<AlbumFolder>?, checkedFiles: ArrayList<AlbumFile>?) {
+    override fun onScanCallback(albumFolders: ArrayList<AlbumFolder>?, checkedFiles: ArrayList<AlbumFile>?) {
         albumPopup = AlbumNoSelectPopup(this, albumFolders, object : AlbumNoSelectPopup.OnFolderSelectListener {
             override fun onFolderSelected(folder: AlbumFolder?) {
                 // Switching folders replaces the whole card stack; the delete list is kept, so

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import callback.PopupCallback
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.DdnstoViewModel
 import com.gardetia.cloud.architecture.viewmodel.LoginViewModel
@@ -66,7 +66,7 @@ class DeviceLimitActivity : XActivity<ActivityDeviceLimitBinding>() {
      * Back does not call the default handler, so this screen is not simply popped off the stack.
      */
     override fun onBackPressed() {
-        d_2.a()
+        AppUtils.exitApp()
     }
 
     override fun setListener() {

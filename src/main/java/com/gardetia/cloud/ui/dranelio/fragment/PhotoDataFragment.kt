@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import util.AppIdentity
 import util.LocalPathProvider
 import util.Logger

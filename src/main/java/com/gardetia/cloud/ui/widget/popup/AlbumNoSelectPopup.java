@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.common.collect.f0_2;
+import com.google.common.collect.Lists;
 import com.gardetia.cloud.databinding.PopupAlbumBinding;
 import com.gardetia.cloud.ui.adapter.AlbumFolderNoSelectAdapter;
 import com.dranelio.easyexplorer.R;
@@ -48,7 +48,7 @@ public class AlbumNoSelectPopup extends BottomPopupView {
      * Returns the folders whose d() flag is true, in list order; an empty list when none are.
      */
     public List<AlbumFolder> getCheckedFolder(){
-        List<AlbumFolder> list = f0_2.h();
+        List<AlbumFolder> list = Lists.newArrayList();
         for (int i = 0; i < folders.size(); i++) {
             if (folders.get(i).d()){
                 list.add(folders.get(i));

@@ -3,7 +3,7 @@ package com.gardetia.cloud.ui.widget.popup
 import android.content.Context
 import android.graphics.Paint
 import android.text.TextUtils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.gardetia.cloud.databinding.PopupGroupOrderConfirmBinding
 import com.gardetia.cloud.storage.bean.GroupBean
 import com.gardetia.cloud.storage.bean.GroupProductsBean
@@ -42,7 +42,7 @@ class GroupOrderConfirmPopup(context: Context, val action: () -> Unit) :
             }
         }
         val groupDetailsBean: GroupBean? = SessionState.get().group
-        d0_2.b()
+        TimeUtils.getNowMills()
         // With no group in the session, the "from" fields keep whatever text they already had.
         if (groupDetailsBean != null) {
             val memberLimit: String? = groupDetailsBean.memberLimit

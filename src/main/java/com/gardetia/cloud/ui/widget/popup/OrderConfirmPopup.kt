@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.gardetia.cloud.databinding.PopupOrderConfirmBinding
 import com.gardetia.cloud.storage.bean.OrderNewBean
 import com.gardetia.cloud.storage.bean.ProductsBean
@@ -22,7 +22,7 @@ class OrderConfirmPopup(context: Context, val action: () -> Unit) : BottomPopupV
         val subscriberStatus: SubscriberStatusBean? =
             SessionState.getInstanceLazy().subscriberStatus
         // The result of this call is not used here.
-        d0_2.b()
+        TimeUtils.getNowMills()
         subscriberStatus?.let {
             // Stays empty unless expired; a future expiry date is not added to the level text.
             var expiredStr = ""

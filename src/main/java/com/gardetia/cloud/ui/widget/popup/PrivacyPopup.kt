@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.api.AgreementUrls
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.gardetia.cloud.databinding.PopupPrivacyBinding
 import com.gardetia.cloud.ui.activity.WebActivity
 import com.gardetia.cloud.utils.FlavorFeatures
@@ -136,7 +136,7 @@ class PrivacyPopup(private val mContext: Context, val action: () -> Unit) : Cent
 
     class ExitClickListener : ClickListener() {
         override fun onViewClicked(v: View) {
-            d_2.a()
+            AppUtils.exitApp()
         }
     }
 }
