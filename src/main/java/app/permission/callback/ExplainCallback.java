@@ -8,5 +8,5 @@ public interface ExplainCallback {
     /**
      * Called with the chain and the permissions that were denied and still need an explanation.
      */
-    void onResult(@NonNull com.permissionx.guolindev.request.c chain, @NonNull List<String> deniedList);
+    void onResult(@NonNull com.permissionx.guolindev.request.ExplainScope chain, @NonNull List<String> deniedList);
 }

@@ -2,7 +2,7 @@ package app.permission.callback;
 
 import androidx.annotation.NonNull;
 
-import com.permissionx.guolindev.request.d_2;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface PermissionCallback {
     /**
      * Called with the chain and the permissions that were denied.
      */
-    void onResult(@NonNull d_2 chain,  @NonNull List<String> deniedList);
+    void onResult(@NonNull ForwardScope chain,  @NonNull List<String> deniedList);
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import ui.IBaseView;
 import ui.LifecycleComponent;
-import event.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dranelio.easyexplorer.common.R$style;
 
@@ -115,7 +115,7 @@ public abstract class BaseFDlg<D extends ViewDataBinding> extends DialogFragment
         if (useEventBus()) {
             // Registered in onCreate but unregistered in onDestroyView, so a recreated view leaves
             // the fragment unregistered.
-            EventPoster.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -135,7 +135,7 @@ public abstract class BaseFDlg<D extends ViewDataBinding> extends DialogFragment
     public void onDestroyView() {
         super.onDestroyView();
         if (useEventBus()) {
-            EventPoster.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

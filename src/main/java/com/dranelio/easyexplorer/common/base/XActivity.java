@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ui.IBaseView;
 import ui.LifecycleComponent;
-import event.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import image.ImageLoader2;
 
 import com.blankj.utilcode.util.DeviceUtils;
@@ -227,7 +227,7 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
         // destroyed one.
         uiDelegate=null;
         if (useEventBus()) {
-            EventPoster.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         if (activityRef != null) {
             ActivityStack.getInstance().removeActivity(activityRef);
@@ -266,7 +266,7 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
         super.onStart();
         // Registered on every start but unregistered only in onDestroy.
         if (useEventBus()) {
-            EventPoster.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -23,7 +23,7 @@ import visible.ISupportVisible;
 import visible.VisibleDelegate;
 import ui.IBaseView;
 import ui.LifecycleComponent;
-import event.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import utils.Logger;
 
 /**
@@ -137,7 +137,7 @@ public abstract class XFragment<D extends ViewDataBinding> extends Fragment impl
         getVisibleDelegate().onActivityCreated(savedInstanceState);
 
         if (useEventBus()) {
-            EventPoster.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
 
         getUiDelegate().onCreate();
@@ -218,7 +218,7 @@ public abstract class XFragment<D extends ViewDataBinding> extends Fragment impl
         getVisibleDelegate().onDestroyView();
 
         if (useEventBus()) {
-            EventPoster.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
 
         // Cleared with the view; the next getUiDelegate call makes a new delegate.

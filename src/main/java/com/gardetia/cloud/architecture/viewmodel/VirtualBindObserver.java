@@ -11,7 +11,7 @@ import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 
 import event.DeviceChangedEvent;
 
-import eventbus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import utils.ToastUtils2;
 
@@ -39,7 +39,7 @@ class VirtualBindObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBea
         activity.getUiDelegate().getDialog().dismiss();
         if (o.getResult() != null) {
             ToastUtils2.show(TextUtils.isEmpty(api) ? "绑定成功" : "修改成功");
-            EventPoster.getInstance().post(new DeviceChangedEvent(o.getResult().getDeviceId(), true));
+            EventBus.getDefault().post(new DeviceChangedEvent(o.getResult().getDeviceId(), true));
             MainActivity.startPrivacyOrHome(activity);
         }
     }

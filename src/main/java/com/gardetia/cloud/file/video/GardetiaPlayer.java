@@ -24,8 +24,8 @@ public class GardetiaPlayer extends JzvdStd {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void init(Context context) {
+        super.init(context);
     }
 
     @Override
@@ -37,8 +37,8 @@ public class GardetiaPlayer extends JzvdStd {
 
 
     @Override
-    public void g() {
-        super.g();
+    public void startVideo() {
+        super.startVideo();
     }
 
     @Override
@@ -54,38 +54,38 @@ public class GardetiaPlayer extends JzvdStd {
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onStatePlaying() {
+        super.onStatePlaying();
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onStatePause() {
+        super.onStatePause();
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onStateError() {
+        super.onStateError();
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void gotoFullscreen() {
+        super.gotoFullscreen();
     }
 
     @Override
@@ -98,8 +98,8 @@ public class GardetiaPlayer extends JzvdStd {
         // On finger lift over the surface, the superclass K and J flags are read into locals but
         // not otherwise used.
         if (screenWidth == R.id.surface_container && event.getAction() == MotionEvent.ACTION_UP) {
-            boolean changePosition = K;
-            boolean changeVolume = J;
+            boolean changePosition = mChangePosition;
+            boolean changeVolume = mChangeVolume;
         }
         return false;
     }
@@ -110,63 +110,63 @@ public class GardetiaPlayer extends JzvdStd {
     }
 
     @Override
-    public void a(float speed) {
-        super.a(speed);
+    public void autoFullscreen(float speed) {
+        super.autoFullscreen(speed);
     }
 
     @Override
-    public void a(int curr, int percent) {
-        super.a(curr, percent);
+    public void onInfo(int curr, int percent) {
+        super.onInfo(curr, percent);
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void gotoNormalScreen() {
+        super.gotoNormalScreen();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void changeUiToPreparing() {
+        super.changeUiToPreparing();
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void changeUiToPauseShow() {
+        super.changeUiToPauseShow();
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void changeUiToError() {
+        super.changeUiToError();
     }
 
 }

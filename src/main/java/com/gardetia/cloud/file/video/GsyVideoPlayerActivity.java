@@ -14,7 +14,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
 
-import f.c.a.b.c;
+import com.google.common.collect.Maps;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public class GsyVideoPlayerActivity extends FragmentActivity {
 
         // Headers are built before setUp because setUp takes them for the request; adding them
         // afterwards would not reach the player.
-        Map<String, String> header = c.a();
+        Map<String, String> header = Maps.newHashMap();
         header.put("sessionId", SessionManager.getInstance().getSessionId());
 
         player = (NormalGSYVideoPlayer)findViewById(R.id.video_player);

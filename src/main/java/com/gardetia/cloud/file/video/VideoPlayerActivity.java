@@ -6,7 +6,8 @@ import android.hardware.SensorManager;
 import android.os.Bundle;
 
 import cn.jzvd.Jzvd;
-import cn.jzvd.g_2;
+import cn.jzvd.JZDataSource;
+import cn.jzvd.JZUtils;
 
 import com.gardetia.cloud.data.manager.AccountManager;
 import com.gardetia.cloud.data.manager.SessionManager;
@@ -14,7 +15,7 @@ import com.gardetia.cloud.databinding.VideoPlayerBinding;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
 
-import f.c.a.b.c;
+import com.google.common.collect.Maps;
 
 import java.util.Map;
 
@@ -24,7 +25,7 @@ import java.util.Map;
  */
 public class VideoPlayerActivity extends XActivity<VideoPlayerBinding> {
 
-    Jzvd.b orientationListener;
+    Jzvd.JZAutoFullscreenListener orientationListener;
     SensorManager sensorManager;
 
     @Override
@@ -39,19 +40,19 @@ public class VideoPlayerActivity extends XActivity<VideoPlayerBinding> {
 
     @Override
     public void initData() {
-        Map<String, String> header = c.a();
+        Map<String, String> header = Maps.newHashMap();
         header.put("sessionId", SessionManager.getInstance().getSessionId());
         String fileId = getIntent().getStringExtra("title");
 
-        g_2 data = new g_2(AccountManager.getInstance().getVideoUrl(), fileId);
+        JZDataSource data = new JZDataSource(AccountManager.getInstance().getVideoUrl(), fileId);
         // The session header is copied into the data source's header map so the stream request
         // carries it.
-        data.d.putAll(header);
+        data.headerMap.putAll(header);
 
-        getBinding().player.a(data, Jzvd.SCREEN_NORMAL, PlayerStyle.class);
+        getBinding().player.setUp(data, Jzvd.SCREEN_NORMAL, PlayerStyle.class);
 
         sensorManager = (SensorManager)getSystemService(Context.SENSOR_SERVICE);
-        orientationListener = new Jzvd.b();
+        orientationListener = new Jzvd.JZAutoFullscreenListener();
     }
 
     @Override
@@ -75,7 +76,7 @@ public class VideoPlayerActivity extends XActivity<VideoPlayerBinding> {
         // updates stop while the screen is not visible.
         sensorManager.registerListener(orientationListener, sensor, SensorManager.SENSOR_DELAY_NORMAL);
 
-        Jzvd.A();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
@@ -83,8 +84,8 @@ public class VideoPlayerActivity extends XActivity<VideoPlayerBinding> {
         super.onPause();
         sensorManager.unregisterListener(orientationListener);
         // Runs after unregistering so no orientation callback arrives during teardown.
-        Jzvd.a(this, null);
-        Jzvd.z();
+        JZUtils.clearSavedProgress(this, null);
+        Jzvd.goOnPlayOnPause();
     }
 
 }

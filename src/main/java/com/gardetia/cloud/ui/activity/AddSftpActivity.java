@@ -28,7 +28,7 @@ import callback.PopupCallback;
 
 import account.DeviceManager;
 
-import bus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import event.DeviceEvent;
 
@@ -122,9 +122,9 @@ public class AddSftpActivity extends XActivity<ActivityAddSftpBinding> {
             @Override
             public void onChanged(SambaBindBean sambaBindBean) {
                 if (!TextUtils.isEmpty(sambaBindBean.getDeviceId())) {
-                    EventPoster.getInstance().post(new DeviceEvent(sambaBindBean.getDeviceId(), true));
+                    EventBus.getDefault().post(new DeviceEvent(sambaBindBean.getDeviceId(), true));
                 } else {
-                    EventPoster.getInstance().post(new DeviceEvent("", true));
+                    EventBus.getDefault().post(new DeviceEvent("", true));
                 }
                 MainActivity.startPrivacyOrHome(AddSftpActivity.this);
             }

@@ -26,7 +26,7 @@ import titlebar.TitleBar;
 
 import utils.ToastUtils2;
 
-import bus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import event.DeviceBindEvent;
 
@@ -124,7 +124,7 @@ public class CheckDeviceActivity extends XActivity<ActivityCheckDeviceBinding> {
                             // passed.
                             BindResultActivity.launchBindResult(CheckDeviceActivity.this, "", deviceNo);
                             // Notifies other screens that a device was bound so they can refresh.
-                            EventPoster.getInstance().post(new DeviceBindEvent("", true));
+                            EventBus.getDefault().post(new DeviceBindEvent("", true));
                             finish();
                         }
                         break;

@@ -29,7 +29,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import cc.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import pc.ClickListener;
 
@@ -77,7 +77,7 @@ public class ChoosePathActivity extends XActivity<ActivityChoosePathBinding> imp
                         } else if (pathType == 5) {
                             ActivityStack.getInstance().finishActivity(ChoosePathActivity.class.getSimpleName());
                         } else if (pathType == 3) {
-                            EventPoster.getInstance().post(new PathEvent(""));
+                            EventBus.getDefault().post(new PathEvent(""));
                             ActivityStack.getInstance().finishActivity(ChoosePathActivity.class.getSimpleName());
                         }
                         return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public class ChoosePathActivity extends XActivity<ActivityChoosePathBinding> imp
                 } else if (pathType == 3 ) {
                     // Type 3 ignores confirm on an empty path and leaves the picker open.
                     if(!StringUtils.isEmpty(getIntent().getStringExtra("path"))){
-                        EventPoster.getInstance().post(new PathEvent(getIntent().getStringExtra("path")));
+                        EventBus.getDefault().post(new PathEvent(getIntent().getStringExtra("path")));
                         ActivityStack.getInstance().finishActivity(ChoosePathActivity.class.getSimpleName());
                     }
                 }

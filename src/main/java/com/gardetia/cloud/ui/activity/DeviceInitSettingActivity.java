@@ -30,7 +30,7 @@ import zallelia.SdkLanReverse;
 
 import account.SessionManager;
 
-import bus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public class DeviceInitSettingActivity extends XActivity<ActivityDeviceInitSetti
         ActivityRouter.newIntent(activity).putString("path", path).to(DeviceInitSettingActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).launch();
         ActivityStack.getInstance().finishActivity(ChoosePathActivity.class.getSimpleName());
         if (!StringUtils.isEmpty(path)) {
-            EventPoster.getInstance().post(new PathEvent(path));
+            EventBus.getDefault().post(new PathEvent(path));
         }
     }
 
@@ -243,11 +243,11 @@ public class DeviceInitSettingActivity extends XActivity<ActivityDeviceInitSetti
                         String sn = selectedDevice != null ? selectedDevice.getSerialCode() : neighborDevice.getDeviceSerial();
                         BindResultActivity.launchBindResult(DeviceInitSettingActivity.this, getBinding().itemAlias.getContent(), sn);
                         if(selectedDevice != null){
-                            EventPoster.getInstance().post(new DeviceRefreshEvent(selectedDevice.getDeviceId(), true));
+                            EventBus.getDefault().post(new DeviceRefreshEvent(selectedDevice.getDeviceId(), true));
                         }else{
                             // An empty device id posts a refresh event that is not tied to any
                             // particular device.
-                            EventPoster.getInstance().post(new DeviceRefreshEvent("", true));
+                            EventBus.getDefault().post(new DeviceRefreshEvent("", true));
                         }
                     } else {
                         // Both a bound=false status and a null status count as one failed attempt,

@@ -27,7 +27,7 @@ import java.util.List;
 
 import account.DeviceManager;
 
-import bus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import popup.PopupBuilder;
 
@@ -197,7 +197,7 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
                             }
                             //刷新设备列表
                             viewModel.loadDevices(false);
-                            EventPoster.getInstance().post(new DeviceRefreshEvent("", true));
+                            EventBus.getDefault().post(new DeviceRefreshEvent("", true));
                         }
 
                         break;
@@ -214,7 +214,7 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
                             }
 //刷新设备列表
                             viewModel.loadDevices(false);
-                            EventPoster.getInstance().post(new DeviceRefreshEvent("", true));
+                            EventBus.getDefault().post(new DeviceRefreshEvent("", true));
                         }
 
                         break;

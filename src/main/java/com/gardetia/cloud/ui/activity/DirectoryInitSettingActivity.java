@@ -13,7 +13,7 @@ import com.gardetia.cloud.utils.UiUtils;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
 
-import annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -29,7 +29,7 @@ import util.ActivityStack;
 
 import router.ActivityRouter;
 
-import bus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom-sheet screen for naming a directory and choosing its target path. In "add" mode it builds
@@ -63,7 +63,7 @@ public class DirectoryInitSettingActivity extends XActivity<ActivityDirectoryIni
         ActivityStack.getInstance().finishActivity(ChoosePathActivity.class.getSimpleName());
         // An empty path posts nothing, which leaves the previous selection in place.
         if (!StringUtils.isEmpty(path)) {
-            EventPoster.getDefault().post(new PathEvent(path));
+            EventBus.getDefault().post(new PathEvent(path));
         }
     }
 

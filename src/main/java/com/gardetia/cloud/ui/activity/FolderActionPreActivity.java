@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import account.DeviceManager;
 import account.SessionManager;
 
-import bus.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import popup.PopupBuilder;
 
@@ -308,7 +308,7 @@ public class FolderActionPreActivity extends XActivity<ActivityFolderActionPreBi
     }
 
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataChanged(DataChangeEvent e) {
         if (e != null) {
             finish();

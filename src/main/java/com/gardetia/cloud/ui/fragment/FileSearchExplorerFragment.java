@@ -50,7 +50,7 @@ import util.ToastUtils2;
 import listener.OnLoadMoreListener;
 import listener.OnRefreshListener;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import click.ClickListener;
 

@@ -42,7 +42,7 @@ import com.dranelio.easyexplorer.common.base.BaseFragmentPagerAdapter;
 import com.dranelio.easyexplorer.common.base.XFragment;
 import com.dranelio.easyexplorer.common.ui.view.recylerview.divider.SpaceItemDecoration;
 
-import fk.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

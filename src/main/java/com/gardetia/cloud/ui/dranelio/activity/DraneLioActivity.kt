@@ -29,7 +29,7 @@ import com.gardetia.cloud.utils.ext.setFragmentListPager
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import callbacks.PopupCallback
 import common.ActivityStack
 import common.Logger

@@ -20,7 +20,7 @@ import com.gardetia.cloud.ui.activity.MainActivity;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XFragment;
 
-import fk.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import nd.SelectCallback;
 
 import kd.Popups;
 
-import cc.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Second step of binding an SMB share: shows the address picked in SambaFragment, collects a
@@ -75,12 +75,12 @@ public class SambaBindFragment extends XFragment<FragmentSambaBindBinding> {
         deviceViewModel.getSambaBindLiveData().observe(this, sambaBindBean -> {
             if (!TextUtils.isEmpty(sambaBindBean.getDeviceId())) {
                 DeviceEvent deviceEvent = new DeviceEvent(sambaBindBean.getDeviceId(), true);
-                EventPoster.getInstance().post(deviceEvent);
+                EventBus.getDefault().post(deviceEvent);
                 MainActivity.startPrivacyOrHome(requireActivity());
 
             } else {
                 DeviceEvent deviceEvent = new DeviceEvent("", true);
-                EventPoster.getInstance().post(deviceEvent);
+                EventBus.getDefault().post(deviceEvent);
                 MainActivity.startPrivacyOrHome(requireActivity());
             }
 
