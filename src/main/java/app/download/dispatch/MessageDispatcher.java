@@ -20,7 +20,7 @@ public class MessageDispatcher {
      */
     public void dispatch(final MessageSnapshot snapshot) {
         //直接回调类型
-        if(snapshot instanceof MessagePendingSnapshot) {
+        if(snapshot instanceof com.liulishuo.filedownloader.message.IFlowDirectly) {
             if(listener != null) {
                 listener.onMessage(snapshot);
             }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import concurrent.ExecutorFactory;
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
 
 /**
  * Spreads snapshots over single-threaded queues so all messages for one id run in order on the
@@ -39,7 +39,7 @@ public class MessageFlow {
         FlowQueue queue = null;
         try {
             synchronized (queues) {
-                final int id = snapshot.e();
+                final int id = snapshot.getId();
                 for(FlowQueue entry : queues) {
                     if(entry.ids.contains(id)) {
                         queue = entry;
@@ -84,7 +84,7 @@ public class MessageFlow {
         public FlowQueue(int index) {
             this.ids = new ArrayList<>();
             // One thread per flow keeps the messages on it in posting order.
-            this.executor = ExecutorFactory.create(1, "Flow-" + index);
+            this.executor = FileDownloadExecutors.newDefaultThreadPool(1, "Flow-" + index);
         }
 
         public void addId(int id) {
@@ -97,7 +97,7 @@ public class MessageFlow {
                 public void run() {
                     listener.onMessage(snapshot);
                     // Removes one occurrence by value; a plain int would remove by index instead.
-                    ids.remove(Integer.valueOf(snapshot.e()));
+                    ids.remove(Integer.valueOf(snapshot.getId()));
                 }
             });
         }
