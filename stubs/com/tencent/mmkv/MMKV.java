@@ -7,8 +7,6 @@ import android.content.SharedPreferences;
 import com.blankj.utilcode.util.Utils;
 
 public class MMKV {
-    private static String rootDir;
-
     private final SharedPreferences prefs;
 
     private MMKV(SharedPreferences prefs) {
@@ -16,7 +14,6 @@ public class MMKV {
     }
 
     public static String initialize(String root) {
-        rootDir = root;
         return root;
     }
 

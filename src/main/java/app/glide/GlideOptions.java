@@ -10,87 +10,87 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.k_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import l1.i_2;
+import com.bumptech.glide.Priority;
 
-import q1.l_2;
+import com.bumptech.glide.load.Transformation;
 
-import t1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 // Request options whose chained calls keep returning this type.
-public final class GlideOptions extends j2.f_2 {
+public final class GlideOptions extends com.bumptech.glide.request.RequestOptions {
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions P0(int width, int height) {
+    public GlideOptions override(int width, int height) {
         // The cast relies on the parent returning this same instance or a copy of this class.
-        return (GlideOptions) super.P0(width, height);
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions R0(@DrawableRes int drawableRes) {
-        return (GlideOptions) super.R0(drawableRes);
+    public GlideOptions placeholder(@DrawableRes int drawableRes) {
+        return (GlideOptions) super.placeholder(drawableRes);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions T0(@Nullable Drawable drawable) {
-        return (GlideOptions) super.T0(drawable);
+    public GlideOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions U0(@NonNull i_2 strategy) {
-        return (GlideOptions) super.U0(strategy);
+    public GlideOptions priority(@NonNull Priority strategy) {
+        return (GlideOptions) super.priority(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions a1(@NonNull q1.f_2 priority) {
-        return (GlideOptions) super.a1(priority);
+    public GlideOptions signature(@NonNull com.bumptech.glide.load.Key priority) {
+        return (GlideOptions) super.signature(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> GlideOptions Z0(@NonNull q1.h_2<Y> option, @NonNull Y value) {
-        return (GlideOptions) super.Z0(option, value);
+    public <Y> GlideOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions b1(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+    public GlideOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
         // The multiplier must lie between 0 and 1.
-        return (GlideOptions) super.b1(sizeMultiplier);
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions c1(boolean skipMemoryCache) {
-        return (GlideOptions) super.c1(skipMemoryCache);
+    public GlideOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions f1(@NonNull l_2<Bitmap> transformation) {
-        return (GlideOptions) super.f1(transformation);
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions i1(boolean onlyRetrieveFromCache) {
-        return (GlideOptions) super.i1(onlyRetrieveFromCache);
+    public GlideOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        return (GlideOptions) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     /**
@@ -99,21 +99,21 @@ public final class GlideOptions extends j2.f_2 {
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions c(@NonNull j2.a_2<?> other) {
-        return (GlideOptions) super.c(other);
+    public GlideOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (GlideOptions) super.apply(other);
     }
 
     @NonNull
     @Override
-    public GlideOptions d() {
-        return (GlideOptions) super.d();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions f() {
-        return (GlideOptions) super.f();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     /**
@@ -128,70 +128,70 @@ public final class GlideOptions extends j2.f_2 {
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions i(@NonNull Class<?> decodeClass) {
-        return (GlideOptions) super.i(decodeClass);
+    public GlideOptions decode(@NonNull Class<?> decodeClass) {
+        return (GlideOptions) super.decode(decodeClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions j(@NonNull j_2 downsampleStrategy) {
-        return (GlideOptions) super.j(downsampleStrategy);
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy downsampleStrategy) {
+        return (GlideOptions) super.diskCacheStrategy(downsampleStrategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions l(@NonNull k_2 decodeFormat) {
-        return (GlideOptions) super.l(decodeFormat);
+    public GlideOptions downsample(@NonNull DownsampleStrategy decodeFormat) {
+        return (GlideOptions) super.downsample(decodeFormat);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions m(@DrawableRes int drawableRes) {
-        return (GlideOptions) super.m(drawableRes);
+    public GlideOptions error(@DrawableRes int drawableRes) {
+        return (GlideOptions) super.error(drawableRes);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions q(@DrawableRes int drawableRes) {
-        return (GlideOptions) super.q(drawableRes);
+    public GlideOptions fallback(@DrawableRes int drawableRes) {
+        return (GlideOptions) super.fallback(drawableRes);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions u(@IntRange(from = 0) long frameTimeMicros) {
+    public GlideOptions frame(@IntRange(from = 0) long frameTimeMicros) {
         // The frame time is in microseconds and cannot be negative.
-        return (GlideOptions) super.u(frameTimeMicros);
+        return (GlideOptions) super.frame(frameTimeMicros);
     }
 
     @Override
     @NonNull
-    public GlideOptions C0() {
-        return (GlideOptions) super.C0();
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public GlideOptions D0() {
-        return (GlideOptions) super.D0();
+    public GlideOptions lock() {
+        return (GlideOptions) super.lock();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions E0() {
-        return (GlideOptions) super.E0();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideOptions F0() {
-        return (GlideOptions) super.F0();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 }

@@ -13,20 +13,20 @@ import androidx.annotation.RawRes;
 
 import java.io.File;
 
-import l1.e_2;
-import l1.i_2;
-import l1.k_2;
-import l1.l_2;
-import l1.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 
-import t1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 // Request builder whose chained calls keep returning this type.
-public class GlideRequest<TranscodeType> extends k_2<TranscodeType> {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     /**
      * Only the request manager in this package builds these, which keeps the casts below valid.
      */
-    GlideRequest(@NonNull e_2 glide, @NonNull l_2 requestManager,
+    GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
                  @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
@@ -34,31 +34,31 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> j1(
-            @Nullable j2.e_2<TranscodeType> listener) {
+    public GlideRequest<TranscodeType> addListener(
+            @Nullable com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
         // Adding a listener keeps any already set, unlike w1, which replaces them.
-        return (GlideRequest<TranscodeType>) super.j1(listener);
+        return (GlideRequest<TranscodeType>) super.addListener(listener);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> c(@NonNull j2.a_2<?> requestOptions) {
-        return (GlideRequest<TranscodeType>) super.c(requestOptions);
+    public GlideRequest<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+        return (GlideRequest<TranscodeType>) super.apply(requestOptions);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> f() {
-        return (GlideRequest<TranscodeType>)super.f();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>)super.centerCrop();
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> dontAnimate() {
         // This renames the parent's g call so the name says what it does.
-        return (GlideRequest<TranscodeType>) super.g();
+        return (GlideRequest<TranscodeType>) super.dontAnimate();
     }
 
     @CheckResult
@@ -70,214 +70,214 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> i(@NonNull Class<?> clazz) {
-        return (GlideRequest<TranscodeType>) super.i(clazz);
+    public GlideRequest<TranscodeType> decode(@NonNull Class<?> clazz) {
+        return (GlideRequest<TranscodeType>) super.decode(clazz);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> j(@NonNull j_2 strategy) {
-        return (GlideRequest<TranscodeType>) super.j(strategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> l(@NonNull b2.k_2 format) {
-        return (GlideRequest<TranscodeType>) super.l(format);
+    public GlideRequest<TranscodeType> downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy format) {
+        return (GlideRequest<TranscodeType>) super.downsample(format);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> m(@DrawableRes int errorId) {
-        return (GlideRequest<TranscodeType>) super.m(errorId);
+    public GlideRequest<TranscodeType> error(@DrawableRes int errorId) {
+        return (GlideRequest<TranscodeType>) super.error(errorId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> q(@DrawableRes int fallbackId) {
-        return (GlideRequest<TranscodeType>) super.q(fallbackId);
+    public GlideRequest<TranscodeType> fallback(@DrawableRes int fallbackId) {
+        return (GlideRequest<TranscodeType>) super.fallback(fallbackId);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> dontTransition() {
         // This renames the parent's r call so the name says what it does.
-        return (GlideRequest<TranscodeType>) super.r();
+        return (GlideRequest<TranscodeType>) super.dontTransform();
     }
 
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> applyOptions(@NonNull q1.b_2 options) {
+    public GlideRequest<TranscodeType> applyOptions(@NonNull com.bumptech.glide.load.DecodeFormat options) {
         // This renames the parent's t call, which applies a set of options.
-        return (GlideRequest<TranscodeType>) super.t(options);
+        return (GlideRequest<TranscodeType>) super.format(options);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> w1(@Nullable j2.e_2<TranscodeType> listener) {
-        return (GlideRequest<TranscodeType>) super.w1(listener);
+    public GlideRequest<TranscodeType> listener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        return (GlideRequest<TranscodeType>) super.listener(listener);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> x1(@Nullable File file) {
+    public GlideRequest<TranscodeType> load(@Nullable File file) {
         // A null file is accepted here and passed on as the model.
-        return (GlideRequest<TranscodeType>) super.x1(file);
+        return (GlideRequest<TranscodeType>) super.load(file);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> y1(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequest<TranscodeType>) super.y1(resourceId);
+    public GlideRequest<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequest<TranscodeType>) super.load(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> z1(@Nullable Object model) {
+    public GlideRequest<TranscodeType> load(@Nullable Object model) {
         // Any object can serve as the model, and null is allowed.
-        return (GlideRequest<TranscodeType>) super.z1(model);
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> A1(@Nullable String string) {
-        return (GlideRequest<TranscodeType>) super.A1(string);
+    public GlideRequest<TranscodeType> load(@Nullable String string) {
+        return (GlideRequest<TranscodeType>) super.load(string);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> D0() {
-        return (GlideRequest<TranscodeType>) super.D0();
+    public GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> E0() {
-        return (GlideRequest<TranscodeType>) super.E0();
+    public GlideRequest<TranscodeType> circleCrop() {
+        return (GlideRequest<TranscodeType>) super.circleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> F0() {
-        return (GlideRequest<TranscodeType>) super.F0();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideRequest<TranscodeType> K0(@NonNull Class<Y> resourceClass,
-                                              @NonNull q1.l_2<Y> transformation) {
+    public <Y> GlideRequest<TranscodeType> transform(@NonNull Class<Y> resourceClass,
+                                              @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
         // The transformation applies only to resources of the given class.
-        return (GlideRequest<TranscodeType>) super.K0(resourceClass, transformation);
+        return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> L0(
-            @NonNull q1.l_2<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.L0(transformation);
+    public GlideRequest<TranscodeType> optionalTransform(
+            @NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> P0(int width, int height) {
-        return (GlideRequest<TranscodeType>) super.P0(width, height);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> R0(@DrawableRes int id) {
-        return (GlideRequest<TranscodeType>) super.R0(id);
+    public GlideRequest<TranscodeType> placeholder(@DrawableRes int id) {
+        return (GlideRequest<TranscodeType>) super.placeholder(id);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> T0(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.T0(drawable);
+    public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> U0(@NonNull i_2 strategy) {
-        return (GlideRequest<TranscodeType>) super.U0(strategy);
+    public GlideRequest<TranscodeType> priority(@NonNull Priority strategy) {
+        return (GlideRequest<TranscodeType>) super.priority(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideRequest<TranscodeType> Z0(@NonNull q1.h_2<Y> option,
+    public <Y> GlideRequest<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> option,
                                               @NonNull Y y) {
-        return (GlideRequest<TranscodeType>) super.Z0(option, y);
+        return (GlideRequest<TranscodeType>) super.set(option, y);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> a1(@NonNull q1.f_2 priority) {
-        return (GlideRequest<TranscodeType>) super.a1(priority);
+    public GlideRequest<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key priority) {
+        return (GlideRequest<TranscodeType>) super.signature(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> b1(
+    public GlideRequest<TranscodeType> sizeMultiplier(
             @FloatRange(from = 0, to = 1) float sizeMultiplier) {
         // The multiplier must lie between 0 and 1.
-        return (GlideRequest<TranscodeType>) super.b1(sizeMultiplier);
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> c1(boolean skipMemoryCache) {
-        return (GlideRequest<TranscodeType>) super.c1(skipMemoryCache);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> f1(@NonNull q1.l_2<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.f1(transformation);
+    public GlideRequest<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> h1(
-            @NonNull q1.l_2<Bitmap>... transformations) {
+    public GlideRequest<TranscodeType> transform(
+            @NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
         // Several bitmap transformations are applied together as one.
-        return (GlideRequest<TranscodeType>) super.h1(transformations);
+        return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> transitionWith(
-            @NonNull m_2<?, ? super TranscodeType> transitionOptions) {
+            @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         // The transition options must accept this request's transcode type.
-        return (GlideRequest<TranscodeType>) super.D1(transitionOptions);
+        return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
     }
 
     @NonNull
     @CheckResult
-    @Override public GlideRequest<TranscodeType> i1(boolean onlyRetrieveFromCache) {
+    @Override public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
         // When true, the load is served from cache only and does not fetch over the network.
-        return (GlideRequest<TranscodeType>) super.i1(onlyRetrieveFromCache);
+        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 }

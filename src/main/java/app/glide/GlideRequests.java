@@ -14,97 +14,97 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import j2.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-import l1.e_2;
-import l1.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 // Request manager that hands out GlideRequest builders and always stores GlideOptions.
-public class GlideRequests extends l_2 {
-    public GlideRequests(@NonNull e_2 glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+public class GlideRequests extends RequestManager {
+    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public <ResourceType> GlideRequest<ResourceType> d(@NonNull Class<ResourceType> resourceType) {
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceType) {
         // Builders are created here directly so that every request is a GlideRequest.
-        return new GlideRequest<>(super.a, this, resourceType, super.b);
+        return new GlideRequest<>(super.glide, this, resourceType, super.context);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Bitmap> e() {
+    public GlideRequest<Bitmap> asBitmap() {
         // The casts hold because every builder comes from d above.
-        return (GlideRequest<Bitmap>) super.e();
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> l() {
-        return (GlideRequest<Drawable>) super.l();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequest<GifDrawable> m() {
-        return (GlideRequest<GifDrawable>) super.m();
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequest<File> o() {
-        return (GlideRequest<File>) super.o();
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> s(@Nullable File file) {
-        return (GlideRequest<Drawable>) super.s(file);
+    public GlideRequest<Drawable> load(@Nullable File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> t(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequest<Drawable>) super.t(resourceId);
+    public GlideRequest<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> u(@Nullable Object model) {
-        return (GlideRequest<Drawable>) super.u(model);
+    public GlideRequest<Drawable> load(@Nullable Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> v(@Nullable String string) {
-        return (GlideRequest<Drawable>) super.v(string);
+    public GlideRequest<Drawable> load(@Nullable String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
 
     @NonNull
     @Override
-    public synchronized GlideRequests y(@NonNull f_2 requestOptions) {
-        return (GlideRequests) super.y(requestOptions);
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    protected void z(@NonNull f_2 toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         // Other option types are copied into a new GlideOptions so stored options keep that type.
         if (toSet instanceof GlideOptions) {
-            super.z(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.z(new GlideOptions().c(toSet));
+            super.setRequestOptions(new GlideOptions().apply(toSet));
         }
     }
 }

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import k2.d_2;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 // Image target that reports the end of a load to the listener registered for its url.
-public class ProgressTarget extends d_2 {
+public class ProgressTarget extends DrawableImageViewTarget {
     /**
      * The listener map is keyed by this exact url, so it must match the string the progress
      * interceptor reports.
@@ -22,13 +22,13 @@ public class ProgressTarget extends d_2 {
     }
 
     @Override
-    public void f(Drawable placeholder) {
-        super.f(placeholder);
+    public void onLoadStarted(Drawable placeholder) {
+        super.onLoadStarted(placeholder);
     }
 
 
     @Override
-    public void j(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         // A failed load still sends a final update so the listener stops waiting, then it is
         // dropped.
         ProgressListener listener = ProgressManager.getListener(url);
@@ -36,17 +36,17 @@ public class ProgressTarget extends d_2 {
             listener.update(false, 100, 0, 0);
             ProgressManager.removeListener(url);
         }
-        super.j(errorDrawable);
+        super.onLoadFailed(errorDrawable);
     }
 
     @Override
-    public void i(@NonNull Drawable resource, @Nullable l2.d_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // Success reports completion at 100 percent even if no byte progress was seen.
         ProgressListener listener = ProgressManager.getListener(url);
         if (listener != null) {
             listener.update(true, 100, 0, 0);
             ProgressManager.removeListener(url);
         }
-        super.i(resource, transition);
+        super.onResourceReady(resource, transition);
     }
 }

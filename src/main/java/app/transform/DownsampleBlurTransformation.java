@@ -9,19 +9,19 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import b2.e_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
 import blur.BitmapHelper;
 
-import n2.j_2;
+import com.bumptech.glide.util.Util;
 
-import q1.f_2;
+import com.bumptech.glide.load.Key;
 
-import u1.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public class DownsampleBlurTransformation extends e_2 {
+public class DownsampleBlurTransformation extends BitmapTransformation {
     private final String transformationId = getClass().getName();
     private static int maxRadius = 25;
     private static int defaultSampling = 1;
@@ -44,21 +44,21 @@ public class DownsampleBlurTransformation extends e_2 {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Radius and sampling are joined as text, so (1, 23) gives "1023" and (10, 3) gives
         // "1003", which keeps keys apart only while sampling is below 10.
         messageDigest.update(
-                (transformationId + radius * 10 + sampling).getBytes(f_2.a));
+                (transformationId + radius * 10 + sampling).getBytes(Key.CHARSET));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Override
-    protected Bitmap c(@NonNull d_2 pool, @NonNull Bitmap source, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap source, int outWidth, int outHeight) {
         // Integer division, so a 1000px side with sampling 3 becomes 333.
         int scaledWidth = source.getWidth() / sampling;
         int scaledHeight = source.getHeight() / sampling;
 
-        Bitmap bitmap = pool.c(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
         // Scaling by 1/sampling draws the full source into the smaller bitmap; the output size
@@ -83,6 +83,6 @@ public class DownsampleBlurTransformation extends e_2 {
 
     @Override
     public int hashCode() {
-        return j_2.n(transformationId.hashCode(), j_2.n(radius, j_2.m(sampling)));
+        return Util.hashCode(transformationId.hashCode(), Util.hashCode(radius, Util.hashCode(sampling)));
     }
 }

@@ -37,7 +37,7 @@ import app.api.AgreementUrls;
 
 import kd.Popups;
 
-import l1.CacheCleaner;
+import com.bumptech.glide.Glide;
 
 import nd.PopupCallback;
 
@@ -256,7 +256,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
 
                 try {
                     AgentWebConfig.clearDiskCache(BaseApp.getAppContext());
-                    CacheCleaner.get(DebugActivity.this).clearMemory();
+                    Glide.get(DebugActivity.this).clearMemory();
 
                     // A failure from either web-cache clearing or sizing skips the refresh of the
                     // shown size.
@@ -266,7 +266,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
                 }
             }
             private void b() {
-                CacheCleaner.get(DebugActivity.this).clearDiskCache();
+                Glide.get(DebugActivity.this).clearDiskCache();
             }
         });
 

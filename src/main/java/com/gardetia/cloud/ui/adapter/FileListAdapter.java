@@ -17,14 +17,14 @@ import account.SessionManager;
 
 import config.ServerConfig;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
-import loader.CacheCleaner;
+import com.bumptech.glide.Glide;
 
-import model.MediaSource;
-import model.RequestHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import utils.StringUtils;
 import utils.Logger;
@@ -77,7 +77,7 @@ public class FileListAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseVie
                     String serve = prefix + "/videoframe/mov/" + getDeviceId() + item.getRootPath();
                     Logger.log(serve);
                     // frame(0l) asks for the frame at time zero of the video stream.
-                    CacheCleaner.with(mContext).apply(new RequestOptions().frame(0l).placeholder(R.drawable.icon_video).build()).load(createPlayerSource(serve)).into((ImageView)holder.getView(R.id.img_type));
+                    Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().frame(0l).placeholder(R.drawable.icon_video)).load(createPlayerSource(serve)).into((ImageView)holder.getView(R.id.img_type));
 
                 }catch (Exception e){
                     e.printStackTrace();
@@ -121,10 +121,10 @@ public class FileListAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseVie
     /**
      * Wraps the URL with a sessionId header taken from SessionManager at call time.
      */
-    protected MediaSource createPlayerSource(String url) {
-        RequestHeaders.Builder builder = new RequestHeaders.Builder();
+    protected GlideUrl createPlayerSource(String url) {
+        LazyHeaders.Builder builder = new LazyHeaders.Builder();
         builder.addHeader("sessionId", SessionManager.getInstance().getSessionId());
-        return new MediaSource(url, builder.build());
+        return new GlideUrl(url, builder.build());
     }
 
     public void setDeviceId(String deviceId) {

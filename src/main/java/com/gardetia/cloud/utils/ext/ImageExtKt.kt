@@ -4,16 +4,16 @@ import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
-import j2.RequestListener
-import j2.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
-import k2.Target
+import com.bumptech.glide.request.target.Target
 
-import l1.Glide
+import com.bumptech.glide.Glide
 
-import q1.DataSource
+import com.bumptech.glide.load.DataSource
 
-import t1.GlideException
+import com.bumptech.glide.load.engine.GlideException
 
 /**
  * Loads url into this view; a finishing or destroyed Activity context makes it return without
@@ -29,7 +29,7 @@ fun ImageView.loadImage(url: Any?, placeholder: Int = 0) {
         if (ctx.isDestroyed) return
         if (ctx.isFinishing) return
     }
-    val option = RequestOptions().placeholder(placeholder).m(0)
+    val option = RequestOptions().placeholder(placeholder).error(0)
     val r = Glide.with(ctx)
         .load(url)
         .apply(option)

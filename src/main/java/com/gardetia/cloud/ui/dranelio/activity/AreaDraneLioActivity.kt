@@ -32,7 +32,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import zallelia.SdkLanReverse
 import popup.PopupBuilder
-import imageload.CacheCleaner
+import com.bumptech.glide.Glide
 import popupcallback.PopupCallback
 import helper.Logger
 import helper.ToastUtils2
@@ -180,7 +180,7 @@ class AreaDraneLioActivity : XActivity<ActivityAreaDraneLioBinding>() {
         // 正在扫描中
         if (!FlavorFeatures.instance.isIdisk()) {
             areaDraneLioAdapter.emptyView.let { emptyView ->
-                CacheCleaner.with(this)
+                Glide.with(this)
                     .asDrawable()
                     .load(R.drawable.icon_lan_search)
                     .into(emptyView.findViewById<ImageView>(R.id.img_empty))

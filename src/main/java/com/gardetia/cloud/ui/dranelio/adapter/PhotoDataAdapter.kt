@@ -20,12 +20,12 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import account.SessionManager
 import localimage.ImageLoader
-import j2.f_2
-import l1.e_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.Glide
 import config.ServerConfig
 import logging.Logger
-import y1.g_2
-import y1.j_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import java.io.File
 import java.util.HashSet
 
@@ -82,16 +82,16 @@ class PhotoDataAdapter(data: MutableList<MySection>?) : BaseQuickAdapter<MySecti
         if (photoType == "local") {
             if (MediaTypeMatcher.isVideoUrl(fn)) {
                 val file = File(fn)
-                e_2
-                    .v(mContext)
-                    .y(
-                        f_2()
-                            .u(0L)
-                            .R0(R.drawable.icon_video_default)
-                            .f()
+                Glide
+                    .with(mContext)
+                    .applyDefaultRequestOptions(
+                        RequestOptions()
+                            .frame(0L)
+                            .placeholder(R.drawable.icon_video_default)
+                            .centerCrop()
                     )
-                    .s(file)
-                    .u1(binding.coverImage)
+                    .load(file)
+                    .into(binding.coverImage)
             } else {
                 ImageLoader.load(mContext, File(fn), binding.coverImage, R.drawable.icon_default)
             }
@@ -104,16 +104,16 @@ class PhotoDataAdapter(data: MutableList<MySection>?) : BaseQuickAdapter<MySecti
             binding.ivBackupStatus.setGone()
             if (MediaTypeMatcher.isVideoUrl(fn)) {
                 val remotePath = domain + "/videoframe/mov" + basePath + fn
-                e_2
-                    .v(mContext)
-                    .y(
-                        f_2()
-                            .u(0L)
-                            .R0(R.drawable.icon_video_default)
-                            .f()
+                Glide
+                    .with(mContext)
+                    .applyDefaultRequestOptions(
+                        RequestOptions()
+                            .frame(0L)
+                            .placeholder(R.drawable.icon_video_default)
+                            .centerCrop()
                     )
-                    .u(buildAuthenticatedUrl(remotePath))
-                    .u1(binding.coverImage)
+                    .load(buildAuthenticatedUrl(remotePath))
+                    .into(binding.coverImage)
             } else {
                 if (loadThumbnail) {
                     val path = "/imageonline/small$basePath$fn"
@@ -294,11 +294,11 @@ class PhotoDataAdapter(data: MutableList<MySection>?) : BaseQuickAdapter<MySecti
         notifyItemRangeChanged(firstItem, toPosition - firstItem + 1)
     }
 
-    private fun buildAuthenticatedUrl(url: String?): g_2 {
+    private fun buildAuthenticatedUrl(url: String?): GlideUrl {
         // The session id goes in a "sessionId" header on the video frame request rather than in
         // the URL.
-        return g_2(url, j_2.a_2()
-            .a("sessionId", SessionManager.getInstance().sessionId)
-            .c())
+        return GlideUrl(url, LazyHeaders.Builder()
+            .addHeader("sessionId", SessionManager.getInstance().sessionId)
+            .build())
     }
 }

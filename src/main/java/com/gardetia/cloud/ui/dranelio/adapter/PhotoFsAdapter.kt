@@ -22,16 +22,16 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 import imageload.ImageLoader
-import j2.f_2
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
-import l1.e_2
+import com.bumptech.glide.Glide
 import logging.Logger
 import netimage.NetImageLoader
 import server.ServerConfig
 import account.SessionManager
 import account.SettingsStore
-import y1.g_2
-import y1.j_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 /**
  * Grid adapter for photo sections. Each row is either a header (date section) or a photo item, and
@@ -124,7 +124,7 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
             // Port is appended directly after the host, so ServerConfig.port must carry its own
             // leading colon when it is non-empty.
             val baseUrl = "http://${ServerConfig.host}${ServerConfig.port}"
-            val options = f_2().u(0L).R0(R.drawable.icon_video_default).f()
+            val options = RequestOptions().frame(0L).placeholder(R.drawable.icon_video_default).centerCrop()
             when (type) {
                 "local" -> {
                     // The backup badge shows only for local photos not yet on the remote, outside
@@ -142,10 +142,10 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
                     }
                     if (MediaTypeMatcher.isVideoUrl(model.key())) {
                         val file = File(model.key())
-                        e_2.v(mContext)
-                                .y(options)
-                                .s(file)
-                                .u1(imgCover)
+                        Glide.with(mContext)
+                                .applyDefaultRequestOptions(options)
+                                .load(file)
+                                .into(imgCover)
                     } else {
                         ImageLoader.loadFile(mContext, File(model.key()), imgCover, R.drawable.icon_default)
                         // Videos never set firstPic; only local still images do.
@@ -163,10 +163,10 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
                         // session id attached as a request header rather than in the URL.
                         val assetUrl =  "$baseUrl/videoframe/mov${PhotoBackupHelper.getRemoteBackupDir()}${model.key()}"
 
-                        e_2.v(mContext)
-                                .y(options)
-                                .u(buildAuthorizedUrl(assetUrl))
-                                .u1(imgCover)
+                        Glide.with(mContext)
+                                .applyDefaultRequestOptions(options)
+                                .load(buildAuthorizedUrl(assetUrl))
+                                .into(imgCover)
                     } else if (loadThumbnail){
                         val path = "/imageonline/small${PhotoBackupHelper.getRemoteBackupDir()}${model.key()}"
 
@@ -192,10 +192,10 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
 
                     if (MediaTypeMatcher.isVideoUrl(model.key())) {
                         val assetUrl =  "$baseUrl/videoframe/mov${SettingsStore.getMediaPath()}${model.key()}"
-                        e_2.v(mContext)
-                                .y(options)
-                                .u(buildAuthorizedUrl(assetUrl))
-                                .u1(imgCover)
+                        Glide.with(mContext)
+                                .applyDefaultRequestOptions(options)
+                                .load(buildAuthorizedUrl(assetUrl))
+                                .into(imgCover)
                     } else if (loadThumbnail){
                         val path = "/imageonline/small${SettingsStore.getMediaPath()}${model.key()}"
 
@@ -409,12 +409,12 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
     /**
      * Wraps the URL with a sessionId header so the server authorizes thumbnail and frame requests.
      */
-    private fun buildAuthorizedUrl(url: String): g_2 =
-        g_2(
+    private fun buildAuthorizedUrl(url: String): GlideUrl =
+        GlideUrl(
             url,
-            j_2.a_2()
-                .a("sessionId", SessionManager.getInstance().sessionId)
-                .c()
+            LazyHeaders.Builder()
+                .addHeader("sessionId", SessionManager.getInstance().sessionId)
+                .build()
         )
 
 }

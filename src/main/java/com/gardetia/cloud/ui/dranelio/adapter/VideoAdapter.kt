@@ -9,15 +9,15 @@ import com.gardetia.cloud.storage.media.RemoteMedia
 import com.gardetia.cloud.utils.CommonUtils
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
-import imageoptions.ImageRequestOptions
-import imagerequest.CacheCleaner
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import server.ServerConfig
 import account.SessionManager
 import account.SettingsStore
 import logging.Logger
 import imageloader.ImageLoader
-import urlmodel.HeaderUrl
-import urlmodel.RequestHeaders
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 /**
  * Each video row shows the key as its title, the app name as its artist, and a thumbnail taken
@@ -54,8 +54,8 @@ class VideoAdapter(data: List<MySection>) :
             // URL-safe and carry any leading slash it needs.
             val videoFrameUrl = baseUrl + "/videoframe/mov/" + SettingsStore.getMediaPath() + content.key()
             // Frame 0 is requested, and the placeholder covers the row until that frame loads.
-            CacheCleaner.with(mContext).applyOptions(
-                ImageRequestOptions().frame(0L).placeholder(R.drawable.icon_video_default).build()
+            Glide.with(mContext).applyDefaultRequestOptions(
+                RequestOptions().frame(0L).placeholder(R.drawable.icon_video_default)
             ).load(buildAuthenticatedUrl(videoFrameUrl)).into(imageView)
         } else {
             val imageUrl = baseUrl + "/imageonline/small" + SettingsStore.getMediaPath() + content.key()
@@ -75,12 +75,12 @@ class VideoAdapter(data: List<MySection>) :
      * @param url plain URL string
      * @return URL carrying the session header
      */
-    private fun buildAuthenticatedUrl(url: String): HeaderUrl {
+    private fun buildAuthenticatedUrl(url: String): GlideUrl {
         // The session id is read once here, when the row binds, so a row bound before the session
         // changes keeps sending the old id.
-        return HeaderUrl(
+        return GlideUrl(
             url,
-            RequestHeaders.Builder()
+            LazyHeaders.Builder()
                 .addHeader("sessionId", SessionManager.getInstance().getSessionId())
                 .build()
         )
