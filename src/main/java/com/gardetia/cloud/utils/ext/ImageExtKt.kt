@@ -45,7 +45,7 @@ fun ImageView.loadImage(url: Any?, placeholder: Int = 0) {
                 return error != null
             }
 
-            override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 action?.invoke(resource)
                 // False lets the image still be set into the view after the callback.
                 return false
