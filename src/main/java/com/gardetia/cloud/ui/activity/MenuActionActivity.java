@@ -27,7 +27,7 @@ import com.dranelio.easyexplorer.common.utils.ContextUtils;
 import com.dranelio.easyexplorer.common.utils.ToastUtils;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.widget.Widget;
-import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.api.AlbumMultipleWrapper;
 
 import com.google.common.base.Function;
 import com.google.common.collect.Lists;
@@ -48,8 +48,7 @@ public class MenuActionActivity extends XActivity<ActivityMenuActionBinding> {
      * reveal, so only the result callbacks are described here.
      */
     private void pickAlbumFiles() {
-        Album.album(activity)
-                .multipleChoice()
+        new AlbumMultipleWrapper(activity)
                 .columnCount(2)
                 .selectCount(9)
                 .camera(true)

@@ -85,10 +85,10 @@ public class AlbumFolderAdapter
         private AppCompatRadioButton checkBox;
 
         public void bind(AlbumFolder folder) {
-            List<AlbumFile> files = folder.b();
-            // For a folder with 12 files the title reads "(12) " followed by folder.c().
-            titleView.setText("(" + files.size() + ") " + folder.c());
-            checkBox.setChecked(folder.d());
+            List<AlbumFile> files = folder.getAlbumFiles();
+            // For a folder with 12 files the title reads "(12) " followed by folder.getName().
+            titleView.setText("(" + files.size() + ") " + folder.getName());
+            checkBox.setChecked(folder.isChecked());
             // Empty folders skip the cover load, so the image view keeps whatever it last showed
             // when the holder is recycled.
             if (files.size() != 0) {

@@ -84,11 +84,11 @@ public class AlbumFolderNoSelectAdapter
         private AppCompatRadioButton checkBox;
 
         public void bind(AlbumFolder folder) {
-            List<AlbumFile> files = folder.b();
-            titleView.setText("(" + files.size() + ") " + folder.c());
+            List<AlbumFile> files = folder.getAlbumFiles();
+            titleView.setText("(" + files.size() + ") " + folder.getName());
             // Still sets the checked state although the button is hidden, keeping bind identical
             // to the selectable variant.
-            checkBox.setChecked(folder.d());
+            checkBox.setChecked(folder.isChecked());
             // No cover is loaded for an empty folder; a recycled holder may keep an older image.
             if (files.size() != 0) {
                 AlbumImageLoader.getInstance().getLoader()

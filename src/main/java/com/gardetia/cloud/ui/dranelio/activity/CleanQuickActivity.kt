@@ -285,8 +285,8 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
                 folder?.let {
                     for (albumFile in folder.albumFiles) {
                         displayList.add(MySection(
-                            RemoteMedia(PathUtils.getFileName(albumFile.path), albumFile.path, albumFile.o(), false,
-                                albumFile.path, albumFile.b()*1000, 0)
+                            RemoteMedia(PathUtils.getFileName(albumFile.path), albumFile.path, albumFile.size, false,
+                                albumFile.path, albumFile.addDate*1000, 0)
                         ))
                     }
                 }

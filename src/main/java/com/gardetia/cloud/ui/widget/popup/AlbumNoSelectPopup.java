@@ -50,7 +50,7 @@ public class AlbumNoSelectPopup extends BottomPopupView {
     public List<AlbumFolder> getCheckedFolder(){
         List<AlbumFolder> list = Lists.newArrayList();
         for (int i = 0; i < folders.size(); i++) {
-            if (folders.get(i).d()){
+            if (folders.get(i).isChecked()){
                 list.add(folders.get(i));
             }
         }
@@ -65,24 +65,24 @@ public class AlbumNoSelectPopup extends BottomPopupView {
         List<String> list = new ArrayList<>();
         if (folders.size() != 0){
             for (int i = 0; i < folders.size(); i++) {
-                if (folders.get(i).b().size() != 0){
-                    Logger.log(folders.get(i).c());
+                if (folders.get(i).getAlbumFiles().size() != 0){
+                    Logger.log(folders.get(i).getName());
                     // The folder's directory is taken from its first file's path, so the folder is
                     // assumed to hold files from one directory.
-                    AlbumFile albumFile = folders.get(i).b().get(0);
-                    String path = albumFile.n();
+                    AlbumFile albumFile = folders.get(i).getAlbumFiles().get(0);
+                    String path = albumFile.getPath();
                     String[] split = path.split("/");
                     // Removes the last path segment everywhere it occurs, e.g. "/a/b/c.jpg" gives
                     // "/a/b/"; a directory named like the file would be cut too.
                     String absolutePath = path.replace(split[split.length - 1], "");
                     Logger.log(absolutePath);
-                    Logger.log(folders.get(i).d() + "");
-                    if (folders.get(i).d()){
+                    Logger.log(folders.get(i).isChecked() + "");
+                    if (folders.get(i).isChecked()){
                         // The all-items folder is matched by its literal name or the localized
                         // string and is added by name, not by path.
-                        if ("所有图片/视频".equals(folders.get(i).c()) || BaseApp.getAppContext().getString(R.string.album_all_images_videos).equals(folders.get(i).c())){
+                        if ("所有图片/视频".equals(folders.get(i).getName()) || BaseApp.getAppContext().getString(R.string.album_all_images_videos).equals(folders.get(i).getName())){
 
-                            list.add(folders.get(i).c());
+                            list.add(folders.get(i).getName());
                         } else {
                             list.add(absolutePath);
                         }
@@ -110,11 +110,11 @@ public class AlbumNoSelectPopup extends BottomPopupView {
             @Override
             public void onItemClick(View view, int position) {
                 // Each tap flips the flag, so tapping twice restores the original state.
-                if (folders.get(position).d()){
-                    folders.get(position).e(false);
+                if (folders.get(position).isChecked()){
+                    folders.get(position).setChecked(false);
                     folderAdapter.notifyItemChanged(position);
                 } else {
-                    folders.get(position).e(true);
+                    folders.get(position).setChecked(true);
                     folderAdapter.notifyItemChanged(position);
                 }
                 if (listener != null) {

@@ -48,21 +48,21 @@ public class AlbumPopup extends BottomPopupView {
         List<String> list = new ArrayList<>();
         if (folders.size() != 0){
             for (int i = 0; i < folders.size(); i++) {
-                if (folders.get(i).b().size() != 0){
-                    Logger.log(folders.get(i).c());
-                    AlbumFile albumFile = folders.get(i).b().get(0);
-                    String path = albumFile.n();
+                if (folders.get(i).getAlbumFiles().size() != 0){
+                    Logger.log(folders.get(i).getName());
+                    AlbumFile albumFile = folders.get(i).getAlbumFiles().get(0);
+                    String path = albumFile.getPath();
                     String[] split = path.split("/");
                     // Strips every occurrence of the file name, e.g. "/x/y/z.png" gives "/x/y/".
                     String absolutePath = path.replace(split[split.length - 1], "");
                     Logger.log(absolutePath);
-                    Logger.log(folders.get(i).d() + "");
-                    if (folders.get(i).d()){
+                    Logger.log(folders.get(i).isChecked() + "");
+                    if (folders.get(i).isChecked()){
                         // Compares against both the literal name and the localized string so
                         // either language's all-items folder is kept by name.
-                        if ("所有图片/视频".equals(folders.get(i).c()) || BaseApp.getAppContext().getString(R.string.album_all_images_videos).equals(folders.get(i).c())){
+                        if ("所有图片/视频".equals(folders.get(i).getName()) || BaseApp.getAppContext().getString(R.string.album_all_images_videos).equals(folders.get(i).getName())){
 
-                            list.add(folders.get(i).c());
+                            list.add(folders.get(i).getName());
                         } else {
                             list.add(absolutePath);
                         }
@@ -91,11 +91,11 @@ public class AlbumPopup extends BottomPopupView {
             @Override
             public void onItemClick(View view, int position) {
                 // Toggles the flag and redraws only that row; the popup stays open.
-                if (folders.get(position).d()){
-                    folders.get(position).e(false);
+                if (folders.get(position).isChecked()){
+                    folders.get(position).setChecked(false);
                     folderAdapter.notifyItemChanged(position);
                 } else {
-                    folders.get(position).e(true);
+                    folders.get(position).setChecked(true);
                     folderAdapter.notifyItemChanged(position);
                 }
             }
