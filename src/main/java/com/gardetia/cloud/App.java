@@ -40,7 +40,7 @@ import uc.LocalPathProvider;
 import uc.Logger;
 import uc.ToastUtils2;
 
-import z.a_2;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 /**
  * Application entry point; onCreate runs once per process before any activity, so every library
@@ -64,17 +64,17 @@ public class App extends BaseApp {
      * meaning of each flag in the a_2.a_3 builder is not visible here.
      */
     private void initErrorPage() {
-        a_2.a_3.c()
-                .b(0)
-                .d(true)
-                .i(false)
-                .j(false)
-                .f(false)
-                .k(true)
-                .g(2000)
-                .h(SplashActivity.class)
-                .e(ErrorActivity.class)
-                .a();
+        CaocConfig.Builder.create()
+                .backgroundMode(0)
+                .enabled(true)
+                .showErrorDetails(false)
+                .showRestartButton(false)
+                .logErrorOnRestart(false)
+                .trackActivities(true)
+                .minTimeBetweenCrashesMs(2000)
+                .restartActivity(SplashActivity.class)
+                .errorActivity(ErrorActivity.class)
+                .apply();
     }
 
 
