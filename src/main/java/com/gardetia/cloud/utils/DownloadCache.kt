@@ -43,7 +43,7 @@ object DownloadCache {
         // Plain string concatenation, so CacheConfig.cacheDir must end with a path separator or
         // the name is glued onto the directory name.
         val file = File(CacheConfig.cacheDir + PathUtils.getFileName(url))
-        LogUtils.j("dranelio", "缓存文件 = $file")
+        LogUtils.d("dranelio", "缓存文件 = $file")
         return file
     }
 
@@ -60,13 +60,13 @@ object DownloadCache {
         url: String,
         callback: (String) -> Unit
     ) {
-        LogUtils.j("下载文件路径：$url")
+        LogUtils.d("下载文件路径：$url")
         val file = getCacheFile(url)
         // An existing empty file is deleted and this call downloads nothing; the caller has to
         // call again to fetch it. A non-empty existing file is downloaded again and overwritten.
         if (file.exists() && file.length() <= 0) {
             // 删除空文件
-            LogUtils.j("dranelio", "删除空文件！！")
+            LogUtils.d("dranelio", "删除空文件！！")
             file.delete()
         } else {
             val downloadCallback = DownloadCallback(context, url, callback)
@@ -85,13 +85,13 @@ object DownloadCache {
     ) : Callback<ResponseBody> {
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-            LogUtils.j("dranelio", "文件下载失败")
+            LogUtils.d("dranelio", "文件下载失败")
             ToastUtils2.show("file download failed")
             val file = getCacheFile(url)
             // Delete only runs when the file does not exist, so a partly written file from a
             // failed download stays on disk.
             if (!file.exists()) {
-                LogUtils.j("dranelio", "删除下载失败文件")
+                LogUtils.d("dranelio", "删除下载失败文件")
                 file.delete()
             }
         }
@@ -103,7 +103,7 @@ object DownloadCache {
                 call.cancel()
             }
             if (!call.isCanceled) {
-                LogUtils.j("dranelio", "下载文件-->onResponse")
+                LogUtils.d("dranelio", "下载文件-->onResponse")
                 var inputStream: InputStream? = null
                 val buf = ByteArray(2048)
                 var len: Int
@@ -117,12 +117,12 @@ object DownloadCache {
                     val file = getCacheDir(url)
                     if (!file.exists()) {
                         file.mkdirs()
-                        LogUtils.j("dranelio", "创建缓存目录： $file")
+                        LogUtils.d("dranelio", "创建缓存目录： $file")
                     }
 
                     // 创建缓存文件
                     val file2 = getCacheFile(url)
-                    LogUtils.j("dranelio", "创建缓存文件： $file2")
+                    LogUtils.d("dranelio", "创建缓存文件： $file2")
                     if (!file2.exists()) {
                         file2.createNewFile()
                     }
@@ -139,11 +139,11 @@ object DownloadCache {
                             // or infinite before toInt, so it is only good for logging. Example:
                             // 1024 of 4096 bytes gives 25.
                             val progress = (sum * 1.0f / total * 100).toInt()
-                            LogUtils.j("dranelio", "写入缓存文件" + file2.name + "进度: " + progress)
+                            LogUtils.d("dranelio", "写入缓存文件" + file2.name + "进度: " + progress)
                         }
 
                         fos.flush()
-                        LogUtils.j("dranelio", "文件下载成功,准备展示文件。")
+                        LogUtils.d("dranelio", "文件下载成功,准备展示文件。")
                         // 下载完成，回调缓存文件路径
                         val cachePath = file2.path
                         // The callback runs only after a full read; any exception skips it and
@@ -151,7 +151,7 @@ object DownloadCache {
                         callback.invoke(cachePath)
                     }
                 } catch (e: Exception) {
-                    LogUtils.j("dranelio", "文件下载异常 = $e")
+                    LogUtils.d("dranelio", "文件下载异常 = $e")
                 } finally {
                     try {
                         inputStream?.close()

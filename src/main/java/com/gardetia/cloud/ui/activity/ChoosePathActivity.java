@@ -133,7 +133,7 @@ public class ChoosePathActivity extends XActivity<ActivityChoosePathBinding> imp
             // Entries whose root path is "/all" cannot be opened or picked; the toast says the
             // root directory cannot be selected.
             if ("/all".equals(this.adapter.getData().get(position).getRootPath())){
-                ToastUtils.r("根目录无法选择");
+                ToastUtils.showShort("根目录无法选择");
                 return;
             }
             // The child screen gets the same location, device and type, with a path rebuilt as "/"

@@ -14,7 +14,7 @@ import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 
-import kotlinx.coroutines.o0_2;
+import kotlinx.coroutines.Job;
 
 import account.SessionManager;
 
@@ -41,7 +41,7 @@ public class ScanLoginActivity extends XActivity<ActivityScanLoginBinding> {
      */
     private DeviceViewModel deviceViewModel;
     private TitleBar titleBar;
-    o0_2 countdownJob = null;
+    Job countdownJob = null;
 
     /**
      * The scanned text is passed through the "qr_result" extra and is read again only when the
