@@ -49,7 +49,7 @@ public class VideoPlayerActivity extends XActivity<VideoPlayerBinding> {
         // carries it.
         data.headerMap.putAll(header);
 
-        getBinding().player.setUp(data, Jzvd.SCREEN_NORMAL, PlayerStyle.class);
+        getBinding().player.setUp(data, Jzvd.SCREEN_NORMAL, cn.jzvd.JZMediaSystem.class);
 
         sensorManager = (SensorManager)getSystemService(Context.SENSOR_SERVICE);
         orientationListener = new Jzvd.JZAutoFullscreenListener();
