@@ -29,7 +29,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import cc.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 import pc.ClickListener;
 
@@ -77,7 +77,7 @@ public class ChoosePathActivity extends XActivity<ActivityChoosePathBinding> imp
                         } else if (pathType == 5) {
                             ActivityStack.getInstance().finishActivity(ChoosePathActivity.class.getSimpleName());
                         } else if (pathType == 3) {
-                            EventPoster.getInstance().post(new PathEvent(""));
+                            EventBus.getDefault().post(new PathEvent(""));
                             ActivityStack.getInstance().finishActivity(ChoosePathActivity.class.getSimpleName());
                         }
                         return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public class ChoosePathActivity extends XActivity<ActivityChoosePathBinding> imp
             // Entries whose root path is "/all" cannot be opened or picked; the toast says the
             // root directory cannot be selected.
             if ("/all".equals(this.adapter.getData().get(position).getRootPath())){
-                ToastUtils.r("根目录无法选择");
+                ToastUtils.showShort("根目录无法选择");
                 return;
             }
             // The child screen gets the same location, device and type, with a path rebuilt as "/"
@@ -167,7 +167,7 @@ public class ChoosePathActivity extends XActivity<ActivityChoosePathBinding> imp
                 } else if (pathType == 3 ) {
                     // Type 3 ignores confirm on an empty path and leaves the picker open.
                     if(!StringUtils.isEmpty(getIntent().getStringExtra("path"))){
-                        EventPoster.getInstance().post(new PathEvent(getIntent().getStringExtra("path")));
+                        EventBus.getDefault().post(new PathEvent(getIntent().getStringExtra("path")));
                         ActivityStack.getInstance().finishActivity(ChoosePathActivity.class.getSimpleName());
                     }
                 }
