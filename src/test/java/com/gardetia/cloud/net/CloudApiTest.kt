@@ -2,6 +2,7 @@ package com.gardetia.cloud.net
 
 import api.Aria2Api
 import api.PayApi
+import app.api.DeviceApi
 import app.api.UserApiService
 import cloudstub.CloudStubServer
 import kotlinx.coroutines.runBlocking
@@ -75,5 +76,13 @@ class CloudApiTest {
         val waiting = rpc.tell(json("""{"id":"3","method":"aria2.tellWaiting","params":[$token,0,1000]}""")).result
         assertEquals("a.iso", waiting[0].name)
         assertEquals("paused", waiting[0].status)
+    }
+
+    @Test
+    fun aDeviceRenamedThroughTheDeviceApiIsListedUnderItsNewName() {
+        val devices = RetrofitHttp.getInstance().getApi(cloud.baseUrl(), DeviceApi::class.java)
+        val nas = devices.listDevices(false).blockingFirst().result.devices[0]
+        devices.renameDevice(json("""{"id":${nas.id},"oldName":"${nas.name}","newName":"Home"}""")).blockingFirst()
+        assertEquals("Home", devices.listDevices(false).blockingFirst().result.devices[0].name)
     }
 }
