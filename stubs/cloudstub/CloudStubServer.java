@@ -383,9 +383,10 @@ public final class CloudStubServer {
             case "/api/pay/subscriber/status/":
                 return ok(subscriberStatus());
             case "/api/pay/subscriber/levels/":
-                return ok(map("levels", new ArrayList<>()));
+                return ok(map("levels", Arrays.asList(level(false), level(true))));
             case "/api/pay/subscriber/products/":
-                return ok(map("products", new ArrayList<>()));
+                return ok(map("products", Arrays.asList(map("id", 1, "name", "Plus, one month", "productType", 1, "dueDays", 30,
+                        "price", "9.90", "pricePeriod", "month", "level", level(true), "canBuy", true))));
             case "/api/pay/order/new/":
             case "/api/pay/order/promo/":
             case "/api/device/pay/order/new/":
@@ -965,9 +966,20 @@ public final class CloudStubServer {
         return map("unread", !unread().isEmpty());
     }
 
+    /** The free level, or the paid one. */
+    private static Map<String, Object> level(boolean plus) {
+        return map("name", plus ? "Plus" : "Free", "rank", plus ? 1 : 0, "deviceLimit", plus ? 10 : 1,
+                "remoteFileBrowserEnable", true, "remoteRouterEnable", plus, "mediaLibraryEnable", plus,
+                "msyncEnable", plus, "netDiskMountEnable", plus);
+    }
+
     private Map<String, Object> subscriberStatus() {
-        return map("active", paid, "payed", paid, "expired", false, "enableSubscriberFeature", true,
-                "deviceAllowCount", devices.size(), "allowedDevices", new ArrayList<>(), "canBuyClub", false);
+        List<Map<String, Object>> allowed = new ArrayList<>();
+        for (Device d : devices.values()) {
+            allowed.add(map("id", d.id, "deviceId", d.deviceId, "deviceName", d.name, "subscriberAllow", paid || allowed.isEmpty(), "createdAt", now()));
+        }
+        return map("active", paid, "payed", paid, "expired", false, "enableSubscriberFeature", true, "level", level(paid),
+                "deviceAllowCount", devices.size(), "allowedDevices", allowed, "canBuyClub", false);
     }
 
     private Object newOrder(JsonObject b) {
