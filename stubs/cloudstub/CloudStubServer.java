@@ -455,7 +455,7 @@ public final class CloudStubServer {
             m.put("localAccess", true);
             m.put("ip", "127.0.0.1");
             m.put("hasActivePlan", paid);
-            m.put("subscriberAllow", paid);
+            m.put("subscriberAllow", paid || out.isEmpty());
             m.put("diskTotal", d.disk.getTotalSpace());
             m.put("diskUsed", d.disk.getTotalSpace() - d.disk.getUsableSpace());
             m.put("roots", Arrays.asList(root(d)));
