@@ -1,0 +1,48 @@
+package com.gardetia.cloud.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.dranelio.easyexplorer.common.base.BaseApp;
+
+import java.io.File;
+
+import zallelia.Sdk;
+import zallelia.Zallelia;
+
+/**
+ * Holds the one SDK client of the app. It is made on the first call, which App.onCreate does, with
+ * its data under the app's files folder; the device disk folder and the SDK's local proxy address
+ * come from the "zallelia" settings.
+ */
+public final class ZalleLiaManager {
+    public static final ZalleLiaManager instance = new ZalleLiaManager();
+
+    private Sdk zalleLia;
+
+    private ZalleLiaManager() {
+    }
+
+    public static ZalleLiaManager getInstance() {
+        return instance;
+    }
+
+    public synchronized Sdk getZalleLia() {
+        if (zalleLia == null) {
+            Context context = BaseApp.getAppContext();
+            SharedPreferences settings = context.getSharedPreferences("zallelia", Context.MODE_PRIVATE);
+            File dataDir = new File(context.getFilesDir(), "zallelia");
+            File diskDir = new File(settings.getString("disk_dir", new File(context.getFilesDir(), "disk").getPath()));
+            zalleLia = Zallelia.newSdk(dataDir, diskDir, settings.getString("proxy_host", "127.0.0.1:17890"));
+        }
+        return zalleLia;
+    }
+
+    public Sdk getSdk() {
+        return getZalleLia();
+    }
+
+    public Sdk getClient() {
+        return getZalleLia();
+    }
+}
