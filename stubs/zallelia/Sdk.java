@@ -331,7 +331,7 @@ public final class Sdk {
         return new CreateMirrorPathResult(m, true);
     }
 
-    public synchronized void removeMirrorPath(long userId, String remoteDir, long kind) throws Exception {
+    public synchronized void removeMirrorPath(String userId, String remoteDir, long kind) throws Exception {
         mirrors.values().removeIf(m -> m.root.equals(new File(diskDir, remoteDir)));
     }
 
@@ -353,7 +353,7 @@ public final class Sdk {
         return () -> { };
     }
 
-    public SdkBackupPath createPathBackup(long userId, SdkMirrorPath mirrorPath, FileBackupEvent event) throws Exception {
+    public SdkBackupPath createPathBackup(String userId, SdkMirrorPath mirrorPath, FileBackupEvent event) throws Exception {
         return new SdkBackupPath((MirrorPath) mirrorPath, event);
     }
 

@@ -8,7 +8,7 @@ import com.gardetia.cloud.storage.media.RemoteMedia
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import server.ServerConfig
-import manager.DeviceManager
+import account.DeviceManager
 import account.SessionManager
 import account.SettingsStore
 import util.AppIdentity

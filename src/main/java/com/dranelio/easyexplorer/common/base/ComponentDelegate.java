@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import lifecycle.LifecycleComponent;
 
-import manager.DeviceManager;
+import account.DeviceManager;
 import manager.DialogBuilder;
 
 import utils.Releaser;

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
 
 import account.PreferenceBus;
 import account.SettingsStore;
-import prefs.DeviceManager;
+import account.DeviceManager;
 
 import media.AlbumLoadTask;
 import media.AlbumQuery;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
-import com.gardetia.cloud.core.device.DeviceManager;
+import account.DeviceManager;
 import com.gardetia.cloud.databinding.ActivityDeviceInfoManageBinding;
 import com.gardetia.cloud.storage.bean.ConfigBean;
 import com.gardetia.cloud.storage.bean.DeviceBean;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
 import com.gardetia.cloud.core.event.DeviceRefreshEvent;
-import com.gardetia.cloud.core.manager.DeviceManager;
+import account.DeviceManager;
 import com.gardetia.cloud.databinding.ActivityDeviceManageBinding;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.PayInfoBean;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
-import com.gardetia.cloud.core.manager.DeviceManager;
+import account.DeviceManager;
 import com.gardetia.cloud.databinding.ActivityDeviceStorageBinding;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.PayInfoBean;

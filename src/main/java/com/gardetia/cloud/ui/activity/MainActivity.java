@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import manager.DeviceManager;
+import account.DeviceManager;
 import account.SessionManager;
 
 import album.AlbumLoadTask;

@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import manager.DeviceManager;
+import account.DeviceManager;
 import account.SessionManager;
 
 import titlebar.DialogCallback;

@@ -14,7 +14,7 @@ import com.evolut.file.FilePicker;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel;
 import com.gardetia.cloud.core.manager.AccountManager;
-import com.gardetia.cloud.core.manager.DeviceManager;
+import account.DeviceManager;
 import com.gardetia.cloud.databinding.ActivityMenuActionBinding;
 import com.gardetia.cloud.storage.bean.JobBean;
 import com.gardetia.cloud.ui.widget.TransferDialog;

@@ -62,7 +62,7 @@ import java.util.List;
 import callback.PermissionCallback;
 import listener.ClickListener;
 import account.Aria2Config;
-import manager.DeviceManager;
+import account.DeviceManager;
 import popup.Popups;
 import popupcallbacks.PopupCallback;
 import popupenums.PopupStatus;

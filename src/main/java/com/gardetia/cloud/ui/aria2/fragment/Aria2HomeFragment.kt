@@ -25,7 +25,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import popup.PopupBuilder
 import account.Aria2Config
-import manager.DeviceManager
+import account.DeviceManager
 import util.Logger
 import util.PathUtils
 import util.ToastUtils2

@@ -65,7 +65,7 @@ class DeviceLinkActivity : XActivity<ActivityDeviceLinkBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // The status is requested for the session's own device, and the result arrives through the
         // LiveData observed below.
-        viewModel.i0(SessionManager.d().g())
+        viewModel.i0(SessionManager.getInstance().getDeviceId())
         viewModel.P().observe(this) {
             handleLinkStatus(this, it)
         }
@@ -111,7 +111,7 @@ class DeviceLinkActivity : XActivity<ActivityDeviceLinkBinding>() {
         val deviceId = activity.intent.getStringExtra("deviceId")
         // When the requested device is the session's own device, every client is listed.
         // Otherwise, only the fields of the first client whose toDeviceId matches are shown.
-        val ismy=deviceId== SessionManager.d().g()
+        val ismy=deviceId== SessionManager.getInstance().getDeviceId()
         if (ismy){
             // Round-tripping through Gson gives a JSON array, so each client becomes one row keyed
             // by its index ("0", "1", ...), with the client's full JSON text as the value.

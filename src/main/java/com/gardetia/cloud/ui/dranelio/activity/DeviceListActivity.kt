@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
-import com.gardetia.cloud.core.manager.DeviceManager
+import account.DeviceManager
 import com.gardetia.cloud.databinding.ActivityDeviceList2Binding
 import com.gardetia.cloud.storage.bean.DeviceBean
 import com.gardetia.cloud.ui.activity.DeviceInfoActivity

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gardetia.cloud.R.id.toolbar
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
 import com.gardetia.cloud.core.manager.AccountManager
-import com.gardetia.cloud.core.manager.DeviceManager
+import account.DeviceManager
 import com.gardetia.cloud.databinding.ActivityOtherDeviceBinding
 import com.gardetia.cloud.storage.bean.DeviceWrapper
 import com.gardetia.cloud.ui.dranelio.adapter.OtherDeviceAdapter

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gardetia.cloud.core.event.DataChangedEvent
-import com.gardetia.cloud.core.manager.DeviceManager
+import account.DeviceManager
 import com.gardetia.cloud.databinding.ActivitySelectDeviceBinding
 import com.gardetia.cloud.ui.dranelio.adapter.DeviceSelectAdapter
 import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar

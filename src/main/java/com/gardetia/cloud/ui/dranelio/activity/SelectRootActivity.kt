@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gardetia.cloud.core.event.DataChangedEvent
-import com.gardetia.cloud.core.manager.DeviceManager
+import account.DeviceManager
 import com.gardetia.cloud.databinding.ActivitySelectRootBinding
 import com.gardetia.cloud.storage.bean.DeviceBean
 import com.gardetia.cloud.storage.bean.RootsBean

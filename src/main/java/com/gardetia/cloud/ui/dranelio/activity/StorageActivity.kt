@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
-import com.gardetia.cloud.common.device.DeviceManager
+import account.DeviceManager
 import com.gardetia.cloud.databinding.ActivityStorageBinding
 import com.gardetia.cloud.storage.bean.DeviceBean
 import com.gardetia.cloud.storage.bean.DeviceWrapper

@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
 import com.gardetia.cloud.core.manager.AccountManager
-import com.gardetia.cloud.core.manager.DeviceManager
+import account.DeviceManager
 import com.gardetia.cloud.databinding.ActivityStorageHomeBinding
 import com.gardetia.cloud.storage.bean.DeviceAppBean
 import com.gardetia.cloud.storage.bean.DeviceBean

@@ -71,7 +71,7 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
             path = media.path
             Logger.debug("path: $path")
 
-            val useUUID = SessionManager.getInstance().currentDevice.useUUID;
+            val useUUID = SessionManager.getInstance().user.useUUID;
             try {
 
                     // Any failure from here through reading the entries ends in the toast below,

@@ -83,7 +83,7 @@ class DemoVideoFragment : XFragment<FragmentDemoVideoBinding>() {
             val media = bundle.getSerializable("media") as MediaBean
             path = media.path
             Logger.log("path: $path")
-            val useUUID = SessionManager.getInstance().session.useUUID
+            val useUUID = SessionManager.getInstance().user.useUUID
             runCatching {
                 val rs = ZalleLiaManager.instance.sdk.createMirrorPath(useUUID, path, 4)//content type -- 视频文件--4
                 // A mirror is only synced on first creation; an existing mirror is read as is.

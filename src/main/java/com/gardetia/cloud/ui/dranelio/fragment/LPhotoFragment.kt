@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
 import com.gardetia.cloud.architecture.viewmodel.TaskViewModel
 import com.gardetia.cloud.databinding.FragmentLPhotoBinding
-import com.gardetia.cloud.photofs.utils.DeviceManager
+import com.gardetia.cloud.photofs.utils.PhotoBackupHelper
 import com.gardetia.cloud.photofs.utils.PhotoStateHolder
 import com.gardetia.cloud.storage.media.BackupEvent
 import com.gardetia.cloud.ui.activity.BackupActivity
@@ -277,7 +277,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
         // The progress callback packs its four values into a JSON string and routes it through the
         // "update_photo_backup_upload" event, so the same observer and parser handle both this job
         // and album backups started in initBackup.
-        DeviceManager.startFileBackup({ total, sent, targetPath, errStr ->
+        PhotoBackupHelper.startFileBackup({ total, sent, targetPath, errStr ->
             val json =
                 "{\"errStr\":\"$errStr\",\"sent\":$sent,\"targetPath\":\"$targetPath\",\"total\":$total}"
             LiveEventBus.get("update_photo_backup_upload").post(json)
@@ -289,7 +289,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
                 // has a task.
                 if (it.hasTask()) {
                     val commonTwoPopup = CommonTwoPopup(activity, confirm = {
-                        DeviceManager.startBackup(it)
+                        PhotoBackupHelper.startBackup(it)
                     })
                     // Cancelling from the prompt stops the job and drops the reference, so later
                     // "backup_action" events find no job and are ignored.
@@ -391,7 +391,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
                 // false only when a progress event reports zero remaining.
                 LiveEventBus.get("photo_backing_up").post(true)
 
-                DeviceManager.backupAlbums(backupSetting.albumFolders, { total, sent, targetPath, errStr ->
+                PhotoBackupHelper.backupAlbums(backupSetting.albumFolders, { total, sent, targetPath, errStr ->
                     val json =
                         "{\"errStr\":\"$errStr\",\"sent\":$sent,\"targetPath\":\"$targetPath\",\"total\":$total}"
                     LiveEventBus.get("update_photo_backup_upload").post(json)

@@ -10,7 +10,7 @@ import com.gardetia.cloud.ui.dranelio.adapter.FileDirAdapter
 import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XFragment
-import manager.DeviceManager
+import account.DeviceManager
 
 /**
  * Lists the roots of the device currently held by the device manager and opens a root's file list

@@ -388,7 +388,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
 
     private fun loadRemoteData(remotePath: String, createNew: Boolean, sourceType: String) {
         try {
-            val userToken = SessionManager.getInstance().session.useUUID
+            val userToken = SessionManager.getInstance().user.useUUID
             Logger.d("userToken:$userToken--远程镜像路径:$remotePath")
             val createMirrorPathResult = ZalleLiaManager.getInstance().getZalleLia().createMirrorPath(userToken, remotePath, 6)
             mirrorPath = createMirrorPathResult.mirrorPath

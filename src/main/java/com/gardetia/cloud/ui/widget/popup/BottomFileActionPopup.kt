@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
 import com.gardetia.cloud.core.manager.AccountManager
-import com.gardetia.cloud.core.manager.DeviceManager
+import account.DeviceManager
 import com.gardetia.cloud.databinding.DialogBottomFileActionBinding
 import com.gardetia.cloud.ui.activity.FolderActionPreActivity
 import com.gardetia.cloud.ui.widget.FileActionMenu
