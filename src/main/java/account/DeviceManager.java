@@ -62,6 +62,13 @@ public class DeviceManager {
         SettingsStore.INSTANCE.saveCurrentDevice(device);
     }
 
+    /**
+     * Makes the device with this id current, as selectDevice does.
+     */
+    public void setCurrentDevice(String deviceId) {
+        selectDevice(deviceId);
+    }
+
     public void setDevice(DeviceBean device) {
         setCurrentDevice(device);
     }

@@ -137,6 +137,10 @@ public class SessionManager {
         return prefs().getString("account", "");
     }
 
+    public String getAccount() {
+        return getLastUserName();
+    }
+
     public String getPhone() {
         return getLastUserName();
     }

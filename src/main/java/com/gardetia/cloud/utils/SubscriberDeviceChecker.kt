@@ -15,8 +15,8 @@ object SubscriberDeviceChecker {
         // With no subscriber status every device is allowed.
         var flag = true
         val instanceLazy =
-            SessionState.SubscriberStatusManager.getInstanceLazy()
-        val subscriberStatusBean = instanceLazy.getSubscriberStatus()
+            SessionState.getInstanceLazy()
+        val subscriberStatusBean = instanceLazy.subscriberStatus
         if (subscriberStatusBean != null) {
             // Once a status exists, the device is allowed only if a matching allowed entry also
             // has its allow flag set; a null list denies all.

@@ -11,7 +11,7 @@ import com.gardetia.cloud.storage.bean.OrderNewBean
 import com.gardetia.cloud.storage.bean.SubscriberLevelsBean
 import com.gardetia.cloud.storage.bean.SubscriberProductsBean
 import com.gardetia.cloud.storage.bean.SubscriberStatusBean
-import com.gardetia.cloud.utils.SubscriberStatusManager
+import com.gardetia.cloud.utils.SessionState
 import com.gardetia.cloud.utils.ext.request
 import com.dranelio.easyexplorer.common.base.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -248,7 +248,7 @@ class PayViewModel : BaseViewModel() {
             if (it != null) {
                 // The shared manager is updated before observers are notified, so an observer
                 // reading the manager sees the new status.
-                SubscriberStatusManager.getInstanceLazy().setSubscriberStatus(it)
+                SessionState.getInstanceLazy().subscriberStatus = it
                 subscriberStatusData.setValue(it)
             }
         }, {

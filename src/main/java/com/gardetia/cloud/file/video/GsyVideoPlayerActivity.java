@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.gardetia.cloud.data.manager.AccountManager;
+import account.FileClipboard;
 import com.gardetia.cloud.data.manager.SessionManager;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.utils.ScreenUtils;
@@ -40,7 +40,7 @@ public class GsyVideoPlayerActivity extends FragmentActivity {
         header.put("sessionId", SessionManager.getInstance().getSessionId());
 
         player = (NormalGSYVideoPlayer)findViewById(R.id.video_player);
-        player.setUp(AccountManager.getInstance().getVideoUrl(), true, null, header, fileId);
+        player.setUp(FileClipboard.getInstance().getFileUrl(), true, null, header, fileId);
 
         // The player kernel, cache manager and render type are set after setUp but before
         // startPlayLogic, which is when playback is created.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import cn.jzvd.Jzvd;
 import cn.jzvd.g_2;
 
-import com.gardetia.cloud.data.manager.AccountManager;
+import account.FileClipboard;
 import com.gardetia.cloud.data.manager.SessionManager;
 import com.gardetia.cloud.databinding.VideoPlayerBinding;
 import com.dranelio.easyexplorer.R;
@@ -43,7 +43,7 @@ public class VideoPlayerActivity extends XActivity<VideoPlayerBinding> {
         header.put("sessionId", SessionManager.getInstance().getSessionId());
         String fileId = getIntent().getStringExtra("title");
 
-        g_2 data = new g_2(AccountManager.getInstance().getVideoUrl(), fileId);
+        g_2 data = new g_2(FileClipboard.getInstance().getFileUrl(), fileId);
         // The session header is copied into the data source's header map so the stream request
         // carries it.
         data.d.putAll(header);

@@ -3,7 +3,7 @@ package com.gardetia.cloud.ui.activity;
 import android.app.Activity;
 
 import com.gardetia.cloud.core.constant.Constants;
-import com.gardetia.cloud.core.manager.AccountManager;
+import account.SessionManager;
 import com.gardetia.cloud.ui.fragment.FileExplorerFragment;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.DefaultTitleBar;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarListener;
@@ -49,7 +49,7 @@ public class FileCacheManagerActivity extends FileListActivity {
                 // with an empty filter.
                 FileListActivity.start(FileCacheManagerActivity.this,
                         "全部文件",
-                        AccountManager.getInstance().getDeviceId(),
+                        SessionManager.getInstance().getDeviceId(),
                         Constants.ALL_FILES_PATH,
                         "");
 
@@ -59,7 +59,7 @@ public class FileCacheManagerActivity extends FileListActivity {
             public void onMoreClick() {
                 FileListActivity.start(FileCacheManagerActivity.this,
                         "全部文件",
-                        AccountManager.getInstance().getDeviceId(),
+                        SessionManager.getInstance().getDeviceId(),
                         Constants.ALL_FILES_PATH,
                         "");
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.evolut.file.FilePicker;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel;
-import com.gardetia.cloud.core.manager.AccountManager;
+import account.SessionManager;
 import account.DeviceManager;
 import com.gardetia.cloud.databinding.ActivityMenuActionBinding;
 import com.gardetia.cloud.storage.bean.JobBean;
@@ -79,18 +79,18 @@ public class MenuActionActivity extends XActivity<ActivityMenuActionBinding> {
                                 // A local path such as "/sdcard/a.jpg" becomes
                                 // "/<deviceId>/abs/sdcard/a.jpg", so the path must already start
                                 // with "/".
-                                return "/" + AccountManager.getInstance().getDeviceId() + "/abs" + path;
+                                return "/" + SessionManager.getInstance().getDeviceId() + "/abs" + path;
                             }
                         });
 
                         // The current device is set before every upload, so uploads always go
                         // through this account's own device entry.
-                        DeviceManager.getInstance().setCurrentDevice(AccountManager.getInstance().getDeviceId());
+                        DeviceManager.getInstance().setCurrentDevice(SessionManager.getInstance().getDeviceId());
 
                         // Source device is the account's device, while the destination folder uses
                         // the view model's device id; the two ids may differ.
                         fileViewModel.upload(
-                                AccountManager.getInstance().getDeviceId(),
+                                SessionManager.getInstance().getDeviceId(),
                                 remotePaths,
                                 "/" + deviceViewModel.getDeviceId() + "/private");
                     }
@@ -197,14 +197,14 @@ public class MenuActionActivity extends XActivity<ActivityMenuActionBinding> {
                 public String apply(String localPath) {
                     // Same "/<deviceId>/abs" prefixing as the album path, e.g. "/x/y.txt" becomes
                     // "/<deviceId>/abs/x/y.txt".
-                    return "/" + AccountManager.getInstance().getDeviceId() + "/abs" + localPath;
+                    return "/" + SessionManager.getInstance().getDeviceId() + "/abs" + localPath;
                 }
             });
 
-            DeviceManager.getInstance().setCurrentDevice(AccountManager.getInstance().getDeviceId());
+            DeviceManager.getInstance().setCurrentDevice(SessionManager.getInstance().getDeviceId());
 
             fileViewModel.upload(
-                    AccountManager.getInstance().getDeviceId(),
+                    SessionManager.getInstance().getDeviceId(),
                     remotepathList,
                     "/" + deviceViewModel.getDeviceId() + "/private");
         }
@@ -221,11 +221,11 @@ public class MenuActionActivity extends XActivity<ActivityMenuActionBinding> {
     }
 
     public void backupToDevice() {
-        DeviceManager.getInstance().setCurrentDevice(AccountManager.getInstance().getDeviceId());
+        DeviceManager.getInstance().setCurrentDevice(SessionManager.getInstance().getDeviceId());
 
         // Backup files and destination both come from the file view model; the destination is
         // keyed by this phone's device name.
-        fileViewModel.upload(AccountManager.getInstance().getDeviceId(),
+        fileViewModel.upload(SessionManager.getInstance().getDeviceId(),
                 fileViewModel.getBackupFiles(this),
                 fileViewModel.getBackupPath(ContextUtils.getInstance(this).getDeviceName())
         );

@@ -1,6 +1,6 @@
 package com.gardetia.cloud.ui.fragment;
 
-import com.gardetia.cloud.core.manager.AccountManager;
+import account.SessionManager;
 import com.gardetia.cloud.ui.activity.FileCacheManagerActivity;
 
 /**
@@ -14,8 +14,8 @@ public class FileCacheExplorerFragment extends FileExplorerFragment {
         FileCacheManagerActivity.start(
                 getActivity(),
                 dataList.get(position).getName(),
-                AccountManager.getInstance().getDeviceId(),
-                "/" + AccountManager.getInstance().getDeviceId() + "/" + dataList.get(position).getRootPath() + "/",
+                SessionManager.getInstance().getDeviceId(),
+                "/" + SessionManager.getInstance().getDeviceId() + "/" + dataList.get(position).getRootPath() + "/",
                 ""
         );
     }

@@ -183,7 +183,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
         binding.btnBuyNew.setDebouncedClickListener {
             // Non-members get an upgrade prompt instead of the purchase page; the return below
             // stops the purchase page from opening too.
-            if (SessionState.SubscriberStatusManager.instance.isNotMember()) {
+            if (SessionState.instance.isNotMember()) {
                 val popup = CommonTwoPopup(this@GroupsActivity) {
                     ActivityRouter.from(this@GroupsActivity).to(GoVipActivity::class.java).start()
                 }
@@ -230,12 +230,12 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                 R.id.tv_product_renew -> {
                     // The group is handed to the purchase page through this shared state, and the
                     // second launch argument picks renewal or upgrade.
-                    SessionState.SubscriberStatusManager.instance.group = (groupsAdapter.data[position] as GroupBean)
+                    SessionState.instance.group = (groupsAdapter.data[position] as GroupBean)
                     GroupsBuyActivity.launch(this@GroupsActivity, "renew")
                 }
 
                 R.id.tv_product_upgrade -> {
-                    SessionState.SubscriberStatusManager.instance.group = (groupsAdapter.data[position] as GroupBean)
+                    SessionState.instance.group = (groupsAdapter.data[position] as GroupBean)
                     GroupsBuyActivity.launch(this@GroupsActivity, "upgrade")
                 }
                 R.id.tv_product_delete -> {
@@ -325,7 +325,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
         // The same membership check as the bottom buy button, so non-members can't reach purchase
         // from the empty state either.
         tvBuy.setDebouncedClickListener {
-            if (SessionState.SubscriberStatusManager.instance.isNotMember()) {
+            if (SessionState.instance.isNotMember()) {
                 val popup = CommonTwoPopup(this@GroupsActivity) {
                     ActivityRouter.from(this@GroupsActivity).to(GoVipActivity::class.java).start()
                 }

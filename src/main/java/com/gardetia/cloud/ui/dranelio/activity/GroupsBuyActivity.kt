@@ -14,7 +14,7 @@ import com.gardetia.cloud.ui.dranelio.adapter.GroupProductsAdapter
 import com.gardetia.cloud.ui.widget.popup.GroupOrderConfirmPopup
 import com.gardetia.cloud.ui.widget.popup.ProductExchangePopup
 import com.gardetia.cloud.ui.widget.popup.TipPopup
-import com.gardetia.cloud.utils.SubscriberStatusManager
+import com.gardetia.cloud.utils.SessionState
 import com.gardetia.cloud.utils.WeChatHelper
 import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
@@ -160,7 +160,7 @@ class GroupsBuyActivity: XActivity<ActivityGroupsBuyBinding>() {
                     "renew" -> {  // 续费
                         // With no current group, a renew or upgrade click does nothing and gives
                         // no feedback.
-                        val groupBean = SubscriberStatusManager.getInstance().getCurrentGroup()
+                        val groupBean = SessionState.instance.group
                         if (groupBean != null) {
                             val groupId = groupBean.id
                             payViewModel.createOrder(productId, product.productType, groupId, true)
@@ -172,7 +172,7 @@ class GroupsBuyActivity: XActivity<ActivityGroupsBuyBinding>() {
                     }
 
                     "upgrade" -> {  // 升级
-                        val groupBean = SubscriberStatusManager.getInstance().getCurrentGroup()
+                        val groupBean = SessionState.instance.group
                         if (groupBean != null) {
                             val groupId = groupBean.id
                             payViewModel.createOrder(productId, product.productType, groupId, true)

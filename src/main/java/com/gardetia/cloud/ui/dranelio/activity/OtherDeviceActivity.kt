@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gardetia.cloud.R.id.toolbar
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
-import com.gardetia.cloud.core.manager.AccountManager
+import account.SessionManager
 import account.DeviceManager
 import com.gardetia.cloud.databinding.ActivityOtherDeviceBinding
 import com.gardetia.cloud.storage.bean.DeviceWrapper
@@ -91,7 +91,7 @@ class OtherDeviceActivity : XActivity<ActivityOtherDeviceBinding>() {
         // StorageHomeActivity starts, so the next screen can read it from there.
         DeviceManager.getInstance().setDevice(otherDeviceAdapter.data[position])
         val draneLioSdk = ZalleLiaManager.getInstance().sdk
-        val account = AccountManager.getInstance().account
+        val account = SessionManager.getInstance().account
         // The token is only logged here; it is not stored or passed to StorageHomeActivity.
         val deviceToken = draneLioSdk.getDeviceToken(account, otherDeviceAdapter.data[position].deviceId)
         LogUtils.print(deviceToken)

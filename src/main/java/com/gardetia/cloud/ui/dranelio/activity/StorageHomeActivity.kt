@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
-import com.gardetia.cloud.core.manager.AccountManager
+import account.SessionManager
 import account.DeviceManager
 import com.gardetia.cloud.databinding.ActivityStorageHomeBinding
 import com.gardetia.cloud.storage.bean.DeviceAppBean
@@ -401,7 +401,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
     private fun openProxy(key: String) {
         showLoading()
         val deviceId = DeviceManager.getInstance().getCurrentDevice().deviceId
-        val token = AccountManager.getInstance().getToken()
+        val token = SessionManager.getInstance().getToken()
 
         // The proxy URL is fetched and probed with a blocking OkHttp call, so this work runs on a
         // new thread; popups and view updates are posted back through runOnUiThread.

@@ -17,7 +17,7 @@ import com.gardetia.cloud.ui.widget.popup.CommonOnePopup
 import com.gardetia.cloud.ui.widget.popup.OrderConfirmPopup
 import com.gardetia.cloud.ui.widget.popup.ProductExchangePopup
 import com.gardetia.cloud.ui.widget.popup.PromoterCodePopup
-import com.gardetia.cloud.utils.SubscriberStatusManager
+import com.gardetia.cloud.utils.SessionState
 import com.gardetia.cloud.utils.WeChatHelper
 import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.gardetia.cloud.utils.ext.initRightTextClick
@@ -137,7 +137,7 @@ class SubscriberBuyActivity : XActivity<ActivitySubscriberBuyBinding>() {
             if (levels != null) {
                 levelAdapter.setNewData(levels)
 
-                val subscriberStatus = SubscriberStatusManager.getInstance().subscriberStatus
+                val subscriberStatus = SessionState.instance.subscriberStatus
                 if (subscriberStatus != null) {
                     if (subscriberStatus.isExpired) { // 已过期
                         val levelBeforeExpired = subscriberStatus.levelBeforeExpired

@@ -1,0 +1,33 @@
+package account;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.dranelio.easyexplorer.common.base.BaseApp;
+
+/**
+ * Values kept for the account across restarts: the push token the config screen hands over, and
+ * the app version the user was last told about.
+ */
+public class AccountStore {
+    private static final AccountStore instance = new AccountStore();
+
+    private AccountStore() {
+    }
+
+    public static AccountStore getInstance() {
+        return instance;
+    }
+
+    private SharedPreferences prefs() {
+        return BaseApp.getAppContext().getSharedPreferences("account_store", Context.MODE_PRIVATE);
+    }
+
+    public void saveToken(String token) {
+        prefs().edit().putString("token", token).apply();
+    }
+
+    public String getSavedVersion() {
+        return prefs().getString("version", "");
+    }
+}
