@@ -6,6 +6,8 @@ import config.ApiAddressProvider
  * 产品版本特性开关
  */
 object FlavorFeatures {
+    @JvmField
+    val instance: FlavorFeatures = this
 
     /**
      * 判断是否为合作方版本
@@ -79,4 +81,29 @@ object FlavorFeatures {
     }
 
     fun isStandardEditionShown(): Boolean = isStandardEdition()
+
+    fun isIdisk(): Boolean = isOemEdition()
+    fun isOemBuild(): Boolean = isOemEdition()
+    fun isNotIdiskBuild(): Boolean = !isOemEdition()
+    fun isNotIdiskActive(): Boolean = !isOemEdition()
+    fun isDranelio(): Boolean = isStandardEdition()
+    fun isDranelioEnabled(): Boolean = isStandardEdition()
+    fun isDranelioAccount(): Boolean = isStandardEdition()
+    fun isDranelioShown(): Boolean = isStandardEdition()
+    fun isDranelioActive(): Boolean = isStandardEdition()
+    fun isDranelioOrIdisk(): Boolean = isStandardOrOemEdition()
+    fun isAltFlavor(): Boolean = isNotStandardEdition()
+
+    // The OEM edition signs in by email, without codes sent by SMS, and keeps backup simple.
+    fun useEmailLogin(): Boolean = isOemEdition()
+    fun isCodeLoginSupported(): Boolean = !isOemEdition()
+    fun isSimpleMode(): Boolean = isOemEdition()
+    fun isThirdPartyLoginSupported(): Boolean = isStandardEdition()
+    fun isUpdateCheckEnabled(): Boolean = isStandardEdition()
+    fun isAgreementVisible(): Boolean = isStandardOrOemEdition()
+    fun isFreeDeviceLimitEnabled(): Boolean = isStandardEdition()
+    fun isLocalDeviceEnabled(): Boolean = isStandardEdition()
+    fun isBackupAllowed(): Boolean = isAvailableForAllEditions()
+    fun isFeatureDisabled(): Boolean = !isFeatureEnabled()
+    fun isEnabled(): Boolean = isFeatureEnabled()
 }

@@ -69,7 +69,7 @@ public class TaskProgressDialog extends BaseDialog<DialogTaskProgressBinding> {
             public void onViewClick(View v) {
                 // Only in the idisk flavor when the file action setting is "download" are the job
                 // files handed to the media scanner, so they show up in galleries.
-                if (FlavorFeatures.Companion.isIdisk() && "download".equals(SettingsStore.INSTANCE.getFileAction())) {
+                if (FlavorFeatures.INSTANCE.isIdisk() && "download".equals(SettingsStore.INSTANCE.getFileAction())) {
                     PhotoMediaUtils.INSTANCE.notifyMediaScanner(context, getJobs());
                 }
                 if (listener != null) {

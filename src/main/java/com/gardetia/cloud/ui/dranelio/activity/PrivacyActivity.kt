@@ -34,7 +34,7 @@ class PrivacyActivity : XActivity<ActivityPrivacyBinding>() {
         // Once the flag is true, nothing here navigates onward, so this screen stays open.
         if (!privacyConfig) {
             // Only the Dranelio flavor shows the consent popup; other flavors go straight on.
-            if (!FlavorFeatures.isDranelio) {
+            if (!FlavorFeatures.isDranelio()) {
                 navigateNext()
                 return
             }
@@ -60,7 +60,7 @@ class PrivacyActivity : XActivity<ActivityPrivacyBinding>() {
      */
     private fun navigateNext() {
         // Decide which activity to navigate to
-        if (FlavorFeatures.isFeatureEnabled) {
+        if (FlavorFeatures.isFeatureEnabled()) {
             ActivityRouter.from(this)
                 .target(DraneLioActivity::class.java)
                 .launch()

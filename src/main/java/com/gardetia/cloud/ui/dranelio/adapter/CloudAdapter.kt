@@ -146,7 +146,7 @@ class CloudAdapter(data: MutableList<DeviceBean>) :
             CloudDirAdapter(mutableListOf())
         }
         // Set directory data and condition visibility
-        if (FlavorFeatures.isIdisk) {
+        if (FlavorFeatures.isIdisk()) {
             // For idisk the "main" root is left out of the grid, since that flavor reaches main
             // through its own ll_main_dir entry.
             val customDirs = mutableListOf<RootsBean>()
@@ -161,7 +161,7 @@ class CloudAdapter(data: MutableList<DeviceBean>) :
         }
 
         // Show directory RecyclerView only if it has data (not for idisk)
-        if (!FlavorFeatures.isIdisk) {
+        if (!FlavorFeatures.isIdisk()) {
             // holder.setGone with true leaves the grid visible, so the grid shows when there is at
             // least one root and hides when the list is empty.
             holder.setGone(R.id.rv_dir, cloudDirAdapter.data.size != 0)
@@ -178,7 +178,7 @@ class CloudAdapter(data: MutableList<DeviceBean>) :
 
             // 检查免费用户访问权限
             if (item.isOwner &&
-                FlavorFeatures.isFreeDeviceLimitEnabled &&
+                FlavorFeatures.isFreeDeviceLimitEnabled() &&
                 item.deviceType == 0 &&
                 !SubscriberDeviceChecker.isDeviceAllowedBySubscriber(item)
             ) {
@@ -257,7 +257,7 @@ class CloudAdapter(data: MutableList<DeviceBean>) :
 
 
         // Set visibility based on flavor
-        if (FlavorFeatures.isIdisk) {
+        if (FlavorFeatures.isIdisk()) {
             // Idisk always uses the launcher icon, overriding the icon set earlier, and hides the
             // dranelio sections in favor of its own menu.
             holder.getView<ImageView>(R.id.iv_device_logo).setImageResource(R.mipmap.ic_launcher)
@@ -274,7 +274,7 @@ class CloudAdapter(data: MutableList<DeviceBean>) :
         }
 
         // Set visibility for dranelio specific elements
-        if (!FlavorFeatures.isDranelio) {
+        if (!FlavorFeatures.isDranelio()) {
             // The apps section is shown only in the dranelio flavor.
             holder.getView<View>(R.id.ll_apps).setGone()
         }
@@ -294,7 +294,7 @@ class CloudAdapter(data: MutableList<DeviceBean>) :
      * here.
      */
     override fun getItemView(layoutResId: Int, parent: ViewGroup): View {
-        return if (FlavorFeatures.isIdisk) {
+        return if (FlavorFeatures.isIdisk()) {
             super.getItemView(R.layout.adapter_cloud_idiskk, parent)
         } else {
             super.getItemView(R.layout.adapter_cloud, parent)

@@ -25,7 +25,7 @@ class CloudDirAdapter(data: MutableList<RootsBean>) :
         when (item.name) {
             "main" -> {
                 holder.setText(R.id.tv_dir_name, BaseApp.getAppContext().getString(R.string.dir_main))
-                if (FlavorFeatures.isIdisk) {
+                if (FlavorFeatures.isIdisk()) {
                     holder.getView<ImageView>(R.id.iv_dir_tag).setImageResource(R.drawable.icon_custom_idiskk)
                 } else {
                     holder.getView<ImageView>(R.id.iv_dir_tag).setImageResource(R.drawable.icon_custom)
@@ -33,7 +33,7 @@ class CloudDirAdapter(data: MutableList<RootsBean>) :
             }
             "private" -> {
                 holder.setText(R.id.tv_dir_name, BaseApp.getAppContext().getString(R.string.dir_private))
-                if (FlavorFeatures.isIdisk) {
+                if (FlavorFeatures.isIdisk()) {
                     holder.getView<ImageView>(R.id.iv_dir_tag).setImageResource(R.drawable.icon_private_idiskk)
                 } else {
                     holder.getView<ImageView>(R.id.iv_dir_tag).setImageResource(R.drawable.icon_private)
@@ -41,7 +41,7 @@ class CloudDirAdapter(data: MutableList<RootsBean>) :
             }
             "share" -> {
                 holder.setText(R.id.tv_dir_name, BaseApp.getAppContext().getString(R.string.dir_share))
-                if (FlavorFeatures.isIdisk) {
+                if (FlavorFeatures.isIdisk()) {
                     holder.getView<ImageView>(R.id.iv_dir_tag).setImageResource(R.drawable.icon_share_idiskk)
                 } else {
                     holder.getView<ImageView>(R.id.iv_dir_tag).setImageResource(R.drawable.icon_share)
@@ -49,7 +49,7 @@ class CloudDirAdapter(data: MutableList<RootsBean>) :
             }
             else -> {
                 holder.setText(R.id.tv_dir_name, item.displayName)
-                if (FlavorFeatures.isIdisk) {
+                if (FlavorFeatures.isIdisk()) {
                     holder.getView<ImageView>(R.id.iv_dir_tag).setImageResource(R.drawable.icon_custom_idiskk)
                 } else {
                     holder.getView<ImageView>(R.id.iv_dir_tag).setImageResource(R.drawable.icon_custom)

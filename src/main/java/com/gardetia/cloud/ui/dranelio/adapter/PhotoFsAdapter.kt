@@ -134,7 +134,7 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
                     } else {
                         if (localCleanup){
                             ivBackUp.setGone()
-                        }else if (FlavorFeatures.instance.isIdisk) {
+                        }else if (FlavorFeatures.instance.isIdisk()) {
                             ivBackUp.setGone()
                         }else{
                             ivBackUp.setVisible()
@@ -289,7 +289,7 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
                             tvTopTime.setVisible()
                         }
                     }else{
-                        if (FlavorFeatures.instance.isIdisk) {
+                        if (FlavorFeatures.instance.isIdisk()) {
                             tvBackUp.setGone()
                         }else{
                             tvBackUp.setVisible()
