@@ -3,7 +3,7 @@ package app.api;
 import com.gardetia.cloud.storage.bean.VersionBean;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
@@ -15,5 +15,5 @@ public interface AgreementUrls {
     String PRIVACY_POLICY_URL = "https://www.company.example/agreement/privacy.html";
 
     @GET("/api/app/version/")
-    l_2<BaseObjectBean<VersionBean>> checkVersion();
+    Observable<BaseObjectBean<VersionBean>> checkVersion();
 }

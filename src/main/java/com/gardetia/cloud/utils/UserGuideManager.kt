@@ -67,9 +67,9 @@ class UserGuideManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { UserGuideManager() }
+        private val guideManager by lazy { UserGuideManager() }
 
         @JvmStatic
-        fun getInstance(): UserGuideManager = instance
+        fun getInstance(): UserGuideManager = guideManager
     }
 }
