@@ -21,7 +21,7 @@ import com.gardetia.cloud.photofs.MediaTypeMatcher
 import com.gardetia.cloud.photofs.utils.PhotoBackupHelper
 import com.gardetia.cloud.photofs.utils.PhotoMediaUtils
 import com.gardetia.cloud.photofs.views.FullyGridLayoutManager
-import com.gardetia.cloud.photofs.views.GridSpacingItemDecoration
+import com.gardetia.cloud.photofs.views.PhotoSpacingDecoration
 import com.gardetia.cloud.storage.bean.DeviceBean
 import com.gardetia.cloud.storage.bean.JobBean
 import com.gardetia.cloud.storage.bean.MySection
@@ -132,7 +132,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
         photoFromAdapter.setViewMode("from")
         photoFromAdapter.setSelectionEnabled(true)
         val manager = FullyGridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false)
-        binding.rvFrom.addItemDecoration(GridSpacingItemDecoration(2, PhotoMediaUtils.dpToPx(activity, 5.0f), false))
+        binding.rvFrom.addItemDecoration(PhotoSpacingDecoration(2, PhotoMediaUtils.dpToPx(activity, 5.0f), false))
         binding.rvFrom.bindRecyclerEmptyScroll(manager, photoFromAdapter, R.layout.layout_empty_photo, true)
         binding.rvFrom.setHasFixedSize(true)
 
@@ -140,7 +140,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
         photoTargetAdapter.setViewMode("target")
         photoTargetAdapter.setSelectionEnabled(false)
         val layoutManager = FullyGridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false)
-        binding.rvTarget.addItemDecoration(GridSpacingItemDecoration(2, PhotoMediaUtils.dpToPx(activity, 5.0f), false))
+        binding.rvTarget.addItemDecoration(PhotoSpacingDecoration(2, PhotoMediaUtils.dpToPx(activity, 5.0f), false))
         binding.rvTarget.bindRecyclerEmptyScroll(layoutManager, photoTargetAdapter, R.layout.layout_empty_photo, true)
         binding.rvTarget.setHasFixedSize(true)
     }
