@@ -1,7 +1,7 @@
 package com.gardetia.cloud.storage.media
 
 import com.gardetia.cloud.photofs.MediaTypeMatcher
-import account.DeviceManager
+import viewer.DeviceManager
 
 data class PhotoData(
     var id: Long = 0,
