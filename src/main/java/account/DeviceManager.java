@@ -255,7 +255,7 @@ public class DeviceManager {
     }
 
     public synchronized void clearCurrentDevice() {
-        setCurrentDevice(null);
+        setCurrentDevice((DeviceBean) null);
         currentRoot = null;
     }
 
