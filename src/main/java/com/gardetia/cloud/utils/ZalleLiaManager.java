@@ -19,6 +19,7 @@ public final class ZalleLiaManager {
     public static final ZalleLiaManager instance = new ZalleLiaManager();
 
     private Sdk zalleLia;
+    private Context context;
 
     private ZalleLiaManager() {
     }
@@ -28,8 +29,9 @@ public final class ZalleLiaManager {
     }
 
     public synchronized Sdk getZalleLia() {
-        if (zalleLia == null) {
-            Context context = BaseApp.getAppContext();
+        // The client belongs to the running application; a new one gets its own client.
+        if (zalleLia == null || context != BaseApp.getAppContext()) {
+            context = BaseApp.getAppContext();
             SharedPreferences settings = context.getSharedPreferences("zallelia", Context.MODE_PRIVATE);
             File dataDir = new File(context.getFilesDir(), "zallelia");
             File diskDir = new File(settings.getString("disk_dir", new File(context.getFilesDir(), "disk").getPath()));
