@@ -22,16 +22,15 @@ object LoginAgreementHelper {
     /**
      * The account name the user signed in with (phone or email).
      */
-    val displayName: String
-        get() = SessionManager.getInstance().getLastUserName() ?: ""
+    fun getDisplayName(): String = SessionManager.getInstance().getLastUserName() ?: ""
 
-    fun getNickName2(): String = displayName
+    fun getNickName2(): String = getDisplayName()
 
     /**
      * Shows the account name with its middle hidden: "138****5678", "ab***@mail.example".
      */
     fun getMaskedNickName(): String {
-        val name = displayName
+        val name = getDisplayName()
         val at = name.indexOf('@')
         if (at > 0) {
             val keep = minOf(2, at)

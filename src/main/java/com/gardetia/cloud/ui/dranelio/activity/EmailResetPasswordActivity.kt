@@ -46,7 +46,7 @@ class EmailResetPasswordActivity : XActivity<ActivityEmailResetPasswordBinding>(
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.etEmail.setText(LoginAgreementHelper.instance.displayName)
+        binding.etEmail.setText(LoginAgreementHelper.instance.getDisplayName())
 
         loginViewModel.sendCodeResult.observe(this) { nonce ->
             dismissLoading()

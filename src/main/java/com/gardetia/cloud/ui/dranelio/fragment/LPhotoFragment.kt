@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import similar.ImageSimilarCallback
+import app.media.similar.SimilarFuncsAdapter
 import account.SessionManager
 import account.SettingsStore
 import util.Logger
@@ -320,7 +320,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
             Logger.debug("开始计算相似照片")
             val imageSimilar: ImageSimilarRunner = ZalleLiaManager.getInstance().zalleLia.createImageSimilarForAndroid(
                 "android",
-                ImageSimilarCallback()
+                SimilarFuncsAdapter()
             )
             imageSimilarOps = imageSimilar.run()
 
