@@ -296,7 +296,8 @@ public final class Sdk {
     }
 
     public String getWebReverseUrl(String deviceId, String token, String path, SdkLanReverse reverse) throws Exception {
-        return "http://" + proxyHost + "/reverse/" + enc(deviceId) + "/" + enc(token) + "/" + stripScheme(path);
+        return "http://" + proxyHost + "/reverse/" + enc(deviceId) + "/" + enc(token) + "/" + stripScheme(path)
+                + (reverse == null ? "" : "?lan=" + enc(reverse.getLocalIP()));
     }
 
     public String getIstoreSetupUrl(String token, String host, long port, long lanPort) throws Exception {
@@ -310,7 +311,8 @@ public final class Sdk {
     }
 
     public String getWebSshUrl(String deviceId, String remoteUrl, WebSshInfo info) throws Exception {
-        return "http://" + proxyHost + "/ssh/" + enc(deviceId) + "/?remote=" + enc(remoteUrl);
+        return "http://" + proxyHost + "/ssh/" + enc(deviceId) + "/?remote=" + enc(remoteUrl)
+                + (info == null ? "" : "&host=" + enc(info.getIp() + ":" + info.getPort()) + "&user=" + enc(info.getUsername()));
     }
 
     // ---- photo mirrors over the local folder diskDir

@@ -27,7 +27,12 @@ public final class SdkLanReverse implements Seq.Proxy {
     
     public SdkLanReverse() { this.refnum = __New(); Seq.trackGoRef(refnum, this); }
     
-    private static native int __New();
+    // No Go side runs in this build: the fields below hold the values on the Java side.
+    private static int lastRefnum;
+    private String publicIPv4;
+    private String localIP;
+
+    private static synchronized int __New() { return ++lastRefnum; }
     
     /**
      * Compares field values, not refnum, so proxies of distinct Go objects with equal PublicIPv4
@@ -75,12 +80,12 @@ public final class SdkLanReverse implements Seq.Proxy {
         return b.append("}").toString();
     }
     
-    public final native String getPublicIPv4();
+    public final String getPublicIPv4() { return publicIPv4; }
     
-    public final native void setPublicIPv4(String v);
+    public final void setPublicIPv4(String v) { publicIPv4 = v; }
     
-    public final native String getLocalIP();
+    public final String getLocalIP() { return localIP; }
     
-    public final native void setLocalIP(String v);
+    public final void setLocalIP(String v) { localIP = v; }
     
 }

@@ -25,7 +25,14 @@ public final class WebSshInfo implements Seq.Proxy {
     
     public WebSshInfo() { this.refnum = __New(); Seq.trackGoRef(refnum, this); }
     
-    private static native int __New();
+    // No Go side runs in this build: the fields below hold the values on the Java side.
+    private static int lastRefnum;
+    private String username;
+    private String password;
+    private String ip;
+    private long port;
+
+    private static synchronized int __New() { return ++lastRefnum; }
     
     /**
      * All four fields must match. Strings are compared null-safely, with null equal only to null;
@@ -94,20 +101,20 @@ public final class WebSshInfo implements Seq.Proxy {
         return b.append("}").toString();
     }
     
-    public final native String getUsername();
+    public final String getUsername() { return username; }
     
-    public final native void setUsername(String v);
+    public final void setUsername(String v) { username = v; }
     
-    public final native String getPassword();
+    public final String getPassword() { return password; }
     
-    public final native void setPassword(String v);
+    public final void setPassword(String v) { password = v; }
     
-    public final native String getIp();
+    public final String getIp() { return ip; }
     
-    public final native void setIp(String v);
+    public final void setIp(String v) { ip = v; }
     
-    public final native long getPort();
+    public final long getPort() { return port; }
     
-    public final native void setPort(long v);
+    public final void setPort(long v) { port = v; }
     
 }
