@@ -245,7 +245,7 @@ public final class Sdk {
         return result(name, sessionId);
     }
 
-    public synchronized void logout() throws Exception {
+    public synchronized void logout() {
         if (currentSession != null) {
             accounts.remove("session." + currentSession);
             save();
