@@ -27,6 +27,9 @@ import util.Logger
  * "42" and "appTag" give "42appTag".
  */
 object SettingsStore {
+    @JvmField
+    val instance: SettingsStore = this
+
     /**
      * Store for data shared by every account on the device; only this one is wiped by clearAll2.
      */
@@ -310,8 +313,7 @@ object SettingsStore {
      * Empty or missing data gives null. Malformed JSON reaches Gson unguarded, so its exception
      * reaches the caller.
      */
-    val allDevices: DeviceWrapper?
-        get() {
+    fun getAllDevices(): DeviceWrapper? {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             val str = mkv.decodeString("allDevices")
             return if (TextUtils.isEmpty(str)) {
@@ -322,8 +324,7 @@ object SettingsStore {
     /**
      * Null when logged out, even if a value exists for a previous user.
      */
-    val appTag: AppTagBean?
-        get() {
+    fun getAppTag(): AppTagBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -335,8 +336,7 @@ object SettingsStore {
                 Gson().fromJson(str, AppTagBean::class.java)
             } else null
         }
-    val ddnstoAllowUnauthIp: DdnstoIpWrapper?
-        get() {
+    fun getDdnstoAllowUnauthIp(): DdnstoIpWrapper? {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             val str = mkv.decodeString("ddnstoAllowUnauthIp")
             // Logs the raw stored JSON on every read.
@@ -361,8 +361,7 @@ object SettingsStore {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             return mkv.decodeString("fileAction", "")
         }
-    val mediaPath: String
-        get() {
+    fun getMediaPath(): String {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             return mkv.decodeString("mediaPath", "")
         }
@@ -374,8 +373,7 @@ object SettingsStore {
                 null
             } else Gson().fromJson(str, HomeSettingBean::class.java)
         }
-    val remoteApp: RemoteAppBean?
-        get() {
+    fun getRemoteApp(): RemoteAppBean? {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             val str = mkv.decodeString("remoteApp")
             return if (TextUtils.isEmpty(str)) {
@@ -429,8 +427,7 @@ object SettingsStore {
     /**
      * Null when logged out or when the stored value is empty.
      */
-    val lastVisit: LastBean?
-        get() {
+    fun getLastVisit(): LastBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -442,8 +439,7 @@ object SettingsStore {
                 Gson().fromJson(str, LastBean::class.java)
             } else null
         }
-    val mediaSetting: MediaSettingBean?
-        get() {
+    fun getMediaSetting(): MediaSettingBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -455,8 +451,7 @@ object SettingsStore {
                 Gson().fromJson(str, MediaSettingBean::class.java)
             } else null
         }
-    val commonFolders: HomeCommonBean?
-        get() {
+    fun getCommonFolders(): HomeCommonBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -468,8 +463,7 @@ object SettingsStore {
                 Gson().fromJson(str, HomeCommonBean::class.java)
             } else null
         }
-    val homeDeviceFilter: HomeDeviceFilterBean?
-        get() {
+    fun getHomeDeviceFilter(): HomeDeviceFilterBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -481,8 +475,7 @@ object SettingsStore {
                 Gson().fromJson(str, HomeDeviceFilterBean::class.java)
             } else null
         }
-    val backupMedia: BackupMediaBean?
-        get() {
+    fun getBackupMedia(): BackupMediaBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -494,8 +487,7 @@ object SettingsStore {
                 Gson().fromJson(str, BackupMediaBean::class.java)
             } else null
         }
-    val photoBackupSetting: PhotoBackupSettingBean?
-        get() {
+    fun getPhotoBackupSetting(): PhotoBackupSettingBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -507,8 +499,7 @@ object SettingsStore {
                 Gson().fromJson(str, PhotoBackupSettingBean::class.java)
             } else null
         }
-    val deviceTag: DeviceTagBean?
-        get() {
+    fun getDeviceTag(): DeviceTagBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -544,8 +535,7 @@ object SettingsStore {
                 null
             } else Gson().fromJson(str, LocalPhotoBean::class.java)
         }
-    val appsHistory: AppsHistoryBean?
-        get() {
+    fun getAppsHistory(): AppsHistoryBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -557,12 +547,10 @@ object SettingsStore {
                 Gson().fromJson(str, AppsHistoryBean::class.java)
             } else null
         }
-    val promotePosterId: Int
-        get() = MMKV.mmkvWithID(USER_STORE_ID).decodeInt("promotePosterId", 0)
+    fun getPromotePosterId(): Int = MMKV.mmkvWithID(USER_STORE_ID).decodeInt("promotePosterId", 0)
 
     /**
      * Global key, defaults to 0.
      */
-    val quickCleanTopPos: Int
-        get() = MMKV.mmkvWithID(GLOBAL_STORE_ID).decodeInt("quickCleanTopPos", 0)
+    fun getQuickCleanTopPos(): Int = MMKV.mmkvWithID(GLOBAL_STORE_ID).decodeInt("quickCleanTopPos", 0)
 }

@@ -555,7 +555,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
         try {
             Logger.log("备份路径：" + PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getSavedBackupPath()) + "---" + ((ActivityBackupBinding) getBinding()).sivBackupPath.getValue());
             if (!PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getSavedBackupPath()).equals(((ActivityBackupBinding) getBinding()).sivBackupPath.getValue()))
-                SettingsStore.INSTANCE.setLastBackupRecord(null);
+                SettingsStore.INSTANCE.saveBackupMedia(null);
         } catch (Exception e) {
             e.printStackTrace();
         }

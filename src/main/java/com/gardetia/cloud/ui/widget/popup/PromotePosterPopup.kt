@@ -48,7 +48,7 @@ class PromotePosterPopup(context: Context) : CenterPopupView(context) {
         super.y()
         binding = DataBindingUtil.bind<PopupPromotePosterBinding>(popupImplView)!!
         binding.ivClose.setDebouncedClickListener {
-            announcement?.run { SettingsStore.markAnnouncementRead(this.id) }
+            announcement?.run { SettingsStore.savePromotePosterId(this.id) }
             n()
         }
         binding.ivCover.setDebouncedClickListener {
@@ -79,7 +79,7 @@ class PromotePosterPopup(context: Context) : CenterPopupView(context) {
             }
             // This runs after any navigation, so a tap marks the announcement read even when meta
             // is empty.
-            announcement?.run { SettingsStore.markAnnouncementRead(this.id) }
+            announcement?.run { SettingsStore.savePromotePosterId(this.id) }
             n()
         }
     }
