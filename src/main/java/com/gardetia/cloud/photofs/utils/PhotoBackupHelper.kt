@@ -29,6 +29,9 @@ import kotlinx.coroutines.withContext
  * 相册备份工具
  */
 object PhotoBackupHelper {
+    @JvmField
+    val instance: PhotoBackupHelper = this
+
 
     /**
      * 初始化默认备份设置
