@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
 
 import account.PreferenceBus;
 import account.SettingsStore;
-import prefs.DeviceManager;
+import account.DeviceManager;
 
 import com.yanzhenjie.album.app.album.data.MediaReadTask;
 import com.yanzhenjie.album.app.album.data.MediaReader;
@@ -555,7 +555,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
         try {
             Logger.log("备份路径：" + PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getSavedBackupPath()) + "---" + ((ActivityBackupBinding) getBinding()).sivBackupPath.getValue());
             if (!PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getSavedBackupPath()).equals(((ActivityBackupBinding) getBinding()).sivBackupPath.getValue()))
-                SettingsStore.INSTANCE.setLastBackupRecord(null);
+                SettingsStore.INSTANCE.saveBackupMedia(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
