@@ -9,7 +9,7 @@ import java.io.File;
 
 import lh.d_2;
 
-import app.loader.ImageLoader;
+import imageloader.ImageLoader;
 
 public class AlbumImageLoader implements d_2 {
 

@@ -8,12 +8,12 @@ import com.gardetia.cloud.storage.media.AnImageSimilarItemByTimeImp
 import com.gardetia.cloud.storage.media.ImageSizeImp
 import com.dranelio.easyexplorer.common.base.BaseApp
 
-import config.AppConstants
+import config.ServerConfig.AppConstants
 
 import zallelia.AnImageSimilarItemByTime
 import zallelia.AnImageSimilarIterByTime
 
-import logging.Logger
+import util.Logger
 
 class MediaStoreIterator: AnImageSimilarIterByTime {
 

@@ -2,13 +2,13 @@ package app.media.similar
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import config.AppConstants
+import config.ServerConfig.AppConstants
 
 import zallelia.AnImageSimilarIterByTime
 import zallelia.ImageRunnerNotify
 import zallelia.ImageSimilarFuncsForAndroid
 
-import logging.Logger
+import util.Logger
 
 class SimilarFuncsAdapter: ImageSimilarFuncsForAndroid {
     private val basePath = AppConstants.basePath

@@ -37,8 +37,8 @@ import sf.RefreshHeader;
 import sf.RefreshLayout;
 
 import uc.LocalPathProvider;
-import uc.Logger;
-import uc.ToastUtils2;
+import util.Logger;
+import util.ToastUtils2;
 
 import z.a_2;
 

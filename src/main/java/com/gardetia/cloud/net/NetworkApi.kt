@@ -11,7 +11,7 @@ import account.SessionManager
 import com.gardetia.cloud.utils.ZalleLiaManager
 import com.dranelio.easyexplorer.common.base.JsonBodyFactory
 
-import logging.Logger
+import util.Logger
 
 import kotlin.LazyThreadSafetyMode
 

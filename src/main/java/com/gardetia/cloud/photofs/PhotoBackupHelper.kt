@@ -7,7 +7,7 @@ import com.gardetia.cloud.storage.bean.MySection
 import com.gardetia.cloud.storage.media.RemoteMedia
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
-import server.ServerConfig
+import config.ServerConfig
 import manager.DeviceManager
 import account.SessionManager
 import account.SettingsStore

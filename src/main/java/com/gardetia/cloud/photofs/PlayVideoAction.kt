@@ -9,7 +9,7 @@ import com.gardetia.cloud.storage.media.RemoteMedia
 import event.ClickEvent
 import `is`.xyz.mpv.MPVActivity
 import `is`.xyz.mpv.MPVLib
-import server.ServerConfig
+import config.ServerConfig
 import account.FileClipboard
 import account.SessionManager
 import account.SettingsStore

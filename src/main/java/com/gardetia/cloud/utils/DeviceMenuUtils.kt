@@ -7,7 +7,7 @@ import androidx.appcompat.widget.PopupMenu
 import account.SettingsStore
 import com.gardetia.cloud.storage.bean.DeviceBean
 import com.dranelio.easyexplorer.R
-import common.Logger
+import util.Logger
 
 /**
  * 显示设备菜单工具类

@@ -16,9 +16,9 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.Locale
-import constants.AppConstants
-import common.AppIdentity
-import common.Logger
+import config.ServerConfig.AppConstants
+import util.AppIdentity
+import util.Logger
 
 object DeviceUtils {
 

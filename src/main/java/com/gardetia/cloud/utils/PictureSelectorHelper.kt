@@ -15,7 +15,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
-import logging.Logger
+import util.Logger
 import account.SessionManager
 
 object PictureSelectorHelper {

@@ -8,7 +8,7 @@ import com.gardetia.cloud.storage.bean.PayInfoBean
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import b1.e_2
-import logging.Logger
+import util.Logger
 
 object ProductStyleHelper {
     /**

@@ -5,7 +5,7 @@ import account.SettingsStore
 import callback.PopupCallback
 import com.gardetia.cloud.storage.bean.AnnouncementsBean
 import com.gardetia.cloud.ui.widget.popup.PromotePosterPopup
-import common.Logger
+import util.Logger
 import popup.PopupFactory
 
 /**

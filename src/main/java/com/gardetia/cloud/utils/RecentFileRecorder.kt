@@ -8,7 +8,7 @@ import com.gardetia.cloud.storage.bean.LastBean.LastItemBean
 import account.DeviceManager
 import account.SessionManager
 import account.SettingsStore
-import uc.PathUtils
+import util.PathUtils
 
 object RecentFileRecorder {
     /**

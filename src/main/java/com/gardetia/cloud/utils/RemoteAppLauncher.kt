@@ -12,7 +12,7 @@ import com.gardetia.cloud.ui.dranelio.activity.RemoteDownloadActivity
 import com.gardetia.cloud.ui.dranelio.activity.WebFullScreenActivity
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
-import dialog.LoadingHelper
+import loading.LoadingHelper
 import zallelia.WebSshInfo
 import okhttp3.OkHttpClient
 import okhttp3.Request

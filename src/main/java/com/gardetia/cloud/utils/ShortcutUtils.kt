@@ -12,7 +12,7 @@ import com.gardetia.cloud.storage.bean.RemoteAppBean
 import com.gardetia.cloud.ui.dranelio.activity.TrampolineActivity
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
-import common.ToastUtils2
+import util.ToastUtils2
 
 /**
  * Both methods need API 26 for pinned shortcuts; below that or without launcher support they only

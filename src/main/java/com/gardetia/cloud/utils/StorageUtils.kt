@@ -6,7 +6,7 @@ import android.text.format.Formatter
 import com.gardetia.cloud.App
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
-import common.Logger
+import util.Logger
 
 /**
  * 存储空间工具类

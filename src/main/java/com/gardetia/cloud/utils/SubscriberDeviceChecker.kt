@@ -1,7 +1,7 @@
 package com.gardetia.cloud.utils
 
 import com.gardetia.cloud.storage.bean.DeviceBean
-import common.Logger
+import util.Logger
 
 /**
  * 设备访问鉴权

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.widget.Toast
 import java.util.regex.Pattern
-import common.Logger
+import util.Logger
 
 /**
  * 链接辅助工具

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranelio.easyexplorer.common.R$style;
 
-import dimen.DimenUtils;
-import utils.DensityUtils;
+import wb.DimenUtils;
+import util.DensityUtils;
 
 /**
  * Dialog base that inflates its data-bound layout in the constructor; subclass fields are unset

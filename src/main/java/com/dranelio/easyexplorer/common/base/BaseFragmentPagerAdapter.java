@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Pager adapter over fixed copies of the given fragment and title lists; later changes to the

@@ -7,9 +7,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dranelio.easyexplorer.common.net.rxretrofit.BaseObserver;
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 
-import utils.Logger;
-import utils.StringUtils;
-import utils.ToastUtils2;
+import util.Logger;
+import util.StringUtils;
+import util.ToastUtils2;
 
 /**
  * Base view model exposing the results of network calls as LiveData for the views to observe.

@@ -13,7 +13,7 @@ import manager.DeviceManager;
 import manager.DialogBuilder;
 
 import utils.Releaser;
-import utils.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * Lifecycle helper that creates its managers lazily and forwards local visibility broadcasts to

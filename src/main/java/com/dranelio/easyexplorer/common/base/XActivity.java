@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import ui.IBaseView;
 import ui.LifecycleComponent;
 import event.EventPoster;
-import image.ImageLoader2;
+import imageutil.ImageLoader2;
 
 import com.blankj.utilcode.util.h_2;
 
@@ -29,8 +29,8 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import utils.ActivityStack;
-import utils.Logger;
+import util.ActivityStack;
+import util.Logger;
 
 /**
  * Activity base that sets up the window, orientation, binding and lifecycle delegate in a fixed

@@ -24,7 +24,7 @@ import visible.VisibleDelegate;
 import ui.IBaseView;
 import ui.LifecycleComponent;
 import event.EventPoster;
-import utils.Logger;
+import util.Logger;
 
 /**
  * Fragment base that keeps its root view across view recreation and tracks visibility through

@@ -10,7 +10,7 @@ import app.api2.VersionRepository;
 
 import account.AccountStore;
 
-import uc.StringUtils;
+import util.StringUtils;
 
 /**
  * 系统配置

@@ -42,9 +42,9 @@ import java.util.List;
 import account.DeviceManager;
 import account.SessionManager;
 
-import utils.PathUtils;
-import utils.StringUtils;
-import utils.ToastUtils2;
+import util.PathUtils;
+import util.StringUtils;
+import util.ToastUtils2;
 
 /**
  * Holds the device list, the visible device and the visible roots, and starts every device, samba,

@@ -5,7 +5,7 @@ import com.dranelio.easyexplorer.common.base.BaseViewModel;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 
-import utils.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * value only selects the toast text; favoriteLiveData is true and refresh_apps is posted whether

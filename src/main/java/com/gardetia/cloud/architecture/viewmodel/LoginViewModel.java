@@ -16,7 +16,7 @@ import account.FileClipboard;
 import account.PreferenceBus;
 import account.SessionManager;
 
-import uc.ToastUtils2;
+import util.ToastUtils2;
 
 public class LoginViewModel extends BaseViewModel {
 

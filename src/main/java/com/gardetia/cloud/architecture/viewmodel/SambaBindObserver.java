@@ -7,7 +7,7 @@ import com.dranelio.easyexplorer.common.base.BaseViewModel;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 
-import utils.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * mountId tells an edit from a new bind: an empty id shows the bind toast, any other id shows the

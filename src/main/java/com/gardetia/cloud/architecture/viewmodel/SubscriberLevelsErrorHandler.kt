@@ -1,7 +1,7 @@
 package com.gardetia.cloud.architecture.viewmodel
 
 import com.gardetia.cloud.net.AppException
-import toast.ToastUtils2
+import util.ToastUtils2
 
 /**
  * Shows the exception's errorMsg as a toast; no other handling.

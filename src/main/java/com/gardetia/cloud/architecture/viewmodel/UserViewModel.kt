@@ -18,7 +18,7 @@ import com.dranelio.easyexplorer.common.base.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import toast.ToastUtils2
+import util.ToastUtils2
 
 class UserViewModel : BaseViewModel() {
 

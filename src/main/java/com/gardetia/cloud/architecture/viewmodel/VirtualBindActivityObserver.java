@@ -13,7 +13,7 @@ import event.DeviceChangedEvent;
 
 import eventbus.EventPoster;
 
-import utils.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * Ends the S3 bind started by addS3Device. The dialog is dismissed on every reply and error, and

@@ -13,7 +13,7 @@ import event.DeviceChangedEvent;
 
 import eventbus.EventPoster;
 
-import utils.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * Ends the WebDAV bind: it dismisses the dialog opened by addWebdavDevice, and on success

@@ -6,7 +6,7 @@ import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
 import account.SessionManager;
 
-import uc.StringUtils;
+import util.StringUtils;
 
 /**
  * Caches the user and reports whether a WeChat binding exists instead of posting a plain login

@@ -4,8 +4,8 @@ import android.app.job.JobParameters
 import android.database.Cursor
 import android.provider.MediaStore
 import lb.CursorUtils
-import lb.PathUtils
-import uc.Logger
+import util.PathUtils
+import util.Logger
 
 class TriggeredPhotoScanTask(private val params: JobParameters,
                              private val fetcher: NewPhotoFetcher) : () -> Unit {

@@ -18,8 +18,8 @@ import zallelia.SdkBackupPath
 import zallelia.SdkSyncFsIterator
 import account.SessionManager
 import account.SettingsStore
-import tools.Logger
-import tools.ToastUtils2
+import util.Logger
+import util.ToastUtils2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

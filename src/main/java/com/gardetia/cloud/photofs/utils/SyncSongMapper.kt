@@ -5,10 +5,10 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lzx.starrysky.SongInfo
 import zallelia.SyncFileInfo
 import me.jessyan.autosize.R
-import nc.ServerConfig
+import config.ServerConfig
 import account.SessionManager
 import account.SettingsStore
-import uc.Logger
+import util.Logger
 import wd.SongSource
 
 /**

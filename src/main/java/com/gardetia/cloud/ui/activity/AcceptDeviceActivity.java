@@ -14,7 +14,7 @@ import com.dranelio.easyexplorer.common.base.XActivity;
 import titlebar.DialogCallback;
 import titlebar.TitleBar;
 
-import utils.FragmentUtils;
+import util.FragmentUtils;
 
 import router.ActivityRouter;
 

@@ -14,7 +14,7 @@ import com.gardetia.cloud.utils.PermissionHelper;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.callback.PermissionCallback;
 import com.dranelio.easyexplorer.common.base.XActivity;
-import com.dranelio.easyexplorer.common.helper.listener.ClickListener;
+import listener.ClickListener;
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarListener;

@@ -26,8 +26,8 @@ import account.DeviceManager;
 import titlebar.DialogCallback;
 import titlebar.TitleBar;
 
-import utils.Logger;
-import utils.ToastUtils2;
+import util.Logger;
+import util.ToastUtils2;
 
 import router.ActivityRouter;
 

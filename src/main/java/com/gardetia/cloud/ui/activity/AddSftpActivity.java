@@ -35,7 +35,7 @@ import event.DeviceEvent;
 import titlebar.DialogCallback;
 import titlebar.TitleBar;
 
-import utils.ToastUtils2;
+import util.ToastUtils2;
 
 import router.ActivityRouter;
 

@@ -12,12 +12,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
 import com.gardetia.cloud.databinding.ActivityAddShareBinding;
 import com.dranelio.easyexplorer.common.base.XActivity;
-import com.dranelio.easyexplorer.common.helper.listener.ClickListener;
+import listener.ClickListener;
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarListener;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarView;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.builder.DefaultToolbarBuilder;
-import com.dranelio.easyexplorer.common.utils.StringUtils;
+import util.StringUtils;
 
 import me.jessyan.autosize.R;
 

@@ -23,8 +23,8 @@ import com.dranelio.easyexplorer.common.base.XActivity;
 
 import listener.ClickListener;
 
-import utils.ActivityStack;
-import utils.StringUtils;
+import util.ActivityStack;
+import util.StringUtils;
 
 import router.ActivityRouter;
 

@@ -24,7 +24,7 @@ import callback.PopupCallback;
 import titlebar.DialogCallback;
 import titlebar.TitleBar;
 
-import utils.ToastUtils2;
+import util.ToastUtils2;
 
 import bus.EventPoster;
 

@@ -31,14 +31,14 @@ import kotlin.jvm.functions.Function1;
 
 import cc.EventPoster;
 
-import pc.ClickListener;
+import listener.ClickListener;
 
 import rb.PathEvent;
 
-import uc.ActivityStack;
-import uc.StringUtils;
+import util.ActivityStack;
+import util.StringUtils;
 
-import vc.ActivityRouter;
+import router.ActivityRouter;
 
 /**
  * Folder picker that browses one device level per screen; each tapped folder opens a new instance,

@@ -12,12 +12,12 @@ import com.gardetia.cloud.ui.fragment.CollectionFragment;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
 
-import sc.TitleBar;
-import sc.DialogCallback;
+import titlebar.TitleBar;
+import titlebar.DialogCallback;
 
-import uc.FragmentUtils;
+import util.FragmentUtils;
 
-import vc.ActivityRouter;
+import router.ActivityRouter;
 
 /**
  * Favorites screen that only hosts a CollectionFragment inside the shared accept-device layout.

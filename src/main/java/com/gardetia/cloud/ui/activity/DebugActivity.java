@@ -44,12 +44,12 @@ import nd.PopupCallback;
 import account.SessionManager;
 import account.SettingsStore;
 
-import pc.ClickListener;
+import listener.ClickListener;
 
 import uc.CacheUtils;
-import uc.Logger;
+import util.Logger;
 
-import vc.ActivityRouter;
+import router.ActivityRouter;
 
 /**
  * Diagnostics and settings screen: SDK version, current device, free space, cache size and

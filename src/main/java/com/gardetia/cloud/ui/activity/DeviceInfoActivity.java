@@ -58,12 +58,12 @@ import nd.PopupCallback;
 
 import account.DeviceManager;
 
-import pc.ClickListener;
+import listener.ClickListener;
 
-import uc.Logger;
-import uc.ToastUtils2;
+import util.Logger;
+import util.ToastUtils2;
 
-import vc.ActivityRouter;
+import router.ActivityRouter;
 
 import kd.PopupBuilder;
 

@@ -20,7 +20,7 @@ import com.gardetia.cloud.storage.bean.VirtualConfigBean;
 import com.gardetia.cloud.ui.adapter.DeviceInfoManageAdapter;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
-import com.dranelio.easyexplorer.common.helper.listener.ClickListener;
+import listener.ClickListener;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarListener;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarView;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.builder.DefaultToolbarBuilder;

@@ -24,7 +24,7 @@ import com.gardetia.cloud.utils.ext.CustomViewExtKt;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.BaseApp;
 import com.dranelio.easyexplorer.common.base.XActivity;
-import com.dranelio.easyexplorer.common.listener.click.ClickListener;
+import listener.ClickListener;
 import com.dranelio.easyexplorer.common.utils.LogUtils;
 import com.dranelio.easyexplorer.common.utils.launcher.ActivityLauncher;
 import com.lxj.xpopup.XPopup;

@@ -8,7 +8,7 @@ import com.gardetia.cloud.ui.fragment.FileExplorerFragment;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.DefaultTitleBar;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarListener;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarView;
-import com.dranelio.easyexplorer.common.utils.FragmentUtils;
+import util.FragmentUtils;
 import com.dranelio.easyexplorer.common.utils.launcher.ActivityLauncher;
 
 /**

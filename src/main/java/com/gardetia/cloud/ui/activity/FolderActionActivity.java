@@ -23,8 +23,8 @@ import dialog.DialogBuilder;
 
 import listener.ClickListener;
 
-import widget.DialogCallback;
-import widget.TitleBar;
+import titlebar.DialogCallback;
+import titlebar.TitleBar;
 
 import util.ActivityStack;
 import util.AppIdentity;
@@ -34,7 +34,7 @@ import util.StringUtils;
 
 import router.ActivityRouter;
 
-import display.DimenUtils;
+import wb.DimenUtils;
 
 /**
  * Folder picker reused for copy, upload, gallery and move; the "action" extra picks which one, and

@@ -20,7 +20,7 @@ import com.gardetia.cloud.storage.bean.JobBean;
 import com.gardetia.cloud.ui.widget.TransferDialog;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
-import com.dranelio.easyexplorer.common.view.click.ClickListener;
+import listener.ClickListener;
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
 import com.dranelio.easyexplorer.common.utils.ContextUtils;

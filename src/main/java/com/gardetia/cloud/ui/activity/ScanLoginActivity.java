@@ -18,15 +18,15 @@ import kotlinx.coroutines.o0_2;
 
 import account.SessionManager;
 
-import sc.DialogCallback;
-import sc.TitleBar;
+import titlebar.DialogCallback;
+import titlebar.TitleBar;
 
-import pc.ClickListener;
+import listener.ClickListener;
 
-import uc.Logger;
-import uc.ToastUtils2;
+import util.Logger;
+import util.ToastUtils2;
 
-import vc.ActivityRouter;
+import router.ActivityRouter;
 
 /**
  *

@@ -19,14 +19,14 @@ import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 
-import sc.DialogCallback;
-import sc.TitleBar;
+import titlebar.DialogCallback;
+import titlebar.TitleBar;
 
-import uc.Logger;
-import uc.PathUtils;
-import uc.StringUtils;
+import util.Logger;
+import util.PathUtils;
+import util.StringUtils;
 
-import vc.ActivityRouter;
+import router.ActivityRouter;
 
 /**
  *

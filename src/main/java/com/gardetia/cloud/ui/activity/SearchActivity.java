@@ -37,16 +37,16 @@ import nd.PopupCallback;
 import account.DeviceManager;
 import account.SessionManager;
 
-import pc.ClickListener;
+import listener.ClickListener;
 
-import qb.AppConstants;
+import config.ServerConfig.AppConstants;
 
-import uc.FragmentUtils;
-import uc.Logger;
+import util.FragmentUtils;
+import util.Logger;
 import uc.StatusBarUtils;
-import uc.ToastUtils2;
+import util.ToastUtils2;
 
-import vc.ActivityRouter;
+import router.ActivityRouter;
 
 import wb.DimenUtils;
 

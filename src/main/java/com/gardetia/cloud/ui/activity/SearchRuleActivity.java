@@ -7,10 +7,10 @@ import com.gardetia.cloud.databinding.ActivitySearchRuleBinding;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
 
-import sc.DialogCallback;
-import sc.TitleBar;
+import titlebar.DialogCallback;
+import titlebar.TitleBar;
 
-import vc.ActivityRouter;
+import router.ActivityRouter;
 
 /**
  *

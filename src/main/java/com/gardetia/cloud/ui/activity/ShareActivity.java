@@ -12,7 +12,7 @@ import com.dranelio.easyexplorer.common.base.XActivity;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.DefaultTitleBar;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBar;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarListener;
-import com.dranelio.easyexplorer.common.utils.FragmentUtils;
+import util.FragmentUtils;
 
 import is.xyz.mpv.R;
 

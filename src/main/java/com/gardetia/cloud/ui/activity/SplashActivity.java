@@ -20,7 +20,7 @@ import com.gardetia.cloud.utils.FlavorFeatures;
 
 import account.SessionManager;
 
-import vc.ActivityRouter;
+import router.ActivityRouter;
 
 public class SplashActivity extends FragmentActivity {
     protected Activity activity;

@@ -30,8 +30,8 @@ import listener.PopupCallback;
 import titlebar.DialogCallback;
 import titlebar.TitleBar;
 
-import utils.DensityUtils;
-import utils.WindowUtils;
+import util.DensityUtils;
+import util.WindowUtils;
 
 import router.ActivityRouter;
 

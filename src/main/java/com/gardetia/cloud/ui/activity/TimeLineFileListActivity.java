@@ -5,8 +5,8 @@ import com.gardetia.cloud.ui.fragment.FileTimelineExplorerFragment;
 import titlebar.DialogCallback;
 import titlebar.TitleBar;
 
-import utils.FragmentUtils;
-import utils.StringUtils;
+import util.FragmentUtils;
+import util.StringUtils;
 
 /**
  * Reuses FileListActivity but shows its files in a timeline fragment.

@@ -60,7 +60,7 @@ import callback.PopupCallback;
 
 import account.SessionManager;
 
-import logging.Logger;
+import util.Logger;
 
 import popup.Popup;
 

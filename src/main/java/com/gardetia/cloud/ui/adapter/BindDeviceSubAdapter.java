@@ -11,7 +11,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp;
 
 import java.util.List;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Lists devices by name, adding the device id when one is present.

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.dranelio.easyexplorer.R;
 
-import imaging.ImageLoader2;
+import imageutil.ImageLoader2;
 
 import java.util.List;
 

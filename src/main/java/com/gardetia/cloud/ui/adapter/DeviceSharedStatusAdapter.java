@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.gardetia.cloud.storage.bean.DeviceSharedStatusBean;
 import com.dranelio.easyexplorer.R;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import imageloader.ImageLoader;
 

@@ -26,8 +26,8 @@ import loader.CacheCleaner;
 import model.MediaSource;
 import model.RequestHeaders;
 
-import utils.StringUtils;
-import utils.Logger;
+import util.StringUtils;
+import util.Logger;
 
 import imageloader.ImageLoader;
 

@@ -16,8 +16,8 @@ import imageutil.ImageLoader2;
 
 import listener.ClickListener;
 
-import utils.StringUtils;
-import utils.ToastUtils2;
+import util.StringUtils;
+import util.ToastUtils2;
 
 /**
  * 左侧设备列表的适配器

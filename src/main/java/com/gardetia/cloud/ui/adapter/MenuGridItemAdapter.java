@@ -10,7 +10,7 @@ import com.dranelio.easyexplorer.R;
 
 import java.util.List;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 public class MenuGridItemAdapter extends BaseQuickAdapter<MenuItemBean, BaseViewHolder> {
 

@@ -10,8 +10,8 @@ import com.gardetia.cloud.storage.bean.RootsBean;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.ui.view.recylerview.adapter.SingleTypeAdapter;
 
-import clicks.ClickListener;
-import imaging.ImageLoader2;
+import listener.ClickListener;
+import imageutil.ImageLoader2;
 
 /**
  * Root entries in a side list. Tapping a row reports the click and then marks that row as

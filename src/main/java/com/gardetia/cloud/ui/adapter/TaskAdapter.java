@@ -14,7 +14,7 @@ import com.gardetia.cloud.storage.bean.TaskItemBean;
 import com.dranelio.easyexplorer.R;
 
 import config.ServerConfig;
-import imageload.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * Task rows with name, size, speed, a type icon or thumbnail, and a progress bar.

@@ -20,7 +20,7 @@ import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.BaseApp;
 
 import config.ServerConfig;
-import imageload.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * Full transfer task rows. How a row looks depends on direction and transferStatus, and finished

@@ -41,7 +41,7 @@ import callback.PopupCallback;
 import account.DeviceManager;
 import account.FileClipboard;
 
-import click.ClickListener;
+import listener.ClickListener;
 
 import refresh.RefreshEvent;
 

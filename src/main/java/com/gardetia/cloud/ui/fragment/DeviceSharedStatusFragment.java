@@ -31,7 +31,7 @@ import popup.PopupBuilder;
 
 import callback.PopupCallback;
 
-import click.ClickListener;
+import listener.ClickListener;
 
 import util.Logger;
 import util.ToastUtils2;

@@ -52,7 +52,7 @@ import listener.OnRefreshListener;
 
 import eventbus.Subscribe;
 
-import click.ClickListener;
+import listener.ClickListener;
 
 import event.DataChangeEvent;
 

@@ -49,16 +49,16 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pc.ClickListener;
+import listener.ClickListener;
 import pc.DepthPageTransformer;
 
 import rb.MessageEvent;
 
 import sf.RefreshLayout;
 
-import uc.DensityUtils;
+import util.DensityUtils;
 import uc.StatusBarUtils;
-import uc.StringUtils;
+import util.StringUtils;
 
 import wf.OnRefreshListener;
 

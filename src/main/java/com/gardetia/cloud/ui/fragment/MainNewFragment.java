@@ -70,7 +70,7 @@ import refreshapi.RefreshEvent;
 import refreshlistener.OnLoadMoreListener;
 import util.DensityUtils;
 import util.Logger;
-import util.StatusBarUtils;
+import uc.StatusBarUtils;
 import util.StringUtils;
 import util.ToastUtils2;
 

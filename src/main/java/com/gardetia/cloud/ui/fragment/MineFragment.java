@@ -39,7 +39,7 @@ import listener.ClickListener;
 
 import util.ActivityStack;
 
-import util.StatusBarUtils;
+import uc.StatusBarUtils;
 
 /**
  * Account page with profile, device list, backup, update check, debug entry, remote download and

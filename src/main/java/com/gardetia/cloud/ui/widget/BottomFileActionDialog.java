@@ -32,20 +32,20 @@ import account.DeviceManager;
 import account.SessionManager;
 import account.SettingsStore;
 
-import hb.FileOpener;
+import opener.FileOpener;
 
 import kd.PopupFactory;
 
 import nd.PopupCallback;
 
 import oc.DialogBuilder;
-import oc.LoadingHelper;
+import loading.LoadingHelper;
 
-import pc.ClickListener;
+import listener.ClickListener;
 
-import uc.Logger;
-import uc.PathUtils;
-import uc.ToastUtils2;
+import util.Logger;
+import util.PathUtils;
+import util.ToastUtils2;
 
 import java.io.File;
 import java.util.List;

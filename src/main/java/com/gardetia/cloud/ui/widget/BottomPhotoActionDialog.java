@@ -41,10 +41,10 @@ import nd.PopupCallback;
 
 import org.json.JSONObject;
 
-import pc.ClickListener;
+import listener.ClickListener;
 
-import uc.Logger;
-import uc.ToastUtils2;
+import util.Logger;
+import util.ToastUtils2;
 
 /**
  * 照片操作底部面板（下载、复制、上传/删除、详情）

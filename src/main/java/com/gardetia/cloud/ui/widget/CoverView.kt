@@ -13,8 +13,8 @@ import com.gardetia.cloud.utils.ext.setGone
 import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 
-import fc.ImageLoader as LocalImageLoader
-import xb.ImageLoader
+import imageloader.ImageLoader as LocalImageLoader
+import imageloader.ImageLoader
 
 import java.io.File
 

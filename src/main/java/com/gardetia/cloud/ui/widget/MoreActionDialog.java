@@ -10,9 +10,9 @@ import com.gardetia.cloud.databinding.PopupMoreActionBinding;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.BaseDialog;
 
-import pc.ClickListener;
+import listener.ClickListener;
 
-import uc.DensityUtils;
+import util.DensityUtils;
 
 /**
  * 更多菜单弹窗

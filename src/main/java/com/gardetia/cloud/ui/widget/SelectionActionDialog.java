@@ -15,7 +15,7 @@ import com.dranelio.easyexplorer.common.base.BaseDialog;
 
 import java.util.List;
 
-import click.ClickListener;
+import listener.ClickListener;
 
 /**
  * Same top bar as FileActionDialog but counts selected sections and adds a back arrow for

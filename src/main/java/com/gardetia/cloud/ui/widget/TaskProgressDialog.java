@@ -32,7 +32,7 @@ import account.DeviceManager;
 import account.SettingsStore;
 import shape.ShapeBuilder;
 import reactive.Disposable;
-import click.ClickListener;
+import listener.ClickListener;
 
 /**
  * Shows progress of a batch of transfer jobs by re-fetching their status every 2 seconds until the

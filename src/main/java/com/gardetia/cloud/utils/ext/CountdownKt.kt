@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-import uc.Logger
+import util.Logger
 
 /**
  * 定时逻辑扩展

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-import uc.Logger
+import util.Logger
 
 suspend fun <T> BaseResponse<T>.handleResponse(
     success: suspend CoroutineScope.(T) ->  Unit){

@@ -15,7 +15,7 @@ import com.gardetia.cloud.databinding.ActivityAcceptBinding
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.ui.view.toolbar.FolderActionBar
-import com.dranelio.easyexplorer.common.ui.view.toolbar.TitleBarListener
+import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarListener
 import com.dranelio.easyexplorer.common.utils.FileOpener
 import com.dranelio.easyexplorer.common.utils.LogUtils
 import java.io.File

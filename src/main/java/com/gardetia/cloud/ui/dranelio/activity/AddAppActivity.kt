@@ -29,7 +29,7 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.R
 import account.DeviceManager
-import toast.ToastUtils2
+import util.ToastUtils2
 import router.ActivityRouter
 
 class AddAppActivity : XActivity<ActivityAddAppBinding>()  {

@@ -19,7 +19,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import account.SessionManager
-import toast.ToastUtils2
+import util.ToastUtils2
 import router.ActivityRouter
 
 class AddDeviceActivity : XActivity<ActivityAddDeviceBinding>() {

@@ -34,8 +34,8 @@ import zallelia.SdkLanReverse
 import popup.PopupBuilder
 import imageload.CacheCleaner
 import popupcallback.PopupCallback
-import helper.Logger
-import helper.ToastUtils2
+import util.Logger
+import util.ToastUtils2
 import router.ActivityRouter
 import account.SessionManager
 

@@ -8,8 +8,8 @@ import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.gardetia.cloud.utils.ext.setDebouncedClick
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import uc.Logger
-import vc.ActivityRouter
+import util.Logger
+import router.ActivityRouter
 
 /**
  * Entry screen for the bonus area. The only action it offers opens the invite screen.

@@ -16,9 +16,9 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import account.SettingsStore
-import qb.AppConstants
-import uc.Logger
-import vc.ActivityRouter
+import config.ServerConfig.AppConstants
+import util.Logger
+import router.ActivityRouter
 
 class CleanupActivity : XActivity<ActivityCleanupBinding>() {
     /**

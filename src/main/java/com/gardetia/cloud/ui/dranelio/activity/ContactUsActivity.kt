@@ -20,7 +20,7 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import imageloader.ImageLoader
 import java.io.File
 import java.util.Calendar
-import logger.Logger
+import util.Logger
 import router.ActivityRouter
 import com.gardetia.cloud.databinding.ActivityContactUsBinding
 

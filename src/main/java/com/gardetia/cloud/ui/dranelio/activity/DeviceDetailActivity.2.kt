@@ -55,9 +55,9 @@ import account.DeviceManager
 import account.SettingsStore
 import popupkit.Popups.PopupBuilder
 import popupcallbacks.PopupCallback
-import toolbox.Logger
-import toolbox.ToastUtils2
-import routing.ActivityRouter
+import util.Logger
+import util.ToastUtils2
+import router.ActivityRouter
 
 class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
     companion object Launcher {

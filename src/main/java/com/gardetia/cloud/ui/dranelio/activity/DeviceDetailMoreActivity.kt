@@ -48,8 +48,8 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean
 import popup.Popup
 import router.ActivityRouter
-import tools.Logger
-import tools.ToastUtils2
+import util.Logger
+import util.ToastUtils2
 
 /**
  * Detail screen for one device; which rows show depends on deviceType (0, 1 or 2), ownership,

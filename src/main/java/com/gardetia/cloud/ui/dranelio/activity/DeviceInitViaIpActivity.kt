@@ -17,9 +17,9 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import account.SessionManager
-import uc.Logger
-import uc.ToastUtils2
-import vc.ActivityRouter
+import util.Logger
+import util.ToastUtils2
+import router.ActivityRouter
 
 class DeviceInitViaIpActivity : XActivity<ActivityDeviceInitViaIpBinding>() {
 

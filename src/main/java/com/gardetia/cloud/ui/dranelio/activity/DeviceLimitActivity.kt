@@ -27,7 +27,7 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import popup.PopupBuilder
 import router.ActivityRouter
 import account.SettingsStore
-import stack.ActivityStack
+import util.ActivityStack
 
 class DeviceLimitActivity : XActivity<ActivityDeviceLimitBinding>() {
     private val payViewModel by viewModels<PayViewModel>()

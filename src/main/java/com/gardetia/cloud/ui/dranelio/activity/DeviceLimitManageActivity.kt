@@ -28,8 +28,8 @@ import nd.d_2
 import account.DeviceManager
 import account.SettingsStore
 import rb.DeviceChangeEvent
-import uc.Logger
-import vc.ActivityRouter
+import util.Logger
+import router.ActivityRouter
 
 class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() {
 

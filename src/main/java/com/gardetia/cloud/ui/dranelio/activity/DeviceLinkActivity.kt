@@ -20,8 +20,8 @@ import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import account.SessionManager
-import uc.Logger
-import vc.ActivityRouter
+import util.Logger
+import router.ActivityRouter
 
 /**
  * 显示连接信息
@@ -39,9 +39,9 @@ class DeviceLinkActivity : XActivity<ActivityDeviceLinkBinding>() {
          */
         fun start(activity: Activity,deviceId:String) {
             // The device id travels as the "deviceId" extra, which handleLinkStatus reads back.
-            ActivityRouter.f(activity).n(DeviceLinkActivity::class.java)
-                .k("deviceId",deviceId)
-                .e()
+            ActivityRouter.from(activity).to(DeviceLinkActivity::class.java)
+                .putString("deviceId",deviceId)
+                .start()
         }
     }
 
@@ -163,8 +163,8 @@ class DeviceLinkActivity : XActivity<ActivityDeviceLinkBinding>() {
             // ignored.
             return
         }
-        Logger.b(activity.mAdapter.data[position].key)
-        Logger.b(activity.mAdapter.data[position].value)
+        Logger.d(activity.mAdapter.data[position].key)
+        Logger.d(activity.mAdapter.data[position].value)
         if (activity.mAdapter.data[position].value.startsWith("[") &&
             activity.mAdapter.data[position].value.endsWith("]")
         ) {

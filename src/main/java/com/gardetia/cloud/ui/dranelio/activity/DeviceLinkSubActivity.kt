@@ -12,8 +12,8 @@ import com.gardetia.cloud.storage.bean.KeyBean
 import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import logging.Logger
-import navigation.ActivityRouter
+import util.Logger
+import router.ActivityRouter
 
 /**
  * Shows one level of a JSON tree held in a KeyBean value; tapping an entry that holds an object or

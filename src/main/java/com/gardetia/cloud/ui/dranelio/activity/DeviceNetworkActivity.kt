@@ -6,7 +6,7 @@ import com.gardetia.cloud.databinding.ActivityDeviceNetworkBinding
 import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import navigation.ActivityRouter
+import router.ActivityRouter
 
 /**
  * Title is set from the device_info string; the deviceId extra passed by start is never read here.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.gardetia.cloud.databinding.ActivityDeviceTaskBinding
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import navigation.ActivityRouter
+import router.ActivityRouter
 
 /**
  * Screen has a layout only; no data, listeners or title are set, so start passes no extras.

@@ -31,10 +31,10 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import bus.Subscribe
 import callbacks.PopupCallback
-import common.ActivityStack
-import common.Logger
-import common.StringUtils
-import common.ToastUtils2
+import util.ActivityStack
+import util.Logger
+import util.StringUtils
+import util.ToastUtils2
 import events.MessageEvent
 import locale.LocaleChangeListener
 import locale.LocaleUtils

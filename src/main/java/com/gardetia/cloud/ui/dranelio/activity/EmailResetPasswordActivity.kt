@@ -21,9 +21,9 @@ import com.gardetia.cloud.utils.ext.setGone
 import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import toolkit.ActivityStack
-import toolkit.StringUtils
-import toolkit.ToastUtils2
+import util.ActivityStack
+import util.StringUtils
+import util.ToastUtils2
 import router.ActivityRouter
 
 /**
@@ -51,9 +51,9 @@ class EmailResetPasswordActivity : XActivity<ActivityEmailResetPasswordBinding>(
         loginViewModel.sendCodeResult.observe(this) { nonce ->
             dismissLoading()
             // A blank result counts as a failed send, so the screen stays on the email step.
-            if (!StringUtils.b(nonce)) {
+            if (!StringUtils.isEmpty(nonce)) {
                 this.nonce = nonce
-                ToastUtils2.s(getString(R.string.verification_code_sent_successfully))
+                ToastUtils2.show(getString(R.string.verification_code_sent_successfully))
                 CountDownHelper.getInstance()?.start()
                 binding.llGetCode.setGone()
                 binding.llLogin.setVisible()
@@ -61,13 +61,13 @@ class EmailResetPasswordActivity : XActivity<ActivityEmailResetPasswordBinding>(
                 // if etEmail changes later.
                 binding.tvEmail.text = binding.etEmail.text.toString()
             } else {
-                ToastUtils2.s(getString(R.string.verification_code_sent_failed))
+                ToastUtils2.show(getString(R.string.verification_code_sent_failed))
             }
         }
         loginViewModel.loginResult.observe(this) { result ->
             dismissLoading()
             if (result) {
-                ToastUtils2.s(getString(R.string.login_successful))
+                ToastUtils2.show(getString(R.string.login_successful))
                 navigateToMain()
             }
         }
@@ -108,7 +108,7 @@ class EmailResetPasswordActivity : XActivity<ActivityEmailResetPasswordBinding>(
 
         binding.btnGetCode.setDebouncedClickListener {
             if (!RegexUtils.isEmail(binding.etEmail.text.toString())) {
-                ToastUtils2.s(getString(R.string.please_input_the_correct_email_address))
+                ToastUtils2.show(getString(R.string.please_input_the_correct_email_address))
                 return@setDebouncedClickListener
             }
             showLoading()
@@ -119,7 +119,7 @@ class EmailResetPasswordActivity : XActivity<ActivityEmailResetPasswordBinding>(
 
         binding.tvGetCode.setDebouncedClickListener {
             if (!RegexUtils.isEmail(binding.etEmail.text.toString())) {
-                ToastUtils2.s(getString(R.string.please_input_the_correct_email_address))
+                ToastUtils2.show(getString(R.string.please_input_the_correct_email_address))
                 return@setDebouncedClickListener
             }
             showLoading()
@@ -132,7 +132,7 @@ class EmailResetPasswordActivity : XActivity<ActivityEmailResetPasswordBinding>(
             // Only checks for a non-empty code here. The code and nonce go to the next screen for
             // use there.
             if (TextUtils.isEmpty(code)) {
-                ToastUtils2.s(getString(R.string.please_enter_verification_code))
+                ToastUtils2.show(getString(R.string.please_enter_verification_code))
                 return@setDebouncedClickListener
             }
             EmailResetPasswordSetActivity.start(this, email, code, nonce)
@@ -177,9 +177,9 @@ class EmailResetPasswordActivity : XActivity<ActivityEmailResetPasswordBinding>(
      */
     override fun afterTextChanged(s: Editable) {
         val mobile: String = binding.etEmail.text.toString()
-        binding.btnGetCode.setEnabled(!StringUtils.b(mobile))
+        binding.btnGetCode.setEnabled(!StringUtils.isEmpty(mobile))
         val code: String = binding.etCode.text.toString()
-        binding.btnLogin.setEnabled(!StringUtils.b(code))
+        binding.btnLogin.setEnabled(!StringUtils.isEmpty(code))
     }
 
     @Suppress("DEPRECATION")
@@ -195,7 +195,7 @@ class EmailResetPasswordActivity : XActivity<ActivityEmailResetPasswordBinding>(
 
     companion object {
         fun launch(activity: Activity) {
-            ActivityRouter.f(activity).n(EmailResetPasswordActivity::class.java).e()
+            ActivityRouter.from(activity).to(EmailResetPasswordActivity::class.java).start()
 
         }
     }
@@ -210,6 +210,6 @@ class EmailResetPasswordActivity : XActivity<ActivityEmailResetPasswordBinding>(
     private fun navigateToMain() {
         MainActivity.startPrivacyOrHome(this)
         // Removes the DraneLioActivity entry from the stack once MainActivity has been started.
-        ActivityStack.d().b(DraneLioActivity::class.java.simpleName)
+        ActivityStack.getInstance().finishActivity(DraneLioActivity::class.java.simpleName)
     }
 }

@@ -15,10 +15,10 @@ import com.gardetia.cloud.utils.ext.initBackTitle
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import uc.ActivityStack
-import uc.StringUtils
-import uc.ToastUtils2
-import vc.ActivityRouter
+import util.ActivityStack
+import util.StringUtils
+import util.ToastUtils2
+import router.ActivityRouter
 
 /**
  * Password setting page for email reset flow

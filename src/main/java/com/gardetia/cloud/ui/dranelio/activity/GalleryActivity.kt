@@ -9,13 +9,13 @@ import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
 import com.gardetia.cloud.databinding.ActivityGalleryBinding
 import com.gardetia.cloud.photofs.PhotoBackupHelper
 import com.gardetia.cloud.ui.dranelio.fragment.PhotoFsFragment
-import com.gardetia.cloud.utils.FragmentUtils
+import util.FragmentUtils
 import com.gardetia.cloud.utils.ext.initCustomRightView
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import account.SettingsStore
-import uc.Logger
-import vc.ActivityRouter
+import util.Logger
+import router.ActivityRouter
 
 class GalleryActivity : XActivity<ActivityGalleryBinding>() {
 

@@ -34,7 +34,7 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import account.DeviceManager
 import kd.a_2
 import nd.d_2
-import toast.ToastUtils2
+import util.ToastUtils2
 import router.ActivityRouter
 
 class GroupsActivity : XActivity<ActivityGroupsBinding>() {

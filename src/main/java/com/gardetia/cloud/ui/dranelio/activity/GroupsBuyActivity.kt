@@ -26,7 +26,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import popup.PopupFactory.PopupBuilder
 import router.ActivityRouter
-import toast.ToastUtils2
+import util.ToastUtils2
 
 class GroupsBuyActivity: XActivity<ActivityGroupsBuyBinding>() {
 

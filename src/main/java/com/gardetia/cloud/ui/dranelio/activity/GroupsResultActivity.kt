@@ -19,7 +19,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import popup.PopupBuilder
-import log.Logger
+import util.Logger
 import router.ActivityRouter
 
 /**

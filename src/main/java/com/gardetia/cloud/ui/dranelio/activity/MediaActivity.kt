@@ -24,8 +24,8 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import logging.Logger
-import navigation.ActivityRouter
+import util.Logger
+import router.ActivityRouter
 import overlay.Popups
 
 class MediaActivity : XActivity<ActivityMediaBinding>() {

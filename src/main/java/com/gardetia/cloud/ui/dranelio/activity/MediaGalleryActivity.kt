@@ -10,11 +10,11 @@ import com.gardetia.cloud.storage.media.Type
 import com.gardetia.cloud.ui.dranelio.fragment.DemoMusicFragment
 import com.gardetia.cloud.ui.dranelio.fragment.DemoVideoFragment
 import com.gardetia.cloud.ui.dranelio.fragment.PhotoFsFragment
-import com.gardetia.cloud.utils.FragmentUtils
+import util.FragmentUtils
 import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import navigation.ActivityRouter
+import router.ActivityRouter
 
 /**
  * Shows one media entry, choosing the fragment by its type; the entry must arrive as the "media"

@@ -13,7 +13,7 @@ import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import navigation.ActivityRouter
+import router.ActivityRouter
 
 /**
  * Lists searchable devices and lets the user narrow results by file category through a row of

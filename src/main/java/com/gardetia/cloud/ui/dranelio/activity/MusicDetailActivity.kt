@@ -15,7 +15,7 @@ import player.MusicPlayer
 import player.PlaybackProgressCallback
 import router.ActivityRouter
 import state.PlaybackState
-import toast.ToastUtils2
+import util.ToastUtils2
 
 /**
  * 音频播放详情页面

@@ -16,7 +16,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import kd.PopupBuilder
 import nd.PopupCallback
-import vc.ActivityRouter
+import router.ActivityRouter
 
 /**
  * Screen listing the user's past orders; tapping an order shows the subscriber level introduction

@@ -10,9 +10,9 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import kd.PopupBuilder
-import uc.Logger
-import vc.ActivityRouter
-import wc.SpHelper
+import util.Logger
+import router.ActivityRouter
+import prefs.SpHelper
 
 class PrivacyActivity : XActivity<ActivityPrivacyBinding>() {
 

@@ -11,7 +11,7 @@ import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import vc.ActivityRouter
+import router.ActivityRouter
 
 /**
  * Lists the purchasable packages loaded from the device view model.

@@ -32,13 +32,13 @@ import com.gardetia.cloud.utils.ext.setGone
 import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import hb.FileOpener
+import opener.FileOpener
 import kd.PopupBuilder
 import nd.PopupCallback
-import qb.AppConstants
-import uc.Logger
-import uc.ToastUtils2
-import vc.ActivityRouter
+import config.ServerConfig.AppConstants
+import util.Logger
+import util.ToastUtils2
+import router.ActivityRouter
 
 class SmilerActivity : XActivity<ActivitySmilerBinding>() {
 

@@ -30,7 +30,7 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import popup.PopupBuilder
 import popup.callback.PopupCallback
 import router.ActivityRouter
-import toast.ToastUtils
+import com.dranelio.easyexplorer.common.utils.ToastUtils
 
 class SubscriberBuyActivity : XActivity<ActivitySubscriberBuyBinding>() {
 

@@ -18,7 +18,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import dialog.Popups
 import callback.PopupCallback
 import account.SessionManager
-import log.Logger
+import util.Logger
 
 class TrampolineActivity : FragmentActivity() {
 

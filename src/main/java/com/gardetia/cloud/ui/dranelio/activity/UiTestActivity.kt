@@ -28,7 +28,7 @@ import com.gardetia.cloud.utils.NullProviderHolder
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.common.base.XActivity
 import kotlinx.coroutines.launch
-import log.Logger
+import util.Logger
 import router.ActivityRouter
 import drive.DriveInfo
 

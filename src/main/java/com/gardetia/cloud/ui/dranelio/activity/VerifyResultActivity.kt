@@ -8,7 +8,7 @@ import com.gardetia.cloud.utils.ext.initToolbarTitle
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import vc.ActivityRouter
+import router.ActivityRouter
 
 class VerifyResultActivity : XActivity<ActivityVerifyResultBinding>() {
 

@@ -7,7 +7,7 @@ import com.gardetia.cloud.databinding.ActivityVideoDetailBinding
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import vc.ActivityRouter
+import router.ActivityRouter
 
 class VideoDetailActivity : XActivity<ActivityVideoDetailBinding>() {
 

@@ -24,9 +24,9 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import account.DeviceManager
 import account.SessionManager
-import uc.Logger
+import util.Logger
 import uc.StatusBarUtils
-import vc.ActivityRouter
+import router.ActivityRouter
 
 class WebFullScreenActivity : XActivity<ActivityWebFullScreenBinding>() {
 

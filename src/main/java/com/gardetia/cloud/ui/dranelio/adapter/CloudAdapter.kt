@@ -29,7 +29,7 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import kotlin.comparisons.compareValues
-import toast.ToastUtils2
+import util.ToastUtils2
 
 /**
  * 雲盘adapter

@@ -12,7 +12,7 @@ import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.gardetia.cloud.utils.ext.setGone
 import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
-import toast.ToastUtils2
+import util.ToastUtils2
 
 /**
  * Each item becomes a 3-column grid of its own, built inside convert.

@@ -11,7 +11,7 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 
-import imageloader.ImageLoader2
+import imageutil.ImageLoader2
 
 /**
  * List of guide entries; the cover image is shown only when a cover string is present.

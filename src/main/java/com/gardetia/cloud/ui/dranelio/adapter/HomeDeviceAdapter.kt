@@ -12,7 +12,7 @@ import com.gardetia.cloud.utils.HomeDataUtils
 import com.gardetia.cloud.utils.ext.gone
 import com.gardetia.cloud.utils.ext.visible
 import com.dranelio.easyexplorer.R
-import logger.Logger
+import util.Logger
 
 class HomeDeviceAdapter (data: MutableList<DeviceBean>?) :
     BaseQuickAdapter<DeviceBean, BaseViewHolder>(

@@ -12,7 +12,7 @@ import com.gardetia.cloud.utils.AllFilesFlag
 import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.dranelio.easyexplorer.R
 import account.DeviceManager
-import toast.ToastUtils
+import com.dranelio.easyexplorer.common.utils.ToastUtils
 
 /**
  * Groups search results by device, with a nested two-column grid of that device's roots.

@@ -19,11 +19,11 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import account.SessionManager
-import localimage.ImageLoader
+import imageloader.ImageLoader
 import j2.f_2
 import l1.e_2
 import config.ServerConfig
-import logging.Logger
+import util.Logger
 import y1.g_2
 import y1.j_2
 import java.io.File
@@ -128,7 +128,7 @@ class PhotoDataAdapter(data: MutableList<MySection>?) : BaseQuickAdapter<MySecti
                                     Logger.log("加载..." + error)
                                     val remotePath = domain + "/fileserve" + basePath + fn
                                     Logger.log("remotePath：$remotePath")
-                                    remoteimage.ImageLoader.getInstance().load(mContext, binding.coverImage, remotePath, null, R.drawable.icon_default)
+                                    ImageLoader.getInstance().load(mContext, binding.coverImage, remotePath, null, R.drawable.icon_default)
                                 } else {
                                     ImageLoader.load(mContext, File(cache), binding.coverImage, R.drawable.icon_default)
                                 }
@@ -137,11 +137,11 @@ class PhotoDataAdapter(data: MutableList<MySection>?) : BaseQuickAdapter<MySecti
                     } catch (throwable: Throwable) {
                         Logger.log(holder.layoutPosition.toString() + "：" + throwable.message)
                         val remotePath = "$domain/imageonline/small$basePath$fn"
-                        remoteimage.ImageLoader.getInstance().load(mContext, binding.coverImage, remotePath, null, R.drawable.icon_default)
+                        ImageLoader.getInstance().load(mContext, binding.coverImage, remotePath, null, R.drawable.icon_default)
                     }
                 } else {
                     val remotePath = "$domain/imageonline/small$basePath$fn"
-                    remoteimage.ImageLoader.getInstance().load(mContext, binding.coverImage, remotePath, null, R.drawable.icon_default)
+                    ImageLoader.getInstance().load(mContext, binding.coverImage, remotePath, null, R.drawable.icon_default)
                 }
             }
         }

@@ -21,13 +21,13 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
-import imageload.ImageLoader
+import imageloader.ImageLoader
 import j2.f_2
 import java.io.File
 import l1.e_2
-import logging.Logger
+import util.Logger
 import netimage.NetImageLoader
-import server.ServerConfig
+import config.ServerConfig
 import account.SessionManager
 import account.SettingsStore
 import y1.g_2

@@ -19,8 +19,8 @@ import com.gardetia.cloud.utils.ext.setGone
 import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import opener.FileOpener
-import constants.AppConstants
-import logging.Logger
+import config.ServerConfig.AppConstants
+import util.Logger
 
 /**
  * Each row holds a nested three-column photo grid built from that item's smilerList.

@@ -11,10 +11,10 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import imageoptions.ImageRequestOptions
 import imagerequest.CacheCleaner
-import server.ServerConfig
+import config.ServerConfig
 import account.SessionManager
 import account.SettingsStore
-import logging.Logger
+import util.Logger
 import imageloader.ImageLoader
 import urlmodel.HeaderUrl
 import urlmodel.RequestHeaders

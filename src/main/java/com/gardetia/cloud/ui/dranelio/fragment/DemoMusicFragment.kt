@@ -29,9 +29,9 @@ import account.SessionManager
 import rd.MusicPlayer
 import rd.PlaybackProgressCallback
 import td.addPlayProgressListener
-import uc.Logger
-import uc.ToastUtils2
-import vc.ActivityRouter
+import util.Logger
+import util.ToastUtils2
+import router.ActivityRouter
 
 class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
 

@@ -16,10 +16,10 @@ import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XFragment
 import zallelia.SdkSyncFsIterator
-import hb.FileOpener
+import opener.FileOpener
 import account.SessionManager
-import uc.Logger
-import uc.ToastUtils2
+import util.Logger
+import util.ToastUtils2
 
 class DemoVideoFragment : XFragment<FragmentDemoVideoBinding>() {
     /**

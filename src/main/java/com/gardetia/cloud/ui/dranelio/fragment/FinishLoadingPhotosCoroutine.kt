@@ -5,7 +5,7 @@ import com.gardetia.cloud.photofs.utils.PhotoMediaUtils
 import com.gardetia.cloud.storage.bean.MySection
 import zallelia.SdkSyncFsIterator
 import kotlin.jvm.internal.Ref
-import logging.Logger
+import util.Logger
 
 /**
  * Closes the iterator, flushes the last same-second group, and for "from" replaces photoList with

@@ -27,7 +27,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean
 import popup.PopupBuilder
-import toast.ToastUtils2
+import util.ToastUtils2
 
 /**
  * Tab screen for files: main directory, collection and recycle bin pages, with device picker and

@@ -71,10 +71,10 @@ import com.dranelio.easyexplorer.common.base.XFragment
 
 import kd.a_2
 
-import common.ActivityStack
-import common.Logger
-import common.StringUtils
-import common.ToastUtils2
+import util.ActivityStack
+import util.Logger
+import util.StringUtils
+import util.ToastUtils2
 
 class LMineFragment : XFragment<FragmentLMineBinding>() {
 

@@ -27,7 +27,7 @@ import account.SessionManager
 import account.SettingsStore
 import popups.Popup
 import callbacks.PopupCallback
-import logging.Logger
+import util.Logger
 
 /**
  *   @desc : 多媒体备份

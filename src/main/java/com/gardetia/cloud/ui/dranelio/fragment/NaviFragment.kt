@@ -28,7 +28,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import kd.a_2
-import log.Logger
+import util.Logger
 import nd.d_2
 
 /**

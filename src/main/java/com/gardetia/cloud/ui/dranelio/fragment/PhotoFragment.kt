@@ -40,9 +40,9 @@ import kd.Popups
 import nd.PopupCallback
 import account.SessionManager
 import account.SettingsStore
-import uc.AppIdentity
-import uc.Logger
-import uc.ToastUtils2
+import util.AppIdentity
+import util.Logger
+import util.ToastUtils2
 import java.util.ArrayList
 
 class PhotoFragment : XFragment<FragmentPhotoBinding>() {

@@ -27,8 +27,8 @@ import com.dranelio.easyexplorer.common.base.XFragment
 import account.DeviceManager
 import account.FileClipboard
 import opener.FileOpener
-import utils.Logger
-import utils.ToastUtils2
+import util.Logger
+import util.ToastUtils2
 
 /**
  * Recycle-bin listing for the current device; every row is selectable, and checked rows drive a

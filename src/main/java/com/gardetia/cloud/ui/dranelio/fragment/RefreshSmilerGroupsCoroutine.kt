@@ -3,7 +3,7 @@ package com.gardetia.cloud.ui.dranelio.fragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.photofs.utils.PhotoStateHolder
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import util.Logger
 
 // Hands the fragment's similar-photo groups to the shared holder and tells listeners to refresh.
 internal class RefreshSmilerGroupsCoroutine(

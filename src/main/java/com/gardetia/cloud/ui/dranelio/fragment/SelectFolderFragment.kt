@@ -8,7 +8,7 @@ import com.gardetia.cloud.storage.media.Type
 import com.gardetia.cloud.ui.fragment.FileExplorerFragment
 import com.gardetia.cloud.ui.dranelio.activity.SelectFolderActivity
 
-import uc.Logger
+import util.Logger
 
 /**
  * Single-select folder picker built on the file explorer; it lists directories and hands the

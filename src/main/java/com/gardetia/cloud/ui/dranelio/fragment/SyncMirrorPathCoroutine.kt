@@ -6,7 +6,7 @@ import zallelia.CreateMirrorPathResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.Logger
-import util.ToastUtils
+import com.dranelio.easyexplorer.common.utils.ToastUtils
 
 /**
  * Syncs the mirror path off the main thread, then rebuilds the photo list on Main. Sync failures

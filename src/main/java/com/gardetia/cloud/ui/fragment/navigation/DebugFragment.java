@@ -48,8 +48,8 @@ import language.LocaleUtils;
 import listener.ClickListener;
 import popup.PopupBuilder;
 import tools.CacheUtils;
-import tools.Logger;
-import tools.StatusBarUtils;
+import util.Logger;
+import uc.StatusBarUtils;
 
 /**
  * Settings screen listing SDK version, device id, free space and cache size, with entries for link

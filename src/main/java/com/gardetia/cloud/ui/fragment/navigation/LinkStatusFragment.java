@@ -28,8 +28,8 @@ import java.util.Map;
 
 import account.SessionManager;
 import listener.ClickListener;
-import tools.Logger;
-import tools.StatusBarUtils;
+import util.Logger;
+import uc.StatusBarUtils;
 
 /**
  * Browses the clients of the link status as JSON rows, drilling into a row when it holds an object

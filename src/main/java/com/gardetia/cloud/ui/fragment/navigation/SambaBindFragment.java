@@ -28,14 +28,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import account.DeviceManager;
 
-import pc.ClickListener;
+import listener.ClickListener;
 
 import rb.DeviceEvent;
 import rb.PathEvent;
 
-import uc.Logger;
-import uc.StringUtils;
-import uc.ToastUtils2;
+import util.Logger;
+import util.StringUtils;
+import util.ToastUtils2;
 
 import nd.SelectCallback;
 

@@ -31,10 +31,10 @@ import nd.PopupCallback;
 
 import account.DeviceManager;
 
-import pc.ClickListener;
+import listener.ClickListener;
 
-import uc.StringUtils;
-import uc.ToastUtils2;
+import util.StringUtils;
+import util.ToastUtils2;
 
 /**
  * First step of binding an SMB server: pick an associated device, choose or type a server address,

@@ -12,8 +12,8 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.coroutines.CoroutineScope
-import uc.Logger
-import uc.ToastUtils2
+import util.Logger
+import util.ToastUtils2
 
 /**
  * Bottom sheet that asks for a verification code; count is called to request a new code and action

@@ -7,7 +7,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.core.BottomPopupView
-import uc.ToastUtils2
+import util.ToastUtils2
 
 /**
  * Bottom sheet for entering a user account to share with; the listener is optional.

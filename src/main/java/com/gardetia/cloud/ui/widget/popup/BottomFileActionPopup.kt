@@ -16,7 +16,7 @@ import com.gardetia.cloud.ui.widget.FileActionMenu
 import com.gardetia.cloud.utils.ShareUtils
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import com.dranelio.easyexplorer.common.view.listener.ClickListener
+import android.view.View.OnClickListener as ClickListener
 import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog
 import com.dranelio.easyexplorer.common.utils.FileOpener
 import com.dranelio.easyexplorer.common.utils.LogUtils

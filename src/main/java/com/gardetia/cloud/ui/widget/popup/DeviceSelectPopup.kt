@@ -23,7 +23,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import account.DeviceManager
 import account.SettingsStore
 import popupkit.PopupBuilder
-import toastkit.ToastUtils2
+import util.ToastUtils2
 
 /**
  * Bottom sheet that picks a device and one of its roots, then hands both to action. The host

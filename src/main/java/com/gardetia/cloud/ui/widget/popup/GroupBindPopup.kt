@@ -11,7 +11,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.gardetia.cloud.utils.ext.setGone
 import com.dranelio.easyexplorer.R
 import com.lxj.xpopup.core.BottomPopupView
-import toast.ToastUtils2
+import util.ToastUtils2
 
 /**
  * Lets the user pick one unexpired group without a device. action runs only on confirm with a

@@ -18,7 +18,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.core.BottomPopupView
 import kd.PopupFactory
 import account.DeviceManager
-import uc.ToastUtils2
+import util.ToastUtils2
 
 class GroupDevicePopup(
     context: Context,

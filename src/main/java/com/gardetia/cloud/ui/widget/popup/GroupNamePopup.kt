@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.gardetia.cloud.databinding.PopupGroupNameBinding
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.lxj.xpopup.core.BottomPopupView
-import uc.ToastUtils2
+import util.ToastUtils2
 
 @SuppressLint("ViewConstructor")
 class GroupNamePopup(

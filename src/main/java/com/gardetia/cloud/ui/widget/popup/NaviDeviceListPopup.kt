@@ -13,7 +13,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.core.BottomPopupView
 import account.DeviceManager
-import toast.ToastUtils2
+import util.ToastUtils2
 
 class NaviDeviceListPopup(context: Context, val action: (DeviceBean) -> Unit) :
     BottomPopupView(context) {

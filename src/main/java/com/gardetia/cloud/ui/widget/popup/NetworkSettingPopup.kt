@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import uc.Logger
+import util.Logger
 
 class NetworkSettingPopup(context: Context) : CenterPopupView(context) {
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob()) // 弹窗自身的协程作用域

@@ -11,7 +11,7 @@ import com.gardetia.cloud.utils.ext.bindRecyclerViewScroll
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.core.AttachPopupView
-import logging.Logger
+import util.Logger
 
 /**
  * Reports every filter change through action as (type, vision). Type codes are "all", "video" and

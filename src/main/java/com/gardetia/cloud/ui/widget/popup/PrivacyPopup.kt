@@ -19,9 +19,9 @@ import com.gardetia.cloud.utils.FlavorFeatures
 import com.dranelio.easyexplorer.R
 import com.lxj.xpopup.core.CenterPopupView
 import listener.ClickListener
-import screen.ScreenUtil
-import storage.SpHelper
-import toast.ToastUtils2
+import display.ScreenUtil
+import prefs.SpHelper
+import util.ToastUtils2
 
 class PrivacyPopup(private val mContext: Context, val action: () -> Unit) : CenterPopupView(mContext) {
 

@@ -15,7 +15,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.core.BottomPopupView
-import toast.ToastUtils2
+import util.ToastUtils2
 
 /**
  * Bottom sheet listing the renewal plans that match the current plan's category; the confirm

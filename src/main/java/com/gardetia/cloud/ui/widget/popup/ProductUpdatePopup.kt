@@ -13,7 +13,7 @@ import com.gardetia.cloud.utils.ext.bindRecyclerViewScroll
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.lxj.xpopup.core.BottomPopupView
-import toast.ToastUtils2
+import util.ToastUtils2
 
 /**
  * Bottom sheet offering only premier plans as an upgrade target, whatever the current plan

@@ -15,7 +15,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.lxj.xpopup.core.CenterPopupView
 import account.SettingsStore
-import util.ScreenUtil
+import display.ScreenUtil
 
 /**
  * Centered announcement poster; closing it or tapping the cover marks the announcement as read.

@@ -6,7 +6,7 @@ import com.gardetia.cloud.databinding.PopupPromoterCodeBinding
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.dranelio.easyexplorer.R
-import util.ToastUtils
+import com.dranelio.easyexplorer.common.utils.ToastUtils
 
 class PromoterCodePopup(
     context: Context,

@@ -8,7 +8,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.core.BottomPopupView
-import toast.ToastUtils2
+import util.ToastUtils2
 
 class RemoteDownloadSettingPopup(
     context: Context,

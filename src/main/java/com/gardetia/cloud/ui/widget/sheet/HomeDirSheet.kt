@@ -28,7 +28,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import account.DeviceManager
 import account.SettingsStore
-import toast.ToastUtils2
+import util.ToastUtils2
 
 @SuppressLint("CheckResult")
 class HomeDirSheet: BottomSheetDialogFragment() {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import tc.FontUtils;
 
-import uc.StringUtils;
+import util.StringUtils;
 
 /**
  * TextView that paints its text with a linear gradient built from the startColor and endColor

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import com.dranelio.easyexplorer.common.R;
 import com.dranelio.easyexplorer.common.databinding.ViewEmptyBinding;
 
-import uc.DensityUtils;
-import uc.StringUtils;
+import util.DensityUtils;
+import util.StringUtils;
 
 /**
  * Empty-state view inflated from view_empty; the message text, icon and spacers are configured

@@ -7,7 +7,7 @@ import com.dranelio.easyexplorer.common.R;
 import com.dranelio.easyexplorer.common.base.BaseFrameLayout;
 import com.dranelio.easyexplorer.common.databinding.ViewEmptyBinding;
 
-import uc.StringUtils;
+import util.StringUtils;
 
 /**
  * Empty-state variant whose texts come from subclass overrides instead of XML attributes.
