@@ -32,7 +32,7 @@ import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
 import account.SessionManager;
 import app.api.DeviceApi;
-import helper.ApiResponseHelper;
+import response.ApiResponseHelper;
 
 import io.reactivex.l_2;
 

@@ -10,7 +10,7 @@ import com.dranelio.easyexplorer.common.net.rxretrofit.RxTransformers;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
 import app.api.FileApi;
-import net.ApiResponseHelper;
+import response.ApiResponseHelper;
 import io.reactivex.l_2;
 
 import java.util.HashMap;

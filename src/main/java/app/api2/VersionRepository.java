@@ -6,7 +6,7 @@ import com.dranelio.easyexplorer.common.base.JsonBodyFactory;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
 import app.api.AgreementUrls;
-import helper.ApiResponseHelper;
+import response.ApiResponseHelper;
 
 import io.reactivex.l_2;
 

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.tencent.mmkv.MMKV;
 
-import eb.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import app.image.AlbumImageLoader;
 
@@ -36,7 +36,7 @@ import sf.RefreshFooter;
 import sf.RefreshHeader;
 import sf.RefreshLayout;
 
-import uc.LocalPathProvider;
+import util.LocalPathProvider;
 import util.Logger;
 import util.ToastUtils2;
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import app.fileaction.FileAction
 import com.gardetia.cloud.storage.bean.MySection
-import event.ClickEvent
+import handler.ClickEvent
 import preview.ImagePreviewLauncher
 
 class OpenPhotoPreviewAction(
@@ -13,7 +13,7 @@ class OpenPhotoPreviewAction(
     private val entries: List<MySection>,
     private val mySelectSection: MySection
 ) : FileAction() {
-    override fun execute(bean: ClickEvent) {
+    override fun execute(bean: ClickEvent?) {
         ImagePreviewLauncher.launch(
             context as Activity,
             PhotoBackupHelper.buildPhotoItems(photoType, entries),

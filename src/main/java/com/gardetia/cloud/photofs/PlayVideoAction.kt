@@ -6,7 +6,7 @@ import app.fileaction.FileAction
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.storage.bean.MySection
 import com.gardetia.cloud.storage.media.RemoteMedia
-import event.ClickEvent
+import handler.ClickEvent
 import `is`.xyz.mpv.MPVActivity
 import `is`.xyz.mpv.MPVLib
 import config.ServerConfig
@@ -22,7 +22,7 @@ class PlayVideoAction(
     private val photoType: String,
     private val mySection: MySection
 ) : FileAction() {
-    override fun execute(bean: ClickEvent) {
+    override fun execute(bean: ClickEvent?) {
         val t = mySection.t as RemoteMedia
         val baseUrl = "http://" + ServerConfig.host + ServerConfig.port
         val mediaPath = SettingsStore.getMediaPath()

@@ -2,12 +2,12 @@ package com.gardetia.cloud.utils
 
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.LogUtils
-import config.CacheConfig
+import cache.CacheConfig
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import network.DownloadClient
+import download.DownloadClient
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback

@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import lifecycle.LifecycleComponent;
 
 import manager.DeviceManager;
-import manager.DialogBuilder;
+import app.ui.DialogBuilder;
 
 import utils.Releaser;
 import util.ToastUtils2;

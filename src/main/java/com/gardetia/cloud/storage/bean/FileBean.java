@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.gardetia.cloud.utils.CommonUtils;
 import com.dranelio.easyexplorer.R;
 
-import event.ClickEvent;
+import handler.ClickEvent;
 
 import java.util.Arrays;
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import eb.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import app.api.AgreementUrls;
 
@@ -191,30 +191,30 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
                         boolean bool = false;
                         switch (position) {
                             case 0:
-                                bool = LocaleUtils.followSystem(DebugActivity.this);  // 跟随系统
+                                bool = LocaleUtils.updateToCurrentLocale(DebugActivity.this);  // 跟随系统
                                 break;
                             case 1:
-                                bool = LocaleUtils.applyLocale(DebugActivity.this, Locale.CHINESE);
+                                bool = LocaleUtils.setLocale(DebugActivity.this, Locale.CHINESE);
                                 break;
                             case 2:
-                                bool = LocaleUtils.applyLocale(DebugActivity.this, Locale.ENGLISH);
+                                bool = LocaleUtils.setLocale(DebugActivity.this, Locale.ENGLISH);
                                 break;
                             case 3:
-                                bool = LocaleUtils.applyLocale(DebugActivity.this, Locale.GERMAN);
+                                bool = LocaleUtils.setLocale(DebugActivity.this, Locale.GERMAN);
                                 break;
                             case 4:
-                                bool = LocaleUtils.applyLocale(DebugActivity.this, Locale.FRENCH);
+                                bool = LocaleUtils.setLocale(DebugActivity.this, Locale.FRENCH);
                                 break;
                             case 5:
-                                bool = LocaleUtils.applyLocale(DebugActivity.this, Locale.ITALIAN);
+                                bool = LocaleUtils.setLocale(DebugActivity.this, Locale.ITALIAN);
                                 break;
                             case 6:
                                 // Spanish is given with a region, unlike the language-only
                                 // constants used for the others.
-                                bool = LocaleUtils.applyLocale(DebugActivity.this, new Locale("es", "ES"));
+                                bool = LocaleUtils.setLocale(DebugActivity.this, new Locale("es", "ES"));
                                 break;
                             case 7:
-                                bool = LocaleUtils.applyLocale(DebugActivity.this, Locale.JAPANESE);
+                                bool = LocaleUtils.setLocale(DebugActivity.this, Locale.JAPANESE);
                                 break;
                         }
                         // The screen finishes only when LocaleUtils reports that it made a change.
@@ -301,11 +301,11 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
         getBinding().layoutDranelio.setVisibility(FlavorFeatures.INSTANCE.isDranelioShown() ? View.VISIBLE : View.GONE);
 
         try {
-            Locale locale = LocaleUtils.getCurrentLocale();
+            Locale locale = LocaleUtils.getLocale();
             Logger.log(locale.getDisplayName());
             Logger.log(locale.getDisplayLanguage());
             Logger.log(locale.getLanguage());
-            if (LocaleUtils.isFollowSystem()) {
+            if (LocaleUtils.isLanguageUnset()) {
                 getBinding().itemLanguage.setValue(getString(R.string.language_follow_system));
             } else {
                 String language = locale.getLanguage();

@@ -33,7 +33,7 @@ import popup.PopupBuilder;
 
 import callback.PopupCallback;
 
-import dialog.DialogBuilder;
+import app.ui.DialogBuilder;
 
 import listener.ClickListener;
 

@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import net.DownloadClient;
+import download.DownloadClient;
 
 import okhttp3.ResponseBody;
 

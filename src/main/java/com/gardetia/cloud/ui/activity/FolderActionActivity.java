@@ -19,7 +19,7 @@ import account.DeviceManager;
 import account.FileClipboard;
 import account.SessionManager;
 
-import dialog.DialogBuilder;
+import app.ui.DialogBuilder;
 
 import listener.ClickListener;
 

@@ -51,7 +51,7 @@ import popup.PopupBuilder;
 import event.DataChangeEvent;
 
 import titlebar.DialogCallback;
-import titlebar.TitleBar2;
+import titlebar.TitleBar;
 
 import util.Logger;
 import util.StringUtils;
@@ -62,7 +62,7 @@ public class FolderActionPreActivity extends XActivity<ActivityFolderActionPreBi
     private RootListAdapter rootAdapter;
     private DeviceViewModel deviceViewModel;
     private DeviceBean selectedDevice;
-    private TitleBar2 titleBar;
+    private TitleBar titleBar;
     private List<DeviceBean> devices = new ArrayList<>();
 
 
@@ -195,7 +195,7 @@ public class FolderActionPreActivity extends XActivity<ActivityFolderActionPreBi
 
     @Override
     protected void beforeInitView() {
-        titleBar = (TitleBar2) new TitleBar2.TitleBarBuilder(this)
+        titleBar = (TitleBar) new TitleBar.TitleBarBuilder(this)
                 .setTitle("")
                 .setCallback(new DialogCallback() {
                     @Override

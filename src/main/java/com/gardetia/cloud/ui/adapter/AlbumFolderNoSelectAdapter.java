@@ -16,7 +16,7 @@ import com.yanzhenjie.album.AlbumFolder;
 
 import java.util.List;
 
-import albumloader.AlbumImageLoader;
+import app.image.AlbumImageLoader;
 import listener.OnItemClickListener;
 
 /**

@@ -64,7 +64,7 @@ import wf.OnRefreshListener;
 
 import zh.OnBannerListener;
 
-import bc.PermissionCallback;
+import com.dranelio.easyexplorer.common.callback.PermissionCallback;
 
 /**
  * Home screen with banners, category counts, tool menu and device selection; it reloads devices

@@ -59,7 +59,7 @@ import com.zhpan.bannerview.BannerViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.PermissionCallback;
+import com.dranelio.easyexplorer.common.callback.PermissionCallback;
 import listener.ClickListener;
 import account.Aria2Config;
 import manager.DeviceManager;

@@ -25,7 +25,7 @@ import com.dranelio.easyexplorer.common.ui.view.viewpager.NoScrollViewPager;
 
 import java.util.List;
 
-import dialog.DialogBuilder;
+import app.ui.DialogBuilder;
 
 import util.StringUtils;
 

@@ -29,7 +29,7 @@ import popup.PopupManager;
 
 import callback.PopupCallback;
 
-import dialog.DialogBuilder;
+import app.ui.DialogBuilder;
 
 import account.Aria2Config;
 

@@ -38,7 +38,7 @@ import kd.PopupFactory;
 
 import nd.PopupCallback;
 
-import oc.DialogBuilder;
+import app.ui.DialogBuilder;
 import loading.LoadingHelper;
 
 import listener.ClickListener;

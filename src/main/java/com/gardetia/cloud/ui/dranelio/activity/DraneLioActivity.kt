@@ -37,7 +37,7 @@ import util.StringUtils
 import util.ToastUtils2
 import events.MessageEvent
 import locale.LocaleChangeListener
-import locale.LocaleUtils
+import app.locale.LocaleUtils
 import music.MusicPlayer
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -209,7 +209,7 @@ class DraneLioActivity : XActivity<ActivityDranelioBinding>() {
         LocaleUtils.addListener(object : LocaleChangeListener {
             override fun onSystemLocaleChanged(oldLocale: Locale, newLocale: Locale) {
                 // 系统语言变化时刷新当前界面
-                Logger.log("监听到系统切换了语种，旧语种：${oldLocale}，新语种：${newLocale}，是否跟随系统：${LocaleUtils.isFollowSystem()}")
+                Logger.log("监听到系统切换了语种，旧语种：${oldLocale}，新语种：${newLocale}，是否跟随系统：${LocaleUtils.isLanguageUnset()}")
                 recreate()
             }
 

@@ -44,10 +44,10 @@ import account.SessionManager;
 import app.api.AgreementUrls;
 import cache.CacheCleaner;
 import callback.PopupCallback;
-import language.LocaleUtils;
+import app.locale.LocaleUtils;
 import listener.ClickListener;
 import popup.PopupBuilder;
-import tools.CacheUtils;
+import uc.CacheUtils;
 import util.Logger;
 import uc.StatusBarUtils;
 
@@ -166,7 +166,7 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
                         boolean needReboot = false;
                         switch (position) {
                             case 0:
-                                needReboot = LocaleUtils.followSystem(activity);
+                                needReboot = LocaleUtils.updateToCurrentLocale(activity);
                                 break;
                             case 1:
                                 needReboot = LocaleUtils.setLocale(activity, Locale.CHINESE);
@@ -264,7 +264,7 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
             Logger.log(locale.getLanguage());
             // Follow-system takes priority over the stored locale's language when picking the
             // label.
-            if (LocaleUtils.isFollowSystem()) {
+            if (LocaleUtils.isLanguageUnset()) {
                 getBinding().languageItem.setValue(getString(R.string.language_follow_system));
             } else {
                 // Matched on the bare language code, so any Chinese region shows as 简体中文; codes

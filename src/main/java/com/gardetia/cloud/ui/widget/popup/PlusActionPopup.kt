@@ -15,7 +15,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.core.BottomPopupView
-import dialog.DialogBuilder
+import app.ui.DialogBuilder
 
 /**
  * Reports creation requests through action as ("folder" or "file", entered name). Gallery picks
