@@ -7,9 +7,9 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import lifecycle.LifecycleComponent;
+import ui.LifecycleComponent;
 
-import manager.DeviceManager;
+import app.ui.DeviceManager;
 import app.ui.DialogBuilder;
 
 import utils.Releaser;

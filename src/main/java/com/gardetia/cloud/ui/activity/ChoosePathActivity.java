@@ -33,7 +33,7 @@ import cc.EventPoster;
 
 import listener.ClickListener;
 
-import rb.PathEvent;
+import event.PathEvent;
 
 import util.ActivityStack;
 import util.StringUtils;

@@ -111,7 +111,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                 switch ((String) netFinishBean.getTag()) {
                     case "TAG_DIRECTORY_SETTING":
                         if (netFinishBean.isOk()) {
-                            getUiDelegate().e(getString(R.string.submitted_successfully));
+                            getUiDelegate().showToast(getString(R.string.submitted_successfully));
                             LiveEventBus.get("refresh_main").post("refresh_main");
                             // After a successful directory update, the main screen is told to
                             // refresh and the roots are reloaded, so the local copy matches what

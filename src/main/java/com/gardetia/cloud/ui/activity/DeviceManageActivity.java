@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
-import com.gardetia.cloud.core.event.DeviceRefreshEvent;
+import event.DeviceRefreshEvent;
 import com.gardetia.cloud.core.manager.DeviceManager;
 import com.gardetia.cloud.databinding.ActivityDeviceManageBinding;
 import com.gardetia.cloud.storage.bean.DeviceBean;

@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import listener.ClickListener;
 import pc.DepthPageTransformer;
 
-import rb.MessageEvent;
+import event.MessageEvent;
 
 import sf.RefreshLayout;
 

@@ -35,7 +35,7 @@ import util.ActivityStack
 import util.Logger
 import util.StringUtils
 import util.ToastUtils2
-import events.MessageEvent
+import event.MessageEvent
 import locale.LocaleChangeListener
 import app.locale.LocaleUtils
 import music.MusicPlayer

@@ -1,7 +1,7 @@
 package com.gardetia.cloud.ui.fragment.navigation;
 
-import visibility.ISupportVisible;
-import visibility.VisibleDelegate;
+import visible.ISupportVisible;
+import visible.VisibleDelegate;
 
 import androidx.navigation.fragment.NavHostFragment;
 

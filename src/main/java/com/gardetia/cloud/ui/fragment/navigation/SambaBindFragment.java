@@ -30,8 +30,8 @@ import account.DeviceManager;
 
 import listener.ClickListener;
 
-import rb.DeviceEvent;
-import rb.PathEvent;
+import event.DeviceEvent;
+import event.PathEvent;
 
 import util.Logger;
 import util.StringUtils;

@@ -18,7 +18,7 @@ import com.yanzhenjie.album.AlbumFolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import util.Logger;
 
