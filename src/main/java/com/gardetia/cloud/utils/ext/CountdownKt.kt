@@ -1,3 +1,5 @@
+@file:JvmName("CountdownKt")
+
 package com.gardetia.cloud.utils.ext
 
 import androidx.fragment.app.FragmentActivity
