@@ -68,7 +68,7 @@ fun CommonTitleBar.initBackTitle(title: String?, onBack: ((CommonTitleBar) -> Un
 
 fun CommonTitleBar.initTitle(activity: Activity?, title: String?): CommonTitleBar = initCloseTitle(activity, title)
 
-fun CommonTitleBar.setTitleBar(activity: Activity?, title: String?): CommonTitleBar = initCloseTitle(activity, title)
+fun CommonTitleBar?.setTitleBar(activity: Activity?, title: String?): CommonTitleBar? = this?.initCloseTitle(activity, title)
 
 /**
  * 只有标题，没有返回按钮
@@ -270,8 +270,8 @@ fun CommonTitleBar.setupTitleBar(
 }
 
 @JvmName("setupTitleBarOf")
-fun setupTitleBar(titleBar: CommonTitleBar, activity: Activity?, title: String?): CommonTitleBar =
-    titleBar.setupTitleBar(activity, title)
+fun setupTitleBar(titleBar: CommonTitleBar?, activity: Activity?, title: String?): CommonTitleBar? =
+    titleBar?.setupTitleBar(activity, title)
 
 /**
  * Toolbar：返回 + 标题 + 菜单，菜单项点击回调其 id

@@ -26,7 +26,7 @@ import j2.f_2
 import java.io.File
 import l1.e_2
 import util.Logger
-import netimage.NetImageLoader
+import imageloader.ImageLoader as NetImageLoader
 import config.ServerConfig
 import account.SessionManager
 import account.SettingsStore
