@@ -34,6 +34,6 @@ public class LocalPathProvider {
     }
 
     public static CommonUtils.ChannelUtils getChannelHelper() {
-        return new CommonUtils.ChannelUtils();
+        return CommonUtils.ChannelUtils.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import be.ClassResolver
 import com.gardetia.cloud.ui.dranelio.activity.DraneLioActivity
 import com.lzx.starrysky.SongInfo
-import rd.MusicPlayer
+import player.MusicPlayer
 
 class NotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -35,6 +35,7 @@ import com.gardetia.cloud.ui.dranelio.adapter.HomeMoreAdapter
 import com.gardetia.cloud.ui.widget.popup.CommonSelectPopup
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.gardetia.cloud.ui.widget.popup.DeviceMemberManagePopup
+import com.gardetia.cloud.ui.widget.sheet.HomeDirSheet.OnlineFirstComparator
 import com.gardetia.cloud.ui.widget.popup.RootSelectPopup
 import com.gardetia.cloud.utils.DeviceUtils
 import com.gardetia.cloud.utils.FlavorFeatures
@@ -339,7 +340,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             if (settings.devices.size > 1) {
                 // The sort is done in place on the stored device list, so every later reader of
                 // that list also sees online devices first. Lists of one or zero entries skip it.
-                settings.devices.sortWith(OnlineFirstComparator())
+                settings.devices.sortWith(OnlineFirstComparator<DeviceBean>())
             }
 
             val list2 = settings.devices

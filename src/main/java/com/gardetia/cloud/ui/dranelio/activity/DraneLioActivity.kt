@@ -38,7 +38,7 @@ import util.ToastUtils2
 import event.MessageEvent
 import locale.LocaleChangeListener
 import app.locale.LocaleUtils
-import music.MusicPlayer
+import player.MusicPlayer
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import popup.PopupBuilder

@@ -26,9 +26,9 @@ import zallelia.SyncFileInfo
 import `is`.xyz.mpv.MPVActivity
 import `is`.xyz.mpv.MPVLib
 import account.SessionManager
-import rd.MusicPlayer
-import rd.PlaybackProgressCallback
-import td.addPlayProgressListener
+import player.MusicPlayer
+import player.PlaybackProgressCallback
+import playback.addPlayProgressListener
 import util.Logger
 import util.ToastUtils2
 import router.ActivityRouter
