@@ -49,7 +49,7 @@ import util.ToastUtils2;
 
 import listener.OnLoadMoreListener;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Shows the favorites of the current device as a multi-select list. Checked items can be removed
@@ -215,7 +215,7 @@ public class CollectionFragment extends XFragment<FragmentFileExplorerBinding> {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter outerAdapter, View view, int i) {
                 /**item 小布局的点击**/
-                if (view.getId() == R.ViewIds.img_selection) {
+                if (view.getId() == R.id.img_selection) {
                     CompoundButton checkBox = (CheckBox) view;
                     // isChecked() is taken as the state before this click, so its negation is the
                     // new state. An unchecked box therefore adds the file to the selection.
@@ -257,7 +257,7 @@ public class CollectionFragment extends XFragment<FragmentFileExplorerBinding> {
                     showLoading();
                     fileViewModel.removeFromCollection();
                 });
-                new PopupBuilder.Builder(getContext())
+                new XPopup.Builder(getContext())
                         .setPopupCallback(new PopupCallback() {
                             @Override
                             public void onShow() {

@@ -54,8 +54,8 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import account.DeviceManager
 import account.SettingsStore
-import popupkit.Popups.PopupBuilder
-import popupcallbacks.PopupCallback
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 import util.Logger
 import util.ToastUtils2
 import router.ActivityRouter
@@ -803,7 +803,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                             deviceViewModel.deleteDevice(it.id.toString())
                         },
                     )
-                PopupBuilder(BaseApp.appContext)
+                XPopup.Builder(BaseApp.appContext)
                     .setCallback(DeleteDevicePopupTask(popup, this, it))
                     .setPopup(popup)
                     .show()
@@ -975,7 +975,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                         it,
                         this,
                     )
-                PopupBuilder(BaseApp.appContext)
+                XPopup.Builder(BaseApp.appContext)
                     .setPopup(
                         RootSelectPopup(
                             context,
@@ -994,7 +994,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                 cancelShare(deviceSharedStatusBean)
             }
 
-        PopupBuilder(BaseApp.appContext)
+        XPopup.Builder(BaseApp.appContext)
             .setCallback(DeleteMemberPopupTask(popup, this))
             .setPopup(popup)
             .show()
@@ -1039,7 +1039,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                     filterApps(it.deviceId)
                 }
             }
-        PopupBuilder(this)
+        XPopup.Builder(this)
             .setCallback(SelectPopupTask(popup, list, this))
             .setPopup(popup)
             .show()
@@ -1064,7 +1064,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                 DeviceMemberManagePopup(this) {
                     showSharePopup(it)
                 }
-            PopupBuilder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.appContext)
                 .setCancelable(false)
                 .setCallback(
                     object : PopupCallback {
