@@ -14,7 +14,6 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import app.ui.dismissLoading
 import app.ui.showLoading
-import loading.LoadingHelper
 import zallelia.WebSshInfo
 import okhttp3.OkHttpClient
 import okhttp3.Request

@@ -39,7 +39,7 @@ import com.lxj.xpopup.XPopup;
 import callback.PopupCallback;
 
 import app.ui.DialogBuilder;
-import loading.LoadingHelper;
+import app.ui.LoadingHelperKt;
 
 import listener.ClickListener;
 
@@ -347,11 +347,11 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                 // the download has finished.
                 String filepath = "/fileserve/" + currentDevice.getDeviceId() + rootPath;
                 // The loading indicator is dismissed only in the download callback.
-                LoadingHelper.show(((AppCompatActivity) context), "");
+                LoadingHelperKt.showLoading(((AppCompatActivity) context), "");
                 DownloadCache.INSTANCE.download(((AppCompatActivity) context), filepath, new Function1<String, Unit>() {
                     @Override
                     public Unit invoke(String s) {
-                        LoadingHelper.dismiss(((AppCompatActivity) context));
+                        LoadingHelperKt.dismissLoading(((AppCompatActivity) context));
                         p_2.j("下载后文件路径：" + s);
                         FileLauncher.launch(context, s);
                         return Unit.INSTANCE;
@@ -389,7 +389,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                         // "tag_file_delete" result so observers refresh; remote deletes go through
                         // the view model.
                         if (!remote) {
-                            LoadingHelper.show(((XActivity) context), "");
+                            LoadingHelperKt.showLoading(((XActivity) context), "");
                             List<FileBean> realSelectedData = viewModel.getSelectedFiles();
                             for (FileBean sectionBean : realSelectedData) {
                                 if (sectionBean.isCheck()) {
@@ -400,7 +400,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                                     }
                                 }
                             }
-                            LoadingHelper.dismiss(((XActivity) context));
+                            LoadingHelperKt.dismissLoading(((XActivity) context));
                             viewModel.getNetFinishData().setValue(new NetFinishBean<>(null, "tag_file_delete", true, null));
                         } else {
                             viewModel.deleteFiles();

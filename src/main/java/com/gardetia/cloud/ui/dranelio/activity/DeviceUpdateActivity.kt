@@ -20,7 +20,8 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import kotlinx.coroutines.CoroutineScope
-import loading.LoadingHelper
+import app.ui.dismissLoading as dismissLoadingDialog
+import app.ui.showLoading as showLoadingDialog
 import com.lxj.xpopup.XPopup
 import retrofit2.HttpException
 import router.ActivityRouter
@@ -93,7 +94,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
             }
         }
         viewModel.upgradeDeviceLiveData.observe(this) { bean ->
-            LoadingHelper.dismissLoading(this)
+            dismissLoadingDialog()
             // The popup's text is filled in only in onCreated, after the popup exists. That is why
             // the reference is declared lateinit and assigned before the callback runs.
             lateinit var co: CommonOnePopup
@@ -126,7 +127,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                             // cancelled, so the user must confirm, which sends them back through
                             // MainActivity.
                             404 -> {
-                                LoadingHelper.dismissLoading(this@DeviceUpdateActivity)
+                                this@DeviceUpdateActivity.dismissLoadingDialog()
                                 lateinit var co: CommonOnePopup
                                 co = CommonOnePopup(this) {
                                     MainActivity.startPrivacyOrHome(this@DeviceUpdateActivity)
@@ -144,7 +145,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                                     .show()
                             }
                             else -> {
-                                LoadingHelper.dismissLoading(this@DeviceUpdateActivity)
+                                this@DeviceUpdateActivity.dismissLoadingDialog()
                                 ToastUtils2.show(msg)
                             }
                         }
@@ -176,8 +177,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                     // Without a newer version confirmed by the observer, the click does nothing,
                     // even though the button may still be visible.
                     if (upgradeAvailable) {
-                        LoadingHelper.showLoading(
-                            this@DeviceUpdateActivity,
+                        this@DeviceUpdateActivity.showLoadingDialog(
                             "更新中…更新过程存储端需要重新启动，\n请勿离开当前页面。"
                         )
                         viewModel.updateDeviceName(device.deviceId, binding.tvLatestVersion.text.toString())

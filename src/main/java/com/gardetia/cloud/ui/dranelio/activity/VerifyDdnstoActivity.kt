@@ -35,7 +35,8 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import account.SessionManager
 import account.SettingsStore
 import kotlinx.coroutines.CoroutineScope
-import loading.LoadingHelper
+import app.ui.dismissLoading as dismissLoadingDialog
+import app.ui.showLoading as showLoadingDialog
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -106,7 +107,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
 
         viewModel.saveResultLiveData.observe(this) {
             dismissLoading()
-            LoadingHelper.dismiss(this)
+            dismissLoadingDialog()
             VerifyResultActivity.start(this, 3)
         }
 
@@ -310,7 +311,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
                 binding.switchAutoAuth.setChecked(SettingsStore.isAutoAuth())
                 if (isAutoAuth) {
                     // 如开启自动验证IP则进行自动验证操作
-                    LoadingHelper.show(this, "正在自动验证IP...")
+                    showLoadingDialog("正在自动验证IP...")
                     var timeDownScope: CoroutineScope? = null
                     // Gives the lookups five seconds before saving; whatever has arrived in
                     // ipJsonArray by then is what gets saved.
