@@ -333,6 +333,14 @@ fun RecyclerView.bindRecyclerViewScroll(
     nestedScroll: Boolean
 ): RecyclerView = bindRecyclerView(layoutManager, adapter, nestedScroll)
 
+@JvmName("bindRecyclerViewScrollOf")
+fun bindRecyclerViewScroll(
+    recyclerView: RecyclerView,
+    layoutManager: RecyclerView.LayoutManager,
+    adapter: RecyclerView.Adapter<*>,
+    nestedScroll: Boolean
+): RecyclerView = recyclerView.bindRecyclerView(layoutManager, adapter, nestedScroll)
+
 fun RecyclerView.setupRecyclerView(layoutManager: RecyclerView.LayoutManager, adapter: RecyclerView.Adapter<*>): RecyclerView =
     bindRecyclerView(layoutManager, adapter)
 
@@ -390,6 +398,14 @@ fun RecyclerView.bindRecyclerEmptyNoScroll(
     adapter: BaseQuickAdapter<*, *>,
     emptyLayout: Int
 ): RecyclerView = bindRecyclerEmptyScroll(layoutManager, adapter, emptyLayout, false)
+
+@JvmName("bindRecyclerEmptyNoScrollOf")
+fun bindRecyclerEmptyNoScroll(
+    recyclerView: RecyclerView,
+    layoutManager: RecyclerView.LayoutManager,
+    adapter: BaseQuickAdapter<*, *>,
+    emptyLayout: Int
+): RecyclerView = recyclerView.bindRecyclerEmptyNoScroll(layoutManager, adapter, emptyLayout)
 
 // endregion
 
