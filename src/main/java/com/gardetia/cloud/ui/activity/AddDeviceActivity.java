@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
 import com.gardetia.cloud.databinding.ActivityAddDeviceBinding;
 import com.gardetia.cloud.storage.bean.NeighborDeviceWrapper;
-import com.gardetia.cloud.utils.PermissionHelper;
+import com.gardetia.cloud.utils.CommonUtils.PermissionHelper;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.callback.PermissionCallback;
 import com.dranelio.easyexplorer.common.base.XActivity;
@@ -67,7 +67,7 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
             public void onViewClick(View v) {
                 // The scanner opens only from onGranted; a denied request leaves the screen
                 // unchanged.
-                PermissionHelper.instance.request(AddDeviceActivity.this, new PermissionCallback() {
+                PermissionHelper.requestCameraPermission(AddDeviceActivity.this, new PermissionCallback() {
                     @Override
                     public void onGranted(Object o) {
                         ScanQRCodeActivity.start(AddDeviceActivity.this);

@@ -48,7 +48,7 @@ import com.gardetia.cloud.ui.widget.popup.NoHardwarePopup;
 import com.gardetia.cloud.ui.widget.popup.PackagePopup;
 import com.gardetia.cloud.ui.widget.popup.RootListPopup;
 import com.gardetia.cloud.utils.DelayUtils;
-import com.gardetia.cloud.utils.PermissionHelper;
+import com.gardetia.cloud.utils.CommonUtils.PermissionHelper;
 import com.gardetia.cloud.utils.StorageUtils;
 import com.gardetia.cloud.utils.UserGuideManager;
 import com.dranelio.easyexplorer.R;
@@ -772,7 +772,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
         getBinding().scanView.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
-                PermissionHelper.Companion.requestCameraPermission(getActivity(), new PermissionCallback() {
+                PermissionHelper.requestCameraPermission(getActivity(), new PermissionCallback() {
                     @Override
                     public void onGranted(Object param) {
                         ScanQRCodeActivity.start(getActivity());

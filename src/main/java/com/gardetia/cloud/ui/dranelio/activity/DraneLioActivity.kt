@@ -36,7 +36,7 @@ import util.Logger
 import util.StringUtils
 import util.ToastUtils2
 import event.MessageEvent
-import locale.LocaleChangeListener
+import app.locale.LocaleListener
 import app.locale.LocaleUtils
 import player.MusicPlayer
 import org.greenrobot.eventbus.ThreadMode
@@ -206,14 +206,14 @@ class DraneLioActivity : XActivity<ActivityDranelioBinding>() {
 
         // Both system and app language changes call recreate, so every string resolved in
         // uiSetting is reloaded in the new locale.
-        LocaleUtils.addListener(object : LocaleChangeListener {
+        LocaleUtils.setListener(object : LocaleListener {
             override fun onSystemLocaleChanged(oldLocale: Locale, newLocale: Locale) {
                 // 系统语言变化时刷新当前界面
                 Logger.log("监听到系统切换了语种，旧语种：${oldLocale}，新语种：${newLocale}，是否跟随系统：${LocaleUtils.isLanguageUnset()}")
                 recreate()
             }
 
-            override fun onAppLocaleChanged(oldLocale: Locale, newLocale: Locale) {
+            override fun onLocaleChanged(oldLocale: Locale, newLocale: Locale) {
                 // 应用语言变化时刷新当前界面
                 Logger.log("监听到应用切换了语种，旧语种：${oldLocale}，新语种：${newLocale}")
                 recreate()
