@@ -36,8 +36,8 @@ class PhotoFsFilterPopup protected constructor() : BottomPopupView(null) {
      */
     fun setPhotoType(photoType: String) {
         when (photoType) {
-            "local" -> setVisible(mBinding.llBackupFilter)
-            "remote" -> setGone(mBinding.llBackupFilter)
+            "local" -> mBinding.llBackupFilter.setVisible()
+            "remote" -> mBinding.llBackupFilter.setGone()
         }
     }
 
