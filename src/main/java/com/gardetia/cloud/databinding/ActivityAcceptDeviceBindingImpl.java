@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import is.xyz.mpv.R;
+import com.dranelio.easyexplorer.R;
 
 public class ActivityAcceptDeviceBindingImpl extends ActivityAcceptDeviceBinding {
 
