@@ -27,7 +27,7 @@ import com.lxj.xpopup.XPopup
 import nd.d_2
 import account.DeviceManager
 import account.SettingsStore
-import rb.DeviceChangeEvent
+import event.DeviceChangeEvent
 import util.Logger
 import router.ActivityRouter
 
