@@ -27,9 +27,9 @@ import com.lxj.xpopup.XPopup
 import nd.d_2
 import account.DeviceManager
 import account.SettingsStore
-import rb.DeviceChangeEvent
-import uc.Logger
-import vc.ActivityRouter
+import event.DeviceChangeEvent
+import util.Logger
+import router.ActivityRouter
 
 class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() {
 

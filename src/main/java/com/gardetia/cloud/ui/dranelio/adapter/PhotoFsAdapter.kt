@@ -21,13 +21,13 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
-import imageload.ImageLoader
+import imageloader.ImageLoader
 import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import com.bumptech.glide.Glide
-import logging.Logger
-import netimage.NetImageLoader
-import server.ServerConfig
+import util.Logger
+import imageloader.ImageLoader as NetImageLoader
+import config.ServerConfig
 import account.SessionManager
 import account.SettingsStore
 import com.bumptech.glide.load.model.GlideUrl
