@@ -1,7 +1,7 @@
 package com.gardetia.cloud.utils
 
 import com.gardetia.cloud.storage.bean.DeviceBean
-import common.Logger
+import util.Logger
 
 /**
  * 设备访问鉴权
@@ -15,8 +15,8 @@ object SubscriberDeviceChecker {
         // With no subscriber status every device is allowed.
         var flag = true
         val instanceLazy =
-            SessionState.SubscriberStatusManager.getInstanceLazy()
-        val subscriberStatusBean = instanceLazy.getSubscriberStatus()
+            SessionState.getInstanceLazy()
+        val subscriberStatusBean = instanceLazy.subscriberStatus
         if (subscriberStatusBean != null) {
             // Once a status exists, the device is allowed only if a matching allowed entry also
             // has its allow flag set; a null list denies all.

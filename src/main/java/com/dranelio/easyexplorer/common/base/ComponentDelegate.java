@@ -7,13 +7,13 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import lifecycle.LifecycleComponent;
+import ui.LifecycleComponent;
 
-import manager.DeviceManager;
-import manager.DialogBuilder;
+import app.ui.DeviceManager;
+import app.ui.DialogBuilder;
 
 import utils.Releaser;
-import utils.ToastUtils2;
+import util.ToastUtils2;
 
 /**
  * Lifecycle helper that creates its managers lazily and forwards local visibility broadcasts to

@@ -9,7 +9,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JZDataSource;
 import cn.jzvd.JZUtils;
 
-import com.gardetia.cloud.data.manager.AccountManager;
+import account.FileClipboard;
 import com.gardetia.cloud.data.manager.SessionManager;
 import com.gardetia.cloud.databinding.VideoPlayerBinding;
 import com.dranelio.easyexplorer.R;
@@ -44,7 +44,7 @@ public class VideoPlayerActivity extends XActivity<VideoPlayerBinding> {
         header.put("sessionId", SessionManager.getInstance().getSessionId());
         String fileId = getIntent().getStringExtra("title");
 
-        JZDataSource data = new JZDataSource(AccountManager.getInstance().getVideoUrl(), fileId);
+        JZDataSource data = new JZDataSource(FileClipboard.getInstance().getFileUrl(), fileId);
         // The session header is copied into the data source's header map so the stream request
         // carries it.
         data.headerMap.putAll(header);

@@ -18,8 +18,8 @@ import zallelia.SdkBackupPath
 import zallelia.SdkSyncFsIterator
 import account.SessionManager
 import account.SettingsStore
-import tools.Logger
-import tools.ToastUtils2
+import util.Logger
+import util.ToastUtils2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,6 +29,9 @@ import kotlinx.coroutines.withContext
  * 相册备份工具
  */
 object PhotoBackupHelper {
+    @JvmField
+    val instance: PhotoBackupHelper = this
+
 
     /**
      * 初始化默认备份设置

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
-import com.gardetia.cloud.core.device.DeviceManager;
+import account.DeviceManager;
 import com.gardetia.cloud.databinding.ActivityDeviceInfoManageBinding;
 import com.gardetia.cloud.storage.bean.ConfigBean;
 import com.gardetia.cloud.storage.bean.DeviceBean;
@@ -20,7 +20,7 @@ import com.gardetia.cloud.storage.bean.VirtualConfigBean;
 import com.gardetia.cloud.ui.adapter.DeviceInfoManageAdapter;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
-import com.dranelio.easyexplorer.common.helper.listener.ClickListener;
+import listener.ClickListener;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarListener;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.TitleBarView;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.builder.DefaultToolbarBuilder;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
-import com.gardetia.cloud.core.manager.DeviceManager;
+import account.DeviceManager;
 import com.gardetia.cloud.databinding.ActivityDeviceStorageBinding;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.PayInfoBean;
@@ -24,7 +24,7 @@ import com.gardetia.cloud.utils.ext.CustomViewExtKt;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.BaseApp;
 import com.dranelio.easyexplorer.common.base.XActivity;
-import com.dranelio.easyexplorer.common.listener.click.ClickListener;
+import listener.ClickListener;
 import com.dranelio.easyexplorer.common.utils.LogUtils;
 import com.dranelio.easyexplorer.common.utils.launcher.ActivityLauncher;
 import com.lxj.xpopup.XPopup;

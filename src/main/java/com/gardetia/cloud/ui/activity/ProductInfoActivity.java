@@ -35,7 +35,7 @@ import listener.ClickListener;
 
 import com.lxj.xpopup.XPopup;
 
-import toast.ToastUtils2;
+import util.ToastUtils2;
 
 import router.ActivityRouter;
 

@@ -26,8 +26,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 
-import utils.StringUtils;
-import utils.Logger;
+import util.StringUtils;
+import util.Logger;
 
 import imageloader.ImageLoader;
 

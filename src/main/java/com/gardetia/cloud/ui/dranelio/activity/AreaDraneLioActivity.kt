@@ -34,8 +34,8 @@ import zallelia.SdkLanReverse
 import com.lxj.xpopup.XPopup
 import com.bumptech.glide.Glide
 import callback.PopupCallback
-import helper.Logger
-import helper.ToastUtils2
+import util.Logger
+import util.ToastUtils2
 import router.ActivityRouter
 import account.SessionManager
 

@@ -20,8 +20,8 @@ import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import account.SessionManager
-import uc.Logger
-import vc.ActivityRouter
+import util.Logger
+import router.ActivityRouter
 
 /**
  * 显示连接信息
@@ -39,9 +39,9 @@ class DeviceLinkActivity : XActivity<ActivityDeviceLinkBinding>() {
          */
         fun start(activity: Activity,deviceId:String) {
             // The device id travels as the "deviceId" extra, which handleLinkStatus reads back.
-            ActivityRouter.f(activity).n(DeviceLinkActivity::class.java)
-                .k("deviceId",deviceId)
-                .e()
+            ActivityRouter.from(activity).to(DeviceLinkActivity::class.java)
+                .putString("deviceId",deviceId)
+                .start()
         }
     }
 
@@ -65,7 +65,7 @@ class DeviceLinkActivity : XActivity<ActivityDeviceLinkBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // The status is requested for the session's own device, and the result arrives through the
         // LiveData observed below.
-        viewModel.i0(SessionManager.d().g())
+        viewModel.i0(SessionManager.getInstance().getDeviceId())
         viewModel.P().observe(this) {
             handleLinkStatus(this, it)
         }
@@ -111,7 +111,7 @@ class DeviceLinkActivity : XActivity<ActivityDeviceLinkBinding>() {
         val deviceId = activity.intent.getStringExtra("deviceId")
         // When the requested device is the session's own device, every client is listed.
         // Otherwise, only the fields of the first client whose toDeviceId matches are shown.
-        val ismy=deviceId== SessionManager.d().g()
+        val ismy=deviceId== SessionManager.getInstance().getDeviceId()
         if (ismy){
             // Round-tripping through Gson gives a JSON array, so each client becomes one row keyed
             // by its index ("0", "1", ...), with the client's full JSON text as the value.
@@ -163,8 +163,8 @@ class DeviceLinkActivity : XActivity<ActivityDeviceLinkBinding>() {
             // ignored.
             return
         }
-        Logger.b(activity.mAdapter.data[position].key)
-        Logger.b(activity.mAdapter.data[position].value)
+        Logger.d(activity.mAdapter.data[position].key)
+        Logger.d(activity.mAdapter.data[position].value)
         if (activity.mAdapter.data[position].value.startsWith("[") &&
             activity.mAdapter.data[position].value.endsWith("]")
         ) {

@@ -21,13 +21,13 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
-import imageload.ImageLoader
+import imageloader.ImageLoader
 import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import com.bumptech.glide.Glide
-import logging.Logger
-import netimage.NetImageLoader
-import server.ServerConfig
+import util.Logger
+import imageloader.ImageLoader as NetImageLoader
+import config.ServerConfig
 import account.SessionManager
 import account.SettingsStore
 import com.bumptech.glide.load.model.GlideUrl
@@ -134,7 +134,7 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
                     } else {
                         if (localCleanup){
                             ivBackUp.setGone()
-                        }else if (FlavorFeatures.instance.isIdisk) {
+                        }else if (FlavorFeatures.instance.isIdisk()) {
                             ivBackUp.setGone()
                         }else{
                             ivBackUp.setVisible()
@@ -289,7 +289,7 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
                             tvTopTime.setVisible()
                         }
                     }else{
-                        if (FlavorFeatures.instance.isIdisk) {
+                        if (FlavorFeatures.instance.isIdisk()) {
                             tvBackUp.setGone()
                         }else{
                             tvBackUp.setVisible()

@@ -11,10 +11,10 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import server.ServerConfig
+import config.ServerConfig
 import account.SessionManager
 import account.SettingsStore
-import logging.Logger
+import util.Logger
 import imageloader.ImageLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders

@@ -15,7 +15,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
 import com.lxj.xpopup.core.CenterPopupView
 import account.SettingsStore
-import util.ScreenUtil
+import display.ScreenUtil
 
 /**
  * Centered announcement poster; closing it or tapping the cover marks the announcement as read.
@@ -48,7 +48,7 @@ class PromotePosterPopup(context: Context) : CenterPopupView(context) {
         super.y()
         binding = DataBindingUtil.bind<PopupPromotePosterBinding>(popupImplView)!!
         binding.ivClose.setDebouncedClickListener {
-            announcement?.run { SettingsStore.markAnnouncementRead(this.id) }
+            announcement?.run { SettingsStore.savePromotePosterId(this.id) }
             n()
         }
         binding.ivCover.setDebouncedClickListener {
@@ -79,7 +79,7 @@ class PromotePosterPopup(context: Context) : CenterPopupView(context) {
             }
             // This runs after any navigation, so a tap marks the announcement read even when meta
             // is empty.
-            announcement?.run { SettingsStore.markAnnouncementRead(this.id) }
+            announcement?.run { SettingsStore.savePromotePosterId(this.id) }
             n()
         }
     }
