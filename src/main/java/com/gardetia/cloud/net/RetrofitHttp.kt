@@ -1,5 +1,6 @@
 package com.gardetia.cloud.net
 
+import account.SessionManager
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -18,6 +19,13 @@ class RetrofitHttp private constructor() {
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
+        .addInterceptor { chain ->
+            // Every call carries the signed-in session, as the app's own direct requests do.
+            chain.proceed(chain.request().newBuilder()
+                .header("sessionId", SessionManager.getInstance().getSessionId() ?: "")
+                .header("platform", "android")
+                .build())
+        }
         .build()
 
     private val proxyClient: OkHttpClient = RetrofitUrlManager.getInstance().with(client.newBuilder()).build()

@@ -20,10 +20,11 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.dranelio.easyexplorer.common.base.BaseApp
 
 /** The coroutine services of the app reach the cloud (its local stand-in) through RetrofitHttp. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // App is not in the build yet
+@Config(application = BaseApp::class)
 class CloudApiTest {
 
     @get:Rule

@@ -2,7 +2,7 @@ package com.dranelio.easyexplorer.common.base;
 
 import com.google.gson.Gson;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -19,7 +19,7 @@ public class JsonBodyFactory {
     /**
      * The whole map is serialized as one JSON object; entries become its fields.
      */
-    public RequestBody mapToJsonBody(HashMap map) {
+    public RequestBody mapToJsonBody(Map map) {
         Gson g = new Gson();
         String jsonParameters = g.toJson(map);
         RequestBody jsonBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonParameters);
