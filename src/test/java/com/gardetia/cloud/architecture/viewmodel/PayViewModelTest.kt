@@ -7,6 +7,7 @@ import cloudstub.CloudStubServer
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import config.ServerConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -38,6 +39,11 @@ class PayViewModelTest {
             Thread.sleep(20)
         }
         return data.value!!
+    }
+
+    @After
+    fun signOut() {
+        SessionManager.getInstance().clear()
     }
 
     @Test
