@@ -48,4 +48,8 @@ public class MMKV {
     public int decodeInt(String key, int defaultValue) {
         return prefs.getInt(key, defaultValue);
     }
+
+    public void clearAll() {
+        prefs.edit().clear().commit();
+    }
 }

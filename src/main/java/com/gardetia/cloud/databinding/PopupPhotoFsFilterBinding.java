@@ -19,33 +19,33 @@ public abstract class PopupPhotoFsFilterBinding extends ViewDataBinding {
   public final android.widget.TextView tvConfirm;
 
   @NonNull
-  public final android.widget.TextView tvStatusAll;
+  public final com.allen.library.shape.ShapeTextView tvStatusAll;
 
   @NonNull
-  public final android.widget.TextView tvStatusBackup;
+  public final com.allen.library.shape.ShapeTextView tvStatusBackup;
 
   @NonNull
-  public final android.widget.TextView tvStatusNotBackup;
+  public final com.allen.library.shape.ShapeTextView tvStatusNotBackup;
 
   @NonNull
-  public final android.widget.TextView tvTypeAll;
+  public final com.allen.library.shape.ShapeTextView tvTypeAll;
 
   @NonNull
-  public final android.widget.TextView tvTypePic;
+  public final com.allen.library.shape.ShapeTextView tvTypePic;
 
   @NonNull
-  public final android.widget.TextView tvTypeVideo;
+  public final com.allen.library.shape.ShapeTextView tvTypeVideo;
 
   protected PopupPhotoFsFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llBackupFilter,
       android.widget.TextView tvCancel,
       android.widget.TextView tvConfirm,
-      android.widget.TextView tvStatusAll,
-      android.widget.TextView tvStatusBackup,
-      android.widget.TextView tvStatusNotBackup,
-      android.widget.TextView tvTypeAll,
-      android.widget.TextView tvTypePic,
-      android.widget.TextView tvTypeVideo) {
+      com.allen.library.shape.ShapeTextView tvStatusAll,
+      com.allen.library.shape.ShapeTextView tvStatusBackup,
+      com.allen.library.shape.ShapeTextView tvStatusNotBackup,
+      com.allen.library.shape.ShapeTextView tvTypeAll,
+      com.allen.library.shape.ShapeTextView tvTypePic,
+      com.allen.library.shape.ShapeTextView tvTypeVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llBackupFilter = llBackupFilter;
     this.tvCancel = tvCancel;

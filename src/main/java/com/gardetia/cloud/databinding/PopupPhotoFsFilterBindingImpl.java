@@ -36,12 +36,12 @@ public class PopupPhotoFsFilterBindingImpl extends PopupPhotoFsFilterBinding {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (com.allen.library.shape.ShapeTextView) bindings[4]
+            , (com.allen.library.shape.ShapeTextView) bindings[5]
+            , (com.allen.library.shape.ShapeTextView) bindings[6]
+            , (com.allen.library.shape.ShapeTextView) bindings[7]
+            , (com.allen.library.shape.ShapeTextView) bindings[8]
+            , (com.allen.library.shape.ShapeTextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
