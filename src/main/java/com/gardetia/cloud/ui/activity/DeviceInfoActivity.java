@@ -279,6 +279,10 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
      * used for invitations and group binding, while deviceId is used for roots, link status and
      * group lookups.
      */
+    public static void start(Activity activity, String deviceId, int id) { launch(activity, deviceId, id); }
+
+    public static void startFromManage(Activity activity, String deviceId, int id) { launch(activity, deviceId, id); }
+
     public static void launch(Activity activity, String deviceId, int id) {
         ActivityRouter.with(activity)
                 .putString("deviceId", deviceId)

@@ -58,6 +58,8 @@ public class DirectorySettingActivity extends XActivity<ActivityDirectorySetting
     private DeviceRootsBean deviceRoots = null;
     private int selectedPosition;
 
+    public static void start(Activity activity, DeviceBean device) { launchWithDevice(activity, device); }
+
     public static void launchWithDevice(Activity activity, DeviceBean device) {
         ActivityRouter.from(activity).putSerializable("device", device).to(DirectorySettingActivity.class).launch();
     }

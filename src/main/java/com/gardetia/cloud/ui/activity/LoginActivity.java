@@ -50,6 +50,10 @@ public class LoginActivity extends XActivity<ActivityLoginBinding> implements Te
 
     private String verifyCode;
 
+    public static void start3(Activity activity) { start(activity); }
+
+    public static void launch(Activity activity) { start(activity); }
+
     public static void start(Activity activity) {
         if(FlavorFeatures.INSTANCE.useEmailLogin()){
             ActivityRouter.with(activity).

@@ -69,7 +69,7 @@ class AccountActivity : XActivity<ActivityAccountBinding>() {
     }
 
     companion object Launcher {
-        fun open(activity: Activity) {
+        fun start(activity: Activity?) {
             ActivityRouter.newIntent(activity)
                 .to(AccountActivity::class.java)
                 .launch()

@@ -185,7 +185,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
             // stops the purchase page from opening too.
             if (SessionState.SubscriberStatusManager.instance.isNotMember()) {
                 val popup = CommonTwoPopup(this@GroupsActivity) {
-                    ActivityRouter.from(this@GroupsActivity).to(GoVipActivity::class.java).start()
+                    ActivityRouter.from(this@GroupsActivity).to(SubscriberBuyActivity::class.java).start()
                 }
                 a_2.a_3(BaseApp.appContext).m(object : d_2() {
                     override fun b() {
@@ -327,7 +327,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
         tvBuy.setDebouncedClickListener {
             if (SessionState.SubscriberStatusManager.instance.isNotMember()) {
                 val popup = CommonTwoPopup(this@GroupsActivity) {
-                    ActivityRouter.from(this@GroupsActivity).to(GoVipActivity::class.java).start()
+                    ActivityRouter.from(this@GroupsActivity).to(SubscriberBuyActivity::class.java).start()
                 }
                 a_2.a_3(BaseApp.appContext).m(object : d_2() {
                     override fun b() {

@@ -442,7 +442,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                             true
                         )
                     } else if (key == "router") {
-                        WebActivity.startProxy(
+                        WebActivity.startWithProxy(
                             this,
                             ZalleLiaManager.getInstance()
                                 .getClient()

@@ -38,6 +38,8 @@ class SubscriberBuyActivity : XActivity<ActivitySubscriberBuyBinding>() {
         fun start(activity: Activity?, subscriberType: String) {
             ActivityRouter.with(activity).putExtra("subscriberType", subscriberType).to(SubscriberBuyActivity::class.java).start()
         }
+
+        fun launch(activity: Activity?, subscriberType: String) = start(activity, subscriberType)
     }
 
     private val payViewModel by viewModels<PayViewModel>()

@@ -34,7 +34,7 @@ import com.gardetia.cloud.ui.activity.AcceptDeviceActivity
 import com.gardetia.cloud.ui.activity.BackupActivity
 import com.gardetia.cloud.ui.activity.DebugActivity
 import com.gardetia.cloud.ui.activity.LoginActivity
-import com.gardetia.cloud.ui.activity.QRCodeScanActivity
+import com.gardetia.cloud.ui.activity.ScanQRCodeActivity
 import com.gardetia.cloud.ui.activity.WebActivity
 import com.gardetia.cloud.ui.dranelio.activity.AccountActivity
 import com.gardetia.cloud.ui.dranelio.activity.BonusActivity
@@ -487,7 +487,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             }
             // The scanner opens only after camera permission is granted.
             PermissionHelper.requestCameraPermission(activity) {
-                val intent = Intent(activity, QRCodeScanActivity::class.java)
+                val intent = Intent(activity, ScanQRCodeActivity::class.java)
                 startActivity(intent)
             }
         }
