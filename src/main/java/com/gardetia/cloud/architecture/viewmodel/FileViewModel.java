@@ -24,6 +24,8 @@ import account.DeviceManager;
 import account.SessionManager;
 import account.SettingsStore;
 
+import com.gardetia.cloud.core.manager.AccountManager;
+
 import util.Logger;
 import util.StringUtils;
 import util.ToastUtils2;
@@ -146,6 +148,133 @@ public class FileViewModel extends BaseViewModel {
      */
     public boolean isSingleArchiveSelected() {
         return getSelectedFiles().size() == 1 && "archive".equals(getSelectedFiles().get(0).getIconType());
+    }
+
+    private String deviceId = "";
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    /**
+     * One timeline page of the given root; an empty position asks for the first page. The reply
+     * lands in the same LiveData as modifyFile.
+     */
+    public void loadFileList(String sourceId, String rootName, String filter, String position) {
+        repository.listRootPage(sourceId, rootName, filter, position).subscribe(new CurrentWrapperObserver(this));
+    }
+
+    public MutableLiveData<FileBeanWrapper> getFileListLiveData() {
+        return currentWrapper;
+    }
+
+    public void loadFiles(String location, String deviceId, String path) {
+        loadPendingFiles(location, deviceId, path);
+    }
+
+    public void loadCollections(String deviceId) {
+        loadFileInfo(deviceId);
+    }
+
+    public MutableLiveData<NetFinishBean> finishLiveData() {
+        return getNetFinishData();
+    }
+
+    public List<String> getSelectedPaths() {
+        return getCheckedPaths();
+    }
+
+    public String getFileName() {
+        return firstSelectedName();
+    }
+
+    public String getFirstSelectedName() {
+        return firstSelectedName();
+    }
+
+    /**
+     * 0 with nothing checked, 1 for a single checked file, 2 for several.
+     */
+    public int getSelectionMode() {
+        int size = getCheckedPaths().size();
+        return size > 1 ? 2 : size;
+    }
+
+    /**
+     * Icon type of the first checked file ("" when nothing is checked).
+     */
+    public String getSelectionType() {
+        for (FileBean fileBean : getSelectedFiles()) {
+            if (fileBean.isCheck()) {
+                return fileBean.getIconType() == null ? "" : fileBean.getIconType();
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Files of more than 10 MB are not shared.
+     */
+    public boolean canShare(String path) {
+        return new java.io.File(path).length() <= 10 * 1024 * 1024;
+    }
+
+    /**
+     * A download is prepared on the server like the legacy sheet's download action.
+     */
+    public void download() {
+        SettingsStore.INSTANCE.saveFileAction("download");
+        shareFiles();
+    }
+
+    public void collect() {
+        addToCollection();
+    }
+
+    public void delete() {
+        deleteFiles();
+    }
+
+    /**
+     * Uploads run as server-side copy tasks from the phone's device entry to destPath; the jobs
+     * come back in getJobs().
+     */
+    public void upload(String sourceId, List<String> paths, String destPath) {
+        copyFiles(sourceId, paths, destPath);
+    }
+
+    public MutableLiveData<List<JobBean>> getJobs() {
+        return jobsLive;
+    }
+
+    public MutableLiveData<List<JobBean>> getJobList() {
+        return jobsLive;
+    }
+
+    /**
+     * The phone's camera pictures as paths of the phone's own device entry.
+     */
+    public List<String> getBackupFiles(android.content.Context context) {
+        List<String> list = Lists.newArrayList();
+        java.io.File camera = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera");
+        java.io.File[] files = camera.listFiles();
+        if (files == null) {
+            return list;
+        }
+        for (java.io.File file : files) {
+            if (file.isFile()) {
+                list.add("/" + AccountManager.getInstance().getDeviceId() + "/abs" + file.getAbsolutePath());
+            }
+        }
+        return list;
+    }
+
+    public String getBackupPath(String deviceName) {
+        return "/" + deviceId + "/private/" + deviceName;
     }
 
     public String getCurrentDir() {
