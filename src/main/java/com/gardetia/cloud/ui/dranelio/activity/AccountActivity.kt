@@ -37,7 +37,7 @@ class AccountActivity : XActivity<ActivityAccountBinding>() {
             // The idisk flavor resets the password by email; every other flavor uses
             // ResetPasswordActivity.
             if (FlavorFeatures.isIdisk()) {
-                EmailResetPasswordActivity.open(this);
+                EmailResetPasswordActivity.launch(this);
             } else {
                 ResetPasswordActivity.start4(this);
             }

@@ -138,7 +138,7 @@ class EmailViaActivity : XActivity<ActivityEmailViaBinding>(), TextWatcher {
 
         binding.tvForgotPassword.setOnClickListener(object : BaseClickListener() {
             override fun onViewClick(v: View) {
-                EmailResetPasswordActivity.start(activity = this@EmailViaActivity)
+                EmailResetPasswordActivity.launch(activity = this@EmailViaActivity)
             }
         })
 
