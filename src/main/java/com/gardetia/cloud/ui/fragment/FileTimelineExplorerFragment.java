@@ -111,7 +111,7 @@ public class FileTimelineExplorerFragment extends FileExplorerFragment {
 
                 // The adapter is reset with the whole accumulated list on every reply, including
                 // the unchanged-cursor case.
-                fileAdapter.setFileMode(fileViewModel.getFileMode());
+                fileAdapter.setDeviceId(fileViewModel.getCurrentDir());
                 fileAdapter.setNewData(mFileList);
                 refreshLayout.v();
                 refreshLayout.r();
