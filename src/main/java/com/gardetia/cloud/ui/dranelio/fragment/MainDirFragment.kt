@@ -34,11 +34,11 @@ class MainDirFragment(): XFragment<FragmentMainDirBinding>() {
             // can read it.
             DeviceManager.getInstance().setCurrentRoot(root)
             FileListActivity.start(
-                activity = getActivity(),
-                display = root.display,
-                deviceId = deviceBean?.deviceId,
-                whence = "/${deviceBean?.deviceId}/${root.name}/",
-                key = ""
+                getActivity(),
+                root.display,
+                deviceBean?.deviceId,
+                "/${deviceBean?.deviceId}/${root.name}/",
+                ""
             )
         }
     }
