@@ -1,0 +1,173 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
+import com.gardetia.cloud.databinding.FragmentAppCenterBinding
+import com.gardetia.cloud.storage.bean.DeviceBean
+import com.gardetia.cloud.storage.bean.RemoteAppBean
+import com.gardetia.cloud.storage.bean.RootsBean
+import com.gardetia.cloud.storage.media.MediaBean
+import com.gardetia.cloud.storage.media.Type
+import com.gardetia.cloud.ui.dranelio.activity.DeviceDetailActivity
+import com.gardetia.cloud.ui.dranelio.activity.MediaGalleryActivity
+import com.gardetia.cloud.ui.dranelio.adapter.HomeAppAdapter
+import com.gardetia.cloud.ui.dranelio.adapter.HomeCommonAdapter
+import com.gardetia.cloud.ui.dranelio.adapter.HomeDeviceAdapter
+import com.gardetia.cloud.ui.dranelio.adapter.HomeDirAdapter
+import com.gardetia.cloud.ui.dranelio.adapter.HomeMediaAdapter
+import com.gardetia.cloud.utils.HomeDataUtils
+import com.gardetia.cloud.utils.RemoteAppLauncher
+import com.gardetia.cloud.utils.ext.bindRecyclerView
+import com.dranelio.easyexplorer.R
+import com.dranelio.easyexplorer.common.base.XFragment
+import account.SettingsStore
+
+/**
+ * The new home: the bound devices, their folders, remote apps, media and the frequent folders.
+ * Each section can be narrowed to one device (appDeviceId, dirDeviceId, mediaDeviceId; empty
+ * means all devices).
+ */
+class AppCenterFragment : XFragment<FragmentAppCenterBinding>() {
+
+    private lateinit var deviceViewModel: DeviceViewModel
+
+    private val deviceAdapter by lazy { HomeDeviceAdapterCreator() }
+    private val dirAdapter by lazy { HomeDirAdapterCreator() }
+    private val appAdapter by lazy { HomeAppAdapterCreator() }
+    private val mediaAdapter by lazy { HomeMediaAdapterCreator() }
+    private val commonAdapter by lazy { HomeCommonAdapterCreator() }
+
+    /** Every remote app of the account; the app section shows those of appDeviceId. */
+    private var remoteApps: List<RemoteAppBean> = ArrayList()
+
+    var appDeviceId: String = ""
+    var dirDeviceId: String = ""
+    var mediaDeviceId: String = ""
+    var mediaType: Type = Type.IMAGE
+
+    override fun getLayoutId() = R.layout.fragment_app_center
+
+    override fun setViewModel() {
+        deviceViewModel = ViewModelProvider(requireActivity())[DeviceViewModel::class.java]
+    }
+
+    override fun uiSetting() {
+        binding.homeDeviceLayout.deviceRecyclerView
+            .bindRecyclerView(LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false), deviceAdapter)
+        binding.homeDirLayout.dirRecyclerView
+            .apply { isNestedScrollingEnabled = false }
+            .bindRecyclerView(GridLayoutManager(activity, 2), dirAdapter)
+        binding.homeAppLayout.appRecyclerView
+            .apply { isNestedScrollingEnabled = false }
+            .bindRecyclerView(GridLayoutManager(activity, 4), appAdapter)
+        binding.homeMediaLayout.mediaRecyclerView
+            .apply { isNestedScrollingEnabled = false }
+            .bindRecyclerView(LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false), mediaAdapter)
+        binding.homeCommonLayout.commonRecyclerView
+            .apply { isNestedScrollingEnabled = false }
+            .bindRecyclerView(LinearLayoutManager(activity), commonAdapter)
+    }
+
+    override fun setListener() {
+        deviceAdapter.setOnItemClickListener { _, _, position ->
+            DeviceDetailActivity.start(requireActivity(), deviceAdapter.data[position])
+        }
+        dirAdapter.setOnItemClickListener { _, _, position ->
+            val rootsBean = dirAdapter.data[position] as RootsBean
+            rootsBean.fromDevice?.let { OpenFileListAction(this, rootsBean, it).invoke() }
+        }
+        appAdapter.setOnItemClickListener { _, _, position ->
+            RemoteAppLauncher.openApp(requireActivity(), appAdapter.data[position])
+        }
+        mediaAdapter.setOnItemClickListener { _, _, position ->
+            val bean = mediaAdapter.data[position]
+            if (!TextUtils.isEmpty(bean.path)) {
+                MediaGalleryActivity.launcher.start(requireActivity(), bean)
+            }
+        }
+        binding.srlLayout.setOnRefreshListener {
+            deviceViewModel.loadDevices(false)
+            deviceViewModel.loadAllRemoteApps()
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        deviceViewModel.devicesLiveData.observe(this) {
+            binding.srlLayout.finishRefresh()
+            initDevices()
+            initDir(dirDeviceId)
+        }
+        deviceViewModel.remoteAppsAllLiveData.observe(this) {
+            remoteApps = it ?: ArrayList()
+            initApp(appDeviceId)
+        }
+        initDevices()
+        initDir(dirDeviceId)
+        initMedia(mediaType, mediaDeviceId)
+        initCommonFolders()
+        deviceViewModel.loadDevices(false)
+        deviceViewModel.loadAllRemoteApps()
+    }
+
+    private fun initDevices() {
+        SettingsStore.getAllDevices()?.let { deviceAdapter.setNewData(it.devices) }
+    }
+
+    /**
+     * Remote apps of the given device, or of every device when the id is empty.
+     */
+    fun initApp(deviceId: String?) {
+        val list = ArrayList<RemoteAppBean>()
+        remoteApps.forEach {
+            if (TextUtils.isEmpty(deviceId) || deviceId == it.relatedDevice?.deviceId) {
+                list.add(it)
+            }
+        }
+        appAdapter.setNewData(list)
+    }
+
+    /**
+     * Folders (roots) of the stored devices, each tagged with the device it comes from.
+     */
+    fun initDir(deviceId: String?) {
+        val list = ArrayList<RootsBean>()
+        SettingsStore.getAllDevices()?.let { settings ->
+            for (device in settings.devices) {
+                if (TextUtils.isEmpty(deviceId) || deviceId == device.deviceId) {
+                    val from = DeviceBean()
+                    from.id = device.id
+                    from.deviceId = device.deviceId
+                    from.name = device.name
+                    from.isOnline = device.isOnline
+                    device.roots?.forEach { root ->
+                        root.fromDevice = from
+                        list.add(root)
+                    }
+                }
+            }
+        }
+        dirAdapter.setNewData(list)
+    }
+
+    /**
+     * Media folders of the given type from the stored media setting.
+     */
+    fun initMedia(type: Type, deviceId: String?) {
+        val list = ArrayList<MediaBean>()
+        SettingsStore.getMediaSetting()?.medias?.forEach {
+            if (it.type == type && (TextUtils.isEmpty(deviceId) || deviceId == it.deviceId)) {
+                list.add(it)
+            }
+        }
+        mediaAdapter.setNewData(list)
+    }
+
+    fun initCommonFolders() {
+        HomeDataUtils.getFrequentFolders()?.let { commonAdapter.setNewData(it) }
+    }
+}
