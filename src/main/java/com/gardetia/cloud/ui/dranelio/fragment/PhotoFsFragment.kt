@@ -1,0 +1,194 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import account.SessionManager
+import account.SettingsStore
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.dranelio.easyexplorer.R
+import com.dranelio.easyexplorer.common.base.XFragment
+import com.gardetia.cloud.databinding.FragmentPhotoFsBinding
+import com.gardetia.cloud.photofs.PhotoBackupHelper
+import com.gardetia.cloud.photofs.utils.PhotoMediaUtils
+import com.gardetia.cloud.storage.bean.MySection
+import com.gardetia.cloud.storage.media.BackupMediaBean
+import com.gardetia.cloud.storage.media.MediaBean
+import com.gardetia.cloud.ui.dranelio.adapter.PhotoFsAdapter
+import com.gardetia.cloud.utils.ZalleLiaManager
+import com.gardetia.cloud.utils.ext.bindRecyclerView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import util.Logger
+import util.ToastUtils2
+import zallelia.SdkBackupPath
+import zallelia.SdkMirrorPath
+import zallelia.SdkSyncFsIterator
+
+/**
+ * Photo grid of one source: "local" (this phone's media), "remote" (the backup folder on the
+ * backup device) or "media" (a media folder of a device, from the hosting screen's "media"
+ * extra). Remote sources are mirrored through the SDK and read back as a time-ordered file system.
+ */
+class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
+
+    private val photoAdapter by lazy { PhotoFsAdapter(mutableListOf()) }
+
+    var photoType: String = "local"
+
+    /** File-type filter of the grid: "all", "image" or "video". */
+    var filterType: String = "all"
+
+    /** Grouping of the grid: "day", "month" or "year". */
+    var visionType: String = "day"
+
+    /** Backup state filter: "all", "backed_up" or "not_backed_up". */
+    var filterStatus: String = "all"
+
+    /** Every entry of the source, newest first. */
+    val photoList: MutableList<MySection> = ArrayList()
+
+    var mirrorPath: SdkMirrorPath? = null
+    var sdkBackupPath: SdkBackupPath? = null
+    var localTotalCount: Int = 0
+
+    fun newInstance(photoType: String): PhotoFsFragment {
+        val bundle = Bundle()
+        bundle.putString("photoType", photoType)
+        arguments = bundle
+        return this
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_photo_fs
+
+    override fun setViewModel() {
+    }
+
+    override fun uiSetting() {
+        photoType = arguments?.getString("photoType") ?: "local"
+        photoAdapter.setPhotoType(photoType)
+        binding.rvLayout.bindRecyclerView(GridLayoutManager(activity, 4), photoAdapter)
+    }
+
+    override fun setListener() {
+        LiveEventBus.get("refresh_photo_finish", Boolean::class.java).observe(this) {
+            if (it) lazyLoadData()
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+    }
+
+    override fun lazyLoadData() {
+        photoList.clear()
+        LiveEventBus.get("loading_photo").post(true)
+        when (photoType) {
+            "local" -> loadLocal()
+            "media" -> {
+                val media = activity.intent.getSerializableExtra("media") as? MediaBean
+                media?.let { loadRemote(it.path) } ?: LiveEventBus.get("loading_photo").post(false)
+            }
+            else -> loadRemote(PhotoBackupHelper.getRemoteBackupDir())
+        }
+    }
+
+    private fun loadLocal() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val local = PhotoMediaUtils.queryLocalFiles()
+            photoList.addAll(local)
+            val totalCount = Ref.IntRef()
+            val backupCount = Ref.IntRef()
+            backupCount.element = local.count { it.t?.hasRemote() == true }
+            kotlinx.coroutines.withContext(Dispatchers.Main) {
+                RefreshCountCoroutine(totalCount, this@PhotoFsFragment, backupCount).refreshCount()
+            }
+        }
+    }
+
+    /**
+     * Mirrors the remote path (content type 6: photos and videos), syncing it on first creation,
+     * then reads it back.
+     */
+    private fun loadRemote(remotePath: String) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            runCatching {
+                val userToken = SessionManager.getInstance().session.useUUID
+                val result = ZalleLiaManager.getInstance().getZalleLia().createMirrorPath(userToken, remotePath, 6)
+                mirrorPath = result.mirrorPath
+                MirrorSyncCoroutine(true, result, this@PhotoFsFragment).invoke()
+            }.onFailure {
+                kotlinx.coroutines.withContext(Dispatchers.Main) {
+                    LiveEventBus.get("loading_photo").post(false)
+                    if (isAdded) ToastUtils2.show(it.message + "：" + getString(R.string.please_check_if_the_device_is_online))
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads the mirrored file system into photoList, newest first, grouped by second.
+     */
+    fun setPhotoFs(iterator: SdkSyncFsIterator) {
+        photoList.clear()
+        val pos = Ref.LongRef()
+        val lastDate = Ref.LongRef()
+        lastDate.element = -1L
+        val totalCount = Ref.IntRef()
+        val backupCount = Ref.IntRef()
+        val first = System.currentTimeMillis()
+        lifecycleScope.launch(Dispatchers.IO) {
+            LoadPhotoFsCoroutine(iterator, pos, lastDate, ArrayList(), this@PhotoFsFragment, totalCount, first, backupCount).invoke()
+        }
+    }
+
+    /**
+     * Shows the grid with the given grouping, type filter and backup filter.
+     */
+    fun updateVision(visionType: String, filterType: String, filterStatus: String) {
+        this.visionType = visionType
+        this.filterType = filterType
+        this.filterStatus = filterStatus
+        val list = photoList.filter { section ->
+            val video = section.t?.key()?.substringAfterLast('.', "")?.lowercase() in VIDEO_EXTENSIONS
+            val typeOk = when (filterType) {
+                "image" -> !video
+                "video" -> video
+                else -> true
+            }
+            // Remote entries are backed up by definition; local ones carry the flag.
+            val backedUp = photoType != "local" || section.t?.hasRemote() == true
+            val statusOk = when (filterStatus) {
+                "backed_up" -> backedUp
+                "not_backed_up" -> !backedUp
+                else -> true
+            }
+            typeOk && statusOk
+        }
+        photoAdapter.setNewData(list.toMutableList())
+    }
+
+    fun showCount(backupCount: Int, totalCount: Int) {
+        Logger.log("backup $backupCount / $totalCount")
+        binding.tvLocalCountText.text = String.format("%d/%d", backupCount, totalCount)
+    }
+
+    /**
+     * Asks the adapter to show thumbnails once the mirror has them.
+     */
+    fun loadThumbnailStatus() {
+        photoAdapter.setLoadThumbnail(true)
+        photoAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Keeps the remote listing so the local grid can tell which photos are backed up.
+     */
+    fun saveBackupMedia(list: MutableList<MySection>) {
+        SettingsStore.saveBackupMedia(BackupMediaBean(ArrayList(list)))
+    }
+
+    companion object {
+        private val VIDEO_EXTENSIONS = setOf("mp4", "mov", "mkv", "avi", "3gp", "webm", "m4v")
+    }
+}
