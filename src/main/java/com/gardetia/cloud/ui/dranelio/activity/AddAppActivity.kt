@@ -43,6 +43,8 @@ class AddAppActivity : XActivity<ActivityAddAppBinding>()  {
     companion object Launcher {
         // A null remoteApp opens the screen in add mode. A non-null one switches it to edit mode,
         // with its name and params prefilled.
+        fun start(activity: Activity, remoteApp: RemoteAppBean?, relatedDeviceId: Int) = launch(activity, remoteApp, relatedDeviceId)
+
         fun launch(activity: Activity, remoteApp: RemoteAppBean?,relatedDeviceId: Int){
             ActivityRouter.from(activity)
                 .putSerializable("remoteApp", remoteApp)
