@@ -250,7 +250,7 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
         getBinding().btnAdd.setOnClickListener(new ClickListener() {
             @Override
             public void onClicked(View view) {
-                AddDeviceActivity.launcher.launch(DeviceListActivity.this);
+                AddDeviceActivity.launcher.start(DeviceListActivity.this);
             }
         });
     }

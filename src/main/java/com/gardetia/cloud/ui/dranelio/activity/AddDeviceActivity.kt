@@ -219,7 +219,7 @@ class AddDeviceActivity : XActivity<ActivityAddDeviceBinding>() {
             return list
         }
 
-    companion object Launcher {
+    companion object launcher {
         fun start(context: Activity) {
             // The caller must pass an Activity, which is used to build and launch the intent.
             ActivityRouter.newIntent(context).to(AddDeviceActivity::class.java).launch()

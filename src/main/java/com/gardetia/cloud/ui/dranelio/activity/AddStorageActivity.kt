@@ -1,5 +1,7 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import com.gardetia.cloud.databinding.ActivityAddStorageBinding
 import com.gardetia.cloud.utils.ext.initCloseTitle
@@ -33,5 +35,9 @@ class AddStorageActivity : XActivity<ActivityAddStorageBinding>() {
     /**
      * There is no start helper, unlike AddDeviceActivity.Launcher.
      */
-    companion object Launcher
+    companion object Launcher {
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, AddStorageActivity::class.java))
+        }
+    }
 }

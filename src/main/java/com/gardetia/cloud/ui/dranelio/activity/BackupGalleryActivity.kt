@@ -1,5 +1,7 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.gardetia.cloud.architecture.viewmodel.AppViewModel
@@ -20,7 +22,11 @@ class BackupGalleryActivity : XActivity<ActivityBackupGalleryBinding>() {
     private val fileViewModel by viewModels<FileViewModel>()
     private val appViewModel by viewModels<AppViewModel>()
 
-    companion object
+    companion object {
+        fun launch(activity: Activity) {
+            activity.startActivity(Intent(activity, BackupGalleryActivity::class.java))
+        }
+    }
 
     /**
      * Builds a two-entry list popup; picking an entry has no effect because the selection handler

@@ -308,7 +308,7 @@ class CleanupActivity : XActivity<ActivityCleanupBinding>() {
         updateTotalSize()
     }
 
-    companion object {
+    companion object launcher {
         fun start(activity: Activity) {
             ActivityRouter.of(activity).to(CleanupActivity::class.java).launch()
         }

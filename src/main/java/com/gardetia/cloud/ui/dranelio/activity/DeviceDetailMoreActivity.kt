@@ -56,7 +56,7 @@ import tools.ToastUtils2
  * local access and online state, all read once from the intent extra in uiSetting.
  */
 class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
-    companion object {
+    companion object launcher {
         /**
          * The bean travels as a Serializable extra under key "device"; uiSetting reads the same
          * key, so both must change together. A null bean opens the screen with only the

@@ -12,7 +12,7 @@ import navigation.ActivityRouter
  */
 class DeviceTaskActivity : XActivity<ActivityDeviceTaskBinding>() {
 
-    companion object {
+    companion object starter {
         fun start(activity: Activity?) {
             ActivityRouter.with(activity)
                 .to(DeviceTaskActivity::class.java)

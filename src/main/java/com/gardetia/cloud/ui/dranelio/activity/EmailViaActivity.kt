@@ -132,7 +132,7 @@ class EmailViaActivity : XActivity<ActivityEmailViaBinding>(), TextWatcher {
         })
         binding.tvRegister.setOnClickListener(object : BaseClickListener() {
             override fun onViewClick(v: View) {
-                EmailRegisterActivity.start(activity = this@EmailViaActivity)
+                EmailRegisterActivity.launch(activity = this@EmailViaActivity)
             }
         })
 

@@ -21,7 +21,7 @@ import navigation.ActivityRouter
  * extra via start().
  */
 class MediaGalleryActivity : XActivity<ActivityMediaGalleryBinding>() {
-    companion object {
+    companion object launcher {
         fun start(host: Activity?, media: MediaBean) {
             val route = ActivityRouter.from(host)
                 .target(MediaGalleryActivity::class.java)

@@ -59,7 +59,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
             // With at least one user, only the first one is taken to verification; an empty list
             // shows a one-button popup instead.
             if (it.size != 0) {
-                VerifyDdnstoActivity.launch(activity, it[0])
+                VerifyDdnstoActivity.start(activity, it[0])
             } else {
                 CommonOnePopup(activity).apply {
                     a_2.a_3(BaseApp.appContext)

@@ -32,7 +32,7 @@ class HomeDeviceSheet : BottomSheetDialogFragment() {
 
     private fun enterDeviceDetail(deviceBean: DeviceBean) {
         if (FlavorFeatures.instance.isIdisk()) {
-            DeviceDetailMoreActivity.start(
+            DeviceDetailMoreActivity.launch(
                 activity,
                 deviceBean
             )
