@@ -45,6 +45,8 @@ public class BindDeviceActivity extends XActivity<ActivityBindDeviceBinding> imp
      * The wrapper is passed as a Serializable extra under "neighborDevice"; initData reads it back
      * with the same key.
      */
+    public static void start(Activity activity, NeighborDeviceWrapper neighborDevice) { launchBindDevice(activity, neighborDevice); }
+
     public static void launchBindDevice(Activity activity, NeighborDeviceWrapper neighborDevice) {
         ActivityRouter.from(activity)
                 .putSerializable("neighborDevice",neighborDevice)

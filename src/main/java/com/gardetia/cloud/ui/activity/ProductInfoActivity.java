@@ -55,6 +55,8 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
      */
     private boolean renewMode = false; //续订模式
 
+    public static void start(Activity activity, PayInfoBean payInfoBean) { launch(activity, payInfoBean); }
+
     public static void launch(Activity activity, PayInfoBean payInfoBean) {
         ActivityRouter.newIntent(activity)
                 .to(ProductInfoActivity.class)

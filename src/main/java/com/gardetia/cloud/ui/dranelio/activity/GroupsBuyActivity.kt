@@ -258,7 +258,7 @@ class GroupsBuyActivity: XActivity<ActivityGroupsBuyBinding>() {
         binding.tvDiscount.text = "减¥${product.originPrice.toFloat() - product.price.toFloat()}"
     }
 
-    companion object {
+    companion object launcher {
         fun launch(activity: Activity?, groupType: String) {
             ActivityRouter.from(activity)
                 .putExtra("groupType",groupType)

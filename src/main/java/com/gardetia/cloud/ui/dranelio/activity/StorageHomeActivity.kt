@@ -321,7 +321,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
         }
 
         binding.tvBindProduct.setClick {
-            ProductFreeActivity.start(this@StorageHomeActivity)
+            ProductFreeActivity.launch(this@StorageHomeActivity)
         }
 
         binding.llProductPaid.setClick {
