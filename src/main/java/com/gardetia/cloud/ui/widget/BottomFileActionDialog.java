@@ -18,7 +18,7 @@ import com.gardetia.cloud.storage.bean.FileBean;
 import com.gardetia.cloud.ui.activity.FolderActionPreActivity;
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup;
 import com.gardetia.cloud.ui.widget.popup.PhotoDetailPopup;
-import com.gardetia.cloud.utils.AppConfig;
+import com.gardetia.cloud.utils.FlavorFeatures;
 import com.gardetia.cloud.utils.DownloadCache;
 import com.gardetia.cloud.utils.FileLauncher;
 import com.gardetia.cloud.utils.PermissionHelper;
@@ -275,7 +275,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
             @Override
             public void onShare() {
                 // Both branches call openFile, so the feature flag makes no difference to share.
-                if (AppConfig.INSTANCE.isFeatureEnabled()) {
+                if (FlavorFeatures.INSTANCE.isFeatureEnabled()) {
                     openFile();
                 } else {
                     openFile();

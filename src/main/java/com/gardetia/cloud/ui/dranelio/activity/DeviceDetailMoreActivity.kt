@@ -35,7 +35,7 @@ import com.gardetia.cloud.ui.widget.popup.RenamePopup
 import com.gardetia.cloud.utils.FlavorFeatures
 import com.gardetia.cloud.utils.HomeDataUtils
 import com.gardetia.cloud.utils.ProductStyleHelper
-import com.gardetia.cloud.utils.StorageBarHelper
+import com.gardetia.cloud.utils.DeviceUtils as StorageBarHelper
 import com.gardetia.cloud.utils.StorageUtils
 import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.gardetia.cloud.utils.ext.gone

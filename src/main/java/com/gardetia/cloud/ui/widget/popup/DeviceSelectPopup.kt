@@ -13,7 +13,7 @@ import com.gardetia.cloud.storage.media.Type
 import com.gardetia.cloud.ui.dranelio.activity.AddDeviceActivity
 import com.gardetia.cloud.ui.dranelio.activity.SelectFolderActivity
 import com.gardetia.cloud.ui.dranelio.adapter.DeviceSelectAdapter
-import com.gardetia.cloud.utils.AppConfig
+import com.gardetia.cloud.utils.FlavorFeatures as AppConfig
 import com.gardetia.cloud.utils.DeviceUtils
 import com.gardetia.cloud.utils.ext.bindRecyclerEmptyNoScroll
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
