@@ -2,7 +2,8 @@ package com.gardetia.cloud.photofs.utils
 
 import android.text.TextUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.gardetia.cloud.photofs.BackupConfig
+import com.gardetia.cloud.photofs.PhotoBackupHelper as BackupConfig
+import com.gardetia.cloud.photofs.utils.PhotoMediaUtils as MediaUtils
 import com.gardetia.cloud.photofs.MediaTypeMatcher
 import com.gardetia.cloud.storage.bean.MySection
 import com.gardetia.cloud.storage.media.BackupMediaBean

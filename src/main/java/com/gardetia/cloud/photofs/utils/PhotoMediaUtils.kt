@@ -627,6 +627,8 @@ object PhotoMediaUtils {
         return this / thousand * thousand
     }
 
+    fun roundToSeconds(time: Long): Long = time.milliseconds()
+
     /**
      * 取路径的最后两段，如 "a/b/c" 得到 "b/c"
      */

@@ -16,7 +16,6 @@ import com.gardetia.cloud.ui.activity.FolderActionPreActivity;
 import com.gardetia.cloud.ui.activity.LoginActivity;
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup;
 import com.gardetia.cloud.ui.widget.popup.PhotoDetailPopup;
-import com.gardetia.cloud.photofs.PhotoFsManager;
 import com.gardetia.cloud.photofs.utils.PhotoBackupHelper;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.BaseApp;
@@ -176,7 +175,7 @@ public class BottomPhotoActionDialog extends BaseDialog<DialogBottomPhotoActionB
     }
 
     public void startBackup() {
-        if (PhotoFsManager.INSTANCE.isAutoBackupReady()) {
+        if (com.gardetia.cloud.photofs.PhotoBackupHelper.INSTANCE.isAutoBackupReady()) {
             // An empty selection and a null one both show the same prompt.
             List<String> paths = FileClipboard.getInstance().getSelectedPaths();
             if (paths == null) {

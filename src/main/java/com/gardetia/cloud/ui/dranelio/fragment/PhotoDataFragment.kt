@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
 import com.gardetia.cloud.architecture.viewmodel.TaskViewModel
 import com.gardetia.cloud.databinding.FragmentPhotoDataBinding
-import com.gardetia.cloud.photofs.BackupPolicy
+import com.gardetia.cloud.photofs.PhotoBackupHelper as BackupPolicy
 import com.gardetia.cloud.photofs.MediaTypeMatcher
 import com.gardetia.cloud.photofs.utils.PhotoBackupHelper
 import com.gardetia.cloud.photofs.utils.PhotoMediaUtils
