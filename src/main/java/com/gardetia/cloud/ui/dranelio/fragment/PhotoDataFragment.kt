@@ -21,7 +21,7 @@ import com.gardetia.cloud.photofs.MediaTypeMatcher
 import com.gardetia.cloud.photofs.utils.PhotoBackupHelper
 import com.gardetia.cloud.photofs.utils.PhotoMediaUtils
 import com.gardetia.cloud.photofs.views.FullyGridLayoutManager
-import com.gardetia.cloud.photofs.views.GridSpacingItemDecoration
+import com.gardetia.cloud.photofs.views.PhotoSpacingDecoration as GridSpacingItemDecoration
 import com.gardetia.cloud.storage.bean.DeviceBean
 import com.gardetia.cloud.storage.bean.JobBean
 import com.gardetia.cloud.storage.bean.MySection
