@@ -1,0 +1,16 @@
+package com.gardetia.cloud.ui.dranelio.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dranelio.easyexplorer.R
+
+/**
+ * Rows of the app-sync screens (one text each).
+ */
+class SyncAppAdapter(data: List<String?>?) :
+    BaseQuickAdapter<String?, BaseViewHolder>(R.layout.adapter_sync_app, data) {
+
+    override fun convert(helper: BaseViewHolder, item: String?) {
+        helper.setText(R.id.tv_name, item ?: "")
+    }
+}
