@@ -54,7 +54,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import nd.PopupCallback;
+import callback.PopupCallback;
 
 import account.DeviceManager;
 
@@ -65,7 +65,7 @@ import uc.ToastUtils2;
 
 import vc.ActivityRouter;
 
-import kd.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
 
@@ -356,7 +356,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
     private void showCancelShareDialog(View view, DeviceSharedStatusBean bean) {
         CommonTwoPopup popup = new CommonTwoPopup(this,
                 () -> removeSharedMember(bean));
-        new PopupBuilder.Builder(BaseApp.getAppContext())
+        new XPopup.Builder(BaseApp.getAppContext())
                 .atView(view)
                 .setPopupCallback(new PopupCallback() {
                     @Override
@@ -374,7 +374,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
             userViewModel.checkIn();
             return Unit.INSTANCE;
         });
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .setPopupCallback(new PopupCallback() {
                     @Override
@@ -392,7 +392,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
         if (group.getAlready_shared() > 0) {
             // 使用确认弹窗，根据复用的popup修改文本
             CommonOnePopup popup = new CommonOnePopup(this,()->{});
-            new PopupBuilder.Builder(BaseApp.getAppContext())
+            new XPopup.Builder(BaseApp.getAppContext())
                     .setPopupCallback(new PopupCallback() {
                         @Override
                         public void onShow() {
@@ -405,7 +405,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     .show();
         } else {
             CommonTwoPopup popup = new CommonTwoPopup(this,  () -> unbindDeviceFromGroup(group));
-            new PopupBuilder.Builder(BaseApp.getAppContext())
+            new XPopup.Builder(BaseApp.getAppContext())
                     .setPopupCallback(new PopupCallback() {
                         @Override
                         public void onShow() {
@@ -465,7 +465,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     // Invitations are keyed by recordId, not by deviceId.
                     deviceViewModel.inviteUser(recordId, phone);
                 });
-                new PopupBuilder.Builder(DeviceInfoActivity.this)
+                new XPopup.Builder(DeviceInfoActivity.this)
                         .autoOpenSoftInput(true)
                         .asCustom(popup)
                         .show();
@@ -539,7 +539,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                         showLoading();
                         deviceViewModel.updateDirectorySetting(deviceId, deviceRoots);
                     });
-                    new PopupBuilder.Builder(BaseApp.getAppContext())
+                    new XPopup.Builder(BaseApp.getAppContext())
                             .setPopupCallback(new PopupCallback() {
                                 @Override
                                 public void onShow() {
@@ -573,7 +573,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     payViewModel.bindGroup(recordId, g.getId());
                     return Unit.INSTANCE;
                 });
-                new PopupBuilder.Builder(BaseApp.getAppContext())
+                new XPopup.Builder(BaseApp.getAppContext())
                         .setPopupCallback(new PopupCallback() {
                             @Override
                             public void onShow() {
@@ -600,7 +600,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                         }
                     }
                 });
-                new PopupBuilder.Builder(BaseApp.getAppContext())
+                new XPopup.Builder(BaseApp.getAppContext())
                         .setPopupCallback(new PopupCallback() {
                             @Override
                             public void onShow() {
@@ -631,7 +631,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                                 finish();
                             }
                         });
-                        new PopupBuilder.Builder(BaseApp.getAppContext())
+                        new XPopup.Builder(BaseApp.getAppContext())
                                 .setPopupCallback(new PopupCallback() {
                                     @Override
                                     public void onShow() {
@@ -660,7 +660,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     }
                     return Unit.INSTANCE;
                 });
-                new PopupBuilder.Builder(BaseApp.getAppContext())
+                new XPopup.Builder(BaseApp.getAppContext())
                         .autoOpenSoftInput(true)
                         .setPopupCallback(new PopupCallback() {
                             @Override
@@ -708,7 +708,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     // deleted only when it has no bound device.
                     if (!selectedGroup.getExpired()) {
                         CommonOnePopup popup = new CommonOnePopup(DeviceInfoActivity.this);
-                        new PopupBuilder.Builder(BaseApp.getAppContext())
+                        new XPopup.Builder(BaseApp.getAppContext())
                                 .setPopupCallback(new PopupCallback() {
                                     @Override
                                     public void onShow() {
@@ -724,7 +724,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     // 存在关联设备时无法删除
                     if (selectedGroup.getDevice() != null) {
                         CommonOnePopup popup = new CommonOnePopup(DeviceInfoActivity.this);
-                        new PopupBuilder.Builder(BaseApp.getAppContext())
+                        new XPopup.Builder(BaseApp.getAppContext())
                                 .setPopupCallback(new PopupCallback() {
                                     @Override
                                     public void onShow() {
@@ -739,7 +739,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                         CommonTwoPopup popup = new CommonTwoPopup(DeviceInfoActivity.this,() -> {
                             payViewModel.deleteGroup(selectedGroup.getId());
                         });
-                        new PopupBuilder.Builder(BaseApp.getAppContext())
+                        new XPopup.Builder(BaseApp.getAppContext())
                                 .setPopupCallback(new PopupCallback() {
                                     @Override
                                     public void onShow() {
@@ -768,7 +768,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                             return Unit.INSTANCE;
                         }
                     });
-                    new PopupBuilder.Builder(BaseApp.getAppContext())
+                    new XPopup.Builder(BaseApp.getAppContext())
                             .setPopupCallback(new PopupCallback() {
                                 @Override
                                 public void onShow() {
@@ -793,7 +793,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                         return Unit.INSTANCE;
                     }
                 });
-                new PopupBuilder.Builder(DeviceInfoActivity.this)
+                new XPopup.Builder(DeviceInfoActivity.this)
                         .setPopupCallback(new PopupCallback() {
                             @Override
                             public void onShow() {
@@ -814,10 +814,10 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
 
     @Override
     public void uiSetting() {
-        CustomViewExtKt.initCloseTitle(getBinding().includeTitle.titleBar, this,
+        CustomViewExtKt.initCloseTitle(getBinding().includeTitle.toolbar, this,
                 getString(R.string.shared_management));
         if (FlavorFeatures.INSTANCE.isDranelioEnabled()) {
-            getBinding().includeTitle.titleBar.getCenterTextView().setText(getString(R.string.group_sharing));
+            getBinding().includeTitle.toolbar.getCenterTextView().setText(getString(R.string.group_sharing));
         }
         deviceId = getIntent().getStringExtra("deviceId");
         // Missing "id" extra falls back to -1, the same value recordId starts with. The keys

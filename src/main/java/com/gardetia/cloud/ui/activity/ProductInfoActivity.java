@@ -33,7 +33,7 @@ import callback.PopupCallback;
 
 import listener.ClickListener;
 
-import popup.Popups;
+import com.lxj.xpopup.XPopup;
 
 import toast.ToastUtils2;
 
@@ -101,7 +101,7 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
                         }
                         return Unit.INSTANCE;
                     });
-                    new Popups.PopupBuilder(BaseApp.getAppContext())
+                    new XPopup.Builder(BaseApp.getAppContext())
                             .setCallback(new PopupCallback() {
                                 @Override
                                 public void onShow() {
@@ -118,7 +118,7 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
                         }
                         return Unit.INSTANCE;
                     });
-                    new Popups.PopupBuilder(BaseApp.getAppContext())
+                    new XPopup.Builder(BaseApp.getAppContext())
                             .setCallback(new PopupCallback() {
                                 @Override
                                 public void onShow() {
@@ -203,7 +203,7 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
                     viewModel.verifyDevice(code);
                     return Unit.INSTANCE;
                 });
-                new Popups.PopupBuilder(BaseApp.getAppContext())
+                new XPopup.Builder(BaseApp.getAppContext())
                         .setCallback(new PopupCallback() {
                             @Override
                             public void onShow() {
@@ -251,7 +251,7 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
     @Override
     public void uiSetting() {
 
-        CustomViewExtKt.initCloseTitle(getBinding().includeTitle.titleBar, this, getString(R.string.package_management));
+        CustomViewExtKt.initCloseTitle(getBinding().includeTitle.toolbar, this, getString(R.string.package_management));
         // getExtras() is used without a null check, so launch() must always be used to supply the
         // bundle; payInfo itself may still be null.
         payInfo = (PayInfoBean) getIntent().getExtras().getSerializable("payInfo");

@@ -25,11 +25,11 @@ import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
 import com.dranelio.easyexplorer.common.base.XFragment;
 
-import popup.PopupManager;
+import com.lxj.xpopup.XPopup;
 
 import callback.PopupCallback;
 
-import dialog.DialogBuilder;
+import app.ui.DialogBuilder;
 
 import account.Aria2Config;
 
@@ -143,7 +143,7 @@ public class MineFragment
                         }
                     });
 
-                    new PopupManager.PopupBuilder(getContext())
+                    new XPopup.Builder(getContext())
                         .setPopupCallback(new PopupCallback() {
                             @Override
                             public void onShow() {

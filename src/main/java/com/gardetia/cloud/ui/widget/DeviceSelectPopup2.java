@@ -1,40 +1,42 @@
 package com.gardetia.cloud.ui.widget;
 
-import android.app.Dialog;
 import android.content.Context;
-
-import androidx.appcompat.app.AlertDialog;
-
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gardetia.cloud.databinding.PopupDeviceListBinding;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.DeviceWrapper;
 import com.gardetia.cloud.storage.bean.RootsBean;
+import com.gardetia.cloud.ui.adapter.BindDeviceSubAdapter;
 import com.dranelio.easyexplorer.R;
+import com.lxj.xpopup.core.BottomPopupView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Device picker of the legacy screens. Mode 1 picks a device only (the root passed on is null);
- * any other mode then asks for one of the device's roots.
+ * Bottom sheet of the wrapper's devices, shown with show(); tapping one reports it with its first
+ * root (null when it has none). The popup stays open: the callers dismiss it.
  */
-public class DeviceSelectPopup2 {
-
+public class DeviceSelectPopup2 extends BottomPopupView {
     public interface OnSelectListener {
         void onSelect(DeviceBean device, RootsBean root);
     }
 
     private final Context context;
-    private final int mode;
-    private final List<DeviceBean> devices = new ArrayList<>();
+    private final DeviceWrapper wrapper;
     private OnSelectListener listener;
-    private Dialog dialog;
+    private BindDeviceSubAdapter adapter;
 
-    public DeviceSelectPopup2(Context context, int mode, DeviceWrapper wrapper) {
+    /**
+     * Every caller passes mode 1, the only mode: pick one device of the wrapper.
+     */
+    public DeviceSelectPopup2(@NonNull Context context, int mode, DeviceWrapper wrapper) {
+        super(context);
         this.context = context;
-        this.mode = mode;
-        if (wrapper != null && wrapper.getDevices() != null) {
-            devices.addAll(wrapper.getDevices());
-        }
+        this.wrapper = wrapper;
     }
 
     public void setOnSelectListener(OnSelectListener listener) {
@@ -45,42 +47,27 @@ public class DeviceSelectPopup2 {
         this.listener = listener;
     }
 
-    public void show() {
-        String[] names = new String[devices.size()];
-        for (int i = 0; i < devices.size(); i++) {
-            names[i] = devices.get(i).getName();
-        }
-        dialog = new AlertDialog.Builder(context)
-                .setTitle(R.string.select_device)
-                .setItems(names, (d, which) -> onDevice(devices.get(which)))
-                .show();
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_device_list;
     }
 
-    private void onDevice(DeviceBean device) {
-        List<RootsBean> roots = device.getRoots();
-        if (mode == 1 || roots == null || roots.isEmpty()) {
-            select(device, null);
-            return;
-        }
-        String[] names = new String[roots.size()];
-        for (int i = 0; i < roots.size(); i++) {
-            names[i] = roots.get(i).getDisplay();
-        }
-        dialog = new AlertDialog.Builder(context)
-                .setTitle(device.getName())
-                .setItems(names, (d, which) -> select(device, roots.get(which)))
-                .show();
-    }
-
-    private void select(DeviceBean device, RootsBean root) {
-        if (listener != null) {
-            listener.onSelect(device, root);
-        }
-    }
-
-    public void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
+    @Override
+    protected void y() {
+        super.y();
+        PopupDeviceListBinding binding = DataBindingUtil.bind(getPopupImplView());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new BindDeviceSubAdapter(wrapper == null ? null : wrapper.getDevices());
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+                if (listener != null) {
+                    DeviceBean device = (DeviceBean) adapter.getData().get(position);
+                    List<RootsBean> roots = device.getRoots();
+                    listener.onSelect(device, roots == null || roots.isEmpty() ? null : roots.get(0));
+                }
+            }
+        });
     }
 }

@@ -1,7 +1,7 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import com.gardetia.cloud.ui.widget.popup.JellyfinTipPopup
-import com.lxj.xpopup.d.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback as h_2
 
 /**
  * Passes the proxy key to the tip popup and sets its confirm label.
@@ -9,6 +9,6 @@ import com.lxj.xpopup.d.h_2
 class JellyfinTipCallback(private val popup: JellyfinTipPopup, private val key: String) : h_2() {
     override fun a() {
         popup.setKey(key)
-        popup.confirmText = "确定"
+        popup.setConfirmText("确定")
     }
 }
