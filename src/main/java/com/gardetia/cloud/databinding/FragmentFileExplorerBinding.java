@@ -25,7 +25,7 @@ public abstract class FragmentFileExplorerBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.view.View topBar;
@@ -54,7 +54,7 @@ public abstract class FragmentFileExplorerBinding extends ViewDataBinding {
       android.widget.LinearLayout llSearchBar,
       android.view.View mRecyclerView,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.view.View refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.view.View topBar,
       android.widget.TextView tvCancelFavorites,
       android.widget.TextView tvClearAll,

@@ -42,7 +42,7 @@ public class FragmentFileExplorerBindingImpl extends FragmentFileExplorerBinding
             , (android.widget.LinearLayout) bindings[3]
             , (android.view.View) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

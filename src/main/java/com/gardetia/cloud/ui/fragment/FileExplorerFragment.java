@@ -37,6 +37,8 @@ import account.FileClipboard;
 import listener.OnLoadMoreListener;
 import listener.OnRefreshListener;
 
+import refresh.RefreshEvent;
+
 import sf.RefreshLayout;
 
 /**
@@ -85,7 +87,7 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
 
     @Override
     public void uiSetting() {
-        refreshLayout = (SmartRefreshLayout) getBinding().refreshLayout;
+        refreshLayout = getBinding().refreshLayout;
         refreshLayout.Q(this);
         refreshLayout.P(this);
 
@@ -215,13 +217,18 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
         // Without paging the footer closes at once with nothing more to load.
         if (!enableLoadMore() || TextUtils.isEmpty(next)) {
             this.refreshLayout.u();
             return;
         }
         loadPage();
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshEvent refreshLayout) {
+        getFileList();
     }
 
     @Override
