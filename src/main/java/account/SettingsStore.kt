@@ -310,8 +310,7 @@ object SettingsStore {
      * Empty or missing data gives null. Malformed JSON reaches Gson unguarded, so its exception
      * reaches the caller.
      */
-    val allDevices: DeviceWrapper?
-        get() {
+    fun getAllDevices(): DeviceWrapper? {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             val str = mkv.decodeString("allDevices")
             return if (TextUtils.isEmpty(str)) {
@@ -322,8 +321,7 @@ object SettingsStore {
     /**
      * Null when logged out, even if a value exists for a previous user.
      */
-    val appTag: AppTagBean?
-        get() {
+    fun getAppTag(): AppTagBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -335,8 +333,7 @@ object SettingsStore {
                 Gson().fromJson(str, AppTagBean::class.java)
             } else null
         }
-    val ddnstoAllowUnauthIp: DdnstoIpWrapper?
-        get() {
+    fun getDdnstoAllowUnauthIp(): DdnstoIpWrapper? {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             val str = mkv.decodeString("ddnstoAllowUnauthIp")
             // Logs the raw stored JSON on every read.
@@ -361,8 +358,7 @@ object SettingsStore {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             return mkv.decodeString("fileAction", "")
         }
-    val mediaPath: String
-        get() {
+    fun getMediaPath(): String {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             return mkv.decodeString("mediaPath", "")
         }
@@ -385,8 +381,8 @@ object SettingsStore {
     /**
      * False when never set.
      */
-    val isAutoAuth: Boolean
-        get() = MMKV.mmkvWithID(GLOBAL_STORE_ID).decodeBool("autoAuth", false)
+    fun isAutoAuth(): Boolean =
+       MMKV.mmkvWithID(GLOBAL_STORE_ID).decodeBool("autoAuth", false)
 
     /**
      * Reads "isLastVisit", a different key from the "lastVisit" that saveLastVisit writes.
@@ -429,8 +425,7 @@ object SettingsStore {
     /**
      * Null when logged out or when the stored value is empty.
      */
-    val lastVisit: LastBean?
-        get() {
+    fun getLastVisit(): LastBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -442,8 +437,7 @@ object SettingsStore {
                 Gson().fromJson(str, LastBean::class.java)
             } else null
         }
-    val mediaSetting: MediaSettingBean?
-        get() {
+    fun getMediaSetting(): MediaSettingBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -455,8 +449,7 @@ object SettingsStore {
                 Gson().fromJson(str, MediaSettingBean::class.java)
             } else null
         }
-    val commonFolders: HomeCommonBean?
-        get() {
+    fun getCommonFolders(): HomeCommonBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -468,8 +461,7 @@ object SettingsStore {
                 Gson().fromJson(str, HomeCommonBean::class.java)
             } else null
         }
-    val homeDeviceFilter: HomeDeviceFilterBean?
-        get() {
+    fun getHomeDeviceFilter(): HomeDeviceFilterBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -481,8 +473,7 @@ object SettingsStore {
                 Gson().fromJson(str, HomeDeviceFilterBean::class.java)
             } else null
         }
-    val backupMedia: BackupMediaBean?
-        get() {
+    fun getBackupMedia(): BackupMediaBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -494,8 +485,7 @@ object SettingsStore {
                 Gson().fromJson(str, BackupMediaBean::class.java)
             } else null
         }
-    val photoBackupSetting: PhotoBackupSettingBean?
-        get() {
+    fun getPhotoBackupSetting(): PhotoBackupSettingBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -507,8 +497,7 @@ object SettingsStore {
                 Gson().fromJson(str, PhotoBackupSettingBean::class.java)
             } else null
         }
-    val deviceTag: DeviceTagBean?
-        get() {
+    fun getDeviceTag(): DeviceTagBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -544,8 +533,7 @@ object SettingsStore {
                 null
             } else Gson().fromJson(str, LocalPhotoBean::class.java)
         }
-    val appsHistory: AppsHistoryBean?
-        get() {
+    fun getAppsHistory(): AppsHistoryBean? {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -557,12 +545,12 @@ object SettingsStore {
                 Gson().fromJson(str, AppsHistoryBean::class.java)
             } else null
         }
-    val promotePosterId: Int
-        get() = MMKV.mmkvWithID(USER_STORE_ID).decodeInt("promotePosterId", 0)
+    fun getPromotePosterId(): Int =
+       MMKV.mmkvWithID(USER_STORE_ID).decodeInt("promotePosterId", 0)
 
     /**
      * Global key, defaults to 0.
      */
-    val quickCleanTopPos: Int
-        get() = MMKV.mmkvWithID(GLOBAL_STORE_ID).decodeInt("quickCleanTopPos", 0)
+    fun getQuickCleanTopPos(): Int =
+       MMKV.mmkvWithID(GLOBAL_STORE_ID).decodeInt("quickCleanTopPos", 0)
 }

@@ -1,5 +1,6 @@
 package com.gardetia.cloud.ui.dranelio.adapter
 
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gardetia.cloud.storage.bean.FileBean
@@ -14,6 +15,6 @@ class SelectPathAdapter(data: MutableList<FileBean>?) :
     override fun convert(helper: BaseViewHolder, item: FileBean) {
         helper.setText(R.id.name_text, item.name)
         helper.setText(R.id.path_text, item.rootPath)
-        helper.setImageResource(R.id.icon_image, R.drawable.ic_folder)
+        helper.getView<ImageView>(R.id.icon_image).setImageResource(R.drawable.ic_folder)
     }
 }

@@ -114,7 +114,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
      * device. Only an online device unlocks the steps and lands on step 1.
      */
     private fun getBackupInfo() {
-        val photoBackupSetting = SettingsStore.photoBackupSetting
+        val photoBackupSetting = SettingsStore.getPhotoBackupSetting()
         if (photoBackupSetting == null) {
             noBackupInfo()
             return
@@ -200,7 +200,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
 
         try {
             val photoBackupSetting: PhotoBackupSettingBean =
-                SettingsStore.photoBackupSetting ?: run {
+                SettingsStore.getPhotoBackupSetting() ?: run {
                     ToastUtils2.show(getString(R.string.please_select_the_backup_path_first))
                     return
                 }

@@ -18,11 +18,13 @@ class DragSelectionProcessor(private val callback: SelectionCallback) : DragSele
 
         fun isIndexSelected(index: Int): Boolean = isSelected(index)
 
-        fun updateSelection(start: Int, end: Int, isSelected: Boolean, calledFromOnStart: Boolean) =
+        fun updateSelection(start: Int, end: Int, isSelected: Boolean, calledFromOnStart: Boolean) {
             onSelectRange(start, end, isSelected, calledFromOnStart)
+        }
 
-        fun onSelectRange(start: Int, end: Int, isSelected: Boolean, calledFromOnStart: Boolean) =
+        fun onSelectRange(start: Int, end: Int, isSelected: Boolean, calledFromOnStart: Boolean) {
             updateSelection(start, end, isSelected, calledFromOnStart)
+        }
 
         fun getSelection(): HashSet<Int>
     }
