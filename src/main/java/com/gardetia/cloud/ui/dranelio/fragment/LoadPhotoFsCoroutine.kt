@@ -20,7 +20,7 @@ import util.Logger
  * Groups entries by modification time rounded to seconds; pos, lastDate and tmpFiles are refs
  * shared with the caller.
  */
-internal class LoadPhotoFsCoroutine (private val sdkSyncFsIterator: SdkSyncFsIterator, private val pos: Ref.LongRef, private val lastDate: Ref.LongRef, private val tmpFiles: MutableList<MySection<RemoteMedia>>, private val fragment: PhotoFsFragment, private val totalCount: Ref.IntRef, private val first: Long, private val backupCount: Ref.IntRef) {
+internal class LoadPhotoFsCoroutine (private val sdkSyncFsIterator: SdkSyncFsIterator, private val pos: Ref.LongRef, private val lastDate: Ref.LongRef, private val tmpFiles: MutableList<MySection>, private val fragment: PhotoFsFragment, private val totalCount: Ref.IntRef, private val first: Long, private val backupCount: Ref.IntRef) {
     suspend operator fun invoke() {
         // entries of one date are collected, each finished group is sorted by key (descending) before it is added
         while (sdkSyncFsIterator.next()) {

@@ -138,7 +138,7 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
         val backupCount = Ref.IntRef()
         val first = System.currentTimeMillis()
         lifecycleScope.launch(Dispatchers.IO) {
-            LoadPhotoFsCoroutine(iterator, pos, lastDate, ArrayList(), this@PhotoFsFragment, totalCount, first, backupCount).invoke()
+            LoadPhotoFsCoroutine(iterator, pos, lastDate, ArrayList<MySection>(), this@PhotoFsFragment, totalCount, first, backupCount).invoke()
         }
     }
 
