@@ -17,7 +17,7 @@ import com.gardetia.cloud.ui.activity.WebActivity
 import com.gardetia.cloud.ui.adapter.ImageResourceAdapter
 import com.gardetia.cloud.ui.dranelio.adapter.GuideAdapter
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
-import com.gardetia.cloud.utils.AndroidUtils
+import com.gardetia.cloud.utils.CommonUtils.AndroidUtils
 import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.gardetia.cloud.utils.ext.setTitleBarRightIcon
 import com.dranelio.easyexplorer.R
