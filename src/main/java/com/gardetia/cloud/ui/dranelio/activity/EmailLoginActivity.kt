@@ -19,7 +19,7 @@ import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import router.ActivityRouter
-import toolkit.ToastUtils2
+import util.ToastUtils2
 
 /**
  * Email sign-in: email + password, or email + a code sent by email (type 5). It leads to the
@@ -46,21 +46,21 @@ class EmailLoginActivity : XActivity<ActivityEmailLoginBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.etEmail.setText(LoginAgreementHelper.instance.displayName)
+        binding.etEmail.setText(LoginAgreementHelper.getDisplayName())
         loginViewModel.sendCodeResult.observe(this) { nonce ->
             dismissLoading()
             if (!TextUtils.isEmpty(nonce)) {
                 this.nonce = nonce
-                ToastUtils2.s(getString(R.string.verification_code_sent_successfully))
+                ToastUtils2.show(getString(R.string.verification_code_sent_successfully))
                 CountDownHelper.getInstance()?.start()
             } else {
-                ToastUtils2.s(getString(R.string.verification_code_sent_failed))
+                ToastUtils2.show(getString(R.string.verification_code_sent_failed))
             }
         }
         loginViewModel.loginResult.observe(this) { result ->
             dismissLoading()
             if (result) {
-                ToastUtils2.s(getString(R.string.login_successful))
+                ToastUtils2.show(getString(R.string.login_successful))
                 MainActivity.startPrivacyOrHome(this)
                 finish()
             }
@@ -91,7 +91,7 @@ class EmailLoginActivity : XActivity<ActivityEmailLoginBinding>() {
 
         binding.tvGetCode.setDebouncedClickListener {
             if (!RegexUtils.isEmail(binding.etEmail.text.toString())) {
-                ToastUtils2.s(getString(R.string.please_input_the_correct_email_address))
+                ToastUtils2.show(getString(R.string.please_input_the_correct_email_address))
                 return@setDebouncedClickListener
             }
             showLoading()
@@ -101,18 +101,18 @@ class EmailLoginActivity : XActivity<ActivityEmailLoginBinding>() {
         binding.btnLogin.setDebouncedClickListener {
             val email = binding.etEmail.text.toString()
             if (!RegexUtils.isEmail(email)) {
-                ToastUtils2.s(getString(R.string.please_input_the_correct_email_address))
+                ToastUtils2.show(getString(R.string.please_input_the_correct_email_address))
                 return@setDebouncedClickListener
             }
             // The agreement must be accepted before either sign-in is sent.
             if (!binding.cbAgree.isChecked) {
-                ToastUtils2.s(getString(R.string.user_tip))
+                ToastUtils2.show(getString(R.string.user_tip))
                 return@setDebouncedClickListener
             }
             if (codeMode) {
                 val code = binding.etCode.text.toString()
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtils2.s(getString(R.string.please_enter_verification_code))
+                    ToastUtils2.show(getString(R.string.please_enter_verification_code))
                     return@setDebouncedClickListener
                 }
                 showLoading()
@@ -120,7 +120,7 @@ class EmailLoginActivity : XActivity<ActivityEmailLoginBinding>() {
             } else {
                 val password = binding.etPassword.text.toString()
                 if (TextUtils.isEmpty(password)) {
-                    ToastUtils2.s(getString(R.string.please_enter_password))
+                    ToastUtils2.show(getString(R.string.please_enter_password))
                     return@setDebouncedClickListener
                 }
                 showLoading()
