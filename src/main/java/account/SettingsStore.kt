@@ -310,7 +310,8 @@ object SettingsStore {
      * Empty or missing data gives null. Malformed JSON reaches Gson unguarded, so its exception
      * reaches the caller.
      */
-    fun getAllDevices(): DeviceWrapper? {
+    val allDevices: DeviceWrapper?
+        get() {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             val str = mkv.decodeString("allDevices")
             return if (TextUtils.isEmpty(str)) {
@@ -321,7 +322,8 @@ object SettingsStore {
     /**
      * Null when logged out, even if a value exists for a previous user.
      */
-    fun getAppTag(): AppTagBean? {
+    val appTag: AppTagBean?
+        get() {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -333,7 +335,8 @@ object SettingsStore {
                 Gson().fromJson(str, AppTagBean::class.java)
             } else null
         }
-    fun getDdnstoAllowUnauthIp(): DdnstoIpWrapper? {
+    val ddnstoAllowUnauthIp: DdnstoIpWrapper?
+        get() {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             val str = mkv.decodeString("ddnstoAllowUnauthIp")
             // Logs the raw stored JSON on every read.
@@ -358,7 +361,8 @@ object SettingsStore {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             return mkv.decodeString("fileAction", "")
         }
-    fun getMediaPath(): String {
+    val mediaPath: String
+        get() {
             val mkv = MMKV.mmkvWithID(GLOBAL_STORE_ID)
             return mkv.decodeString("mediaPath", "")
         }
@@ -381,8 +385,8 @@ object SettingsStore {
     /**
      * False when never set.
      */
-    fun isAutoAuth(): Boolean =
-       MMKV.mmkvWithID(GLOBAL_STORE_ID).decodeBool("autoAuth", false)
+    val isAutoAuth: Boolean
+        get() = MMKV.mmkvWithID(GLOBAL_STORE_ID).decodeBool("autoAuth", false)
 
     /**
      * Reads "isLastVisit", a different key from the "lastVisit" that saveLastVisit writes.
@@ -425,7 +429,8 @@ object SettingsStore {
     /**
      * Null when logged out or when the stored value is empty.
      */
-    fun getLastVisit(): LastBean? {
+    val lastVisit: LastBean?
+        get() {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -437,7 +442,8 @@ object SettingsStore {
                 Gson().fromJson(str, LastBean::class.java)
             } else null
         }
-    fun getMediaSetting(): MediaSettingBean? {
+    val mediaSetting: MediaSettingBean?
+        get() {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -449,7 +455,8 @@ object SettingsStore {
                 Gson().fromJson(str, MediaSettingBean::class.java)
             } else null
         }
-    fun getCommonFolders(): HomeCommonBean? {
+    val commonFolders: HomeCommonBean?
+        get() {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -461,7 +468,8 @@ object SettingsStore {
                 Gson().fromJson(str, HomeCommonBean::class.java)
             } else null
         }
-    fun getHomeDeviceFilter(): HomeDeviceFilterBean? {
+    val homeDeviceFilter: HomeDeviceFilterBean?
+        get() {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -473,7 +481,8 @@ object SettingsStore {
                 Gson().fromJson(str, HomeDeviceFilterBean::class.java)
             } else null
         }
-    fun getBackupMedia(): BackupMediaBean? {
+    val backupMedia: BackupMediaBean?
+        get() {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -485,7 +494,8 @@ object SettingsStore {
                 Gson().fromJson(str, BackupMediaBean::class.java)
             } else null
         }
-    fun getPhotoBackupSetting(): PhotoBackupSettingBean? {
+    val photoBackupSetting: PhotoBackupSettingBean?
+        get() {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -497,7 +507,8 @@ object SettingsStore {
                 Gson().fromJson(str, PhotoBackupSettingBean::class.java)
             } else null
         }
-    fun getDeviceTag(): DeviceTagBean? {
+    val deviceTag: DeviceTagBean?
+        get() {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -533,7 +544,8 @@ object SettingsStore {
                 null
             } else Gson().fromJson(str, LocalPhotoBean::class.java)
         }
-    fun getAppsHistory(): AppsHistoryBean? {
+    val appsHistory: AppsHistoryBean?
+        get() {
             if (!SessionManager.getInstance().isLoggedIn()) {
                 return null
             }
@@ -545,12 +557,12 @@ object SettingsStore {
                 Gson().fromJson(str, AppsHistoryBean::class.java)
             } else null
         }
-    fun getPromotePosterId(): Int =
-       MMKV.mmkvWithID(USER_STORE_ID).decodeInt("promotePosterId", 0)
+    val promotePosterId: Int
+        get() = MMKV.mmkvWithID(USER_STORE_ID).decodeInt("promotePosterId", 0)
 
     /**
      * Global key, defaults to 0.
      */
-    fun getQuickCleanTopPos(): Int =
-       MMKV.mmkvWithID(GLOBAL_STORE_ID).decodeInt("quickCleanTopPos", 0)
+    val quickCleanTopPos: Int
+        get() = MMKV.mmkvWithID(GLOBAL_STORE_ID).decodeInt("quickCleanTopPos", 0)
 }

@@ -43,7 +43,7 @@ object PhotoMediaUtils {
         mediaPath: String,
         name: String
     ): MediaBean {
-        val config = SettingsStore.getMediaSetting()
+        val config = SettingsStore.mediaSetting
         if (config != null) {
             if (config.medias.size == 0) {
                 return createImageMedia(deviceId, mediaPath, name)
@@ -455,7 +455,7 @@ object PhotoMediaUtils {
      */
     fun getAutoBackupMedia(): MediaBean? {
         val remoteBackupDir = PhotoBackupHelper.getRemoteBackupDir()
-        val photoBackup = SettingsStore.getPhotoBackupSetting()
+        val photoBackup = SettingsStore.photoBackupSetting
         if (photoBackup != null) {
             if (photoBackup.enableAutoBackup) {
                 val device = photoBackup.deviceBean
@@ -484,7 +484,7 @@ object PhotoMediaUtils {
      * no such root exists, the result is null with no toast.
      */
     fun getShareBackupMedia(): MediaBean? {
-        var photoBackup = SettingsStore.getPhotoBackupSetting()
+        var photoBackup = SettingsStore.photoBackupSetting
         if (photoBackup != null) {
             if (photoBackup.enableAutoBackup) {
                 val device = photoBackup.deviceBean
@@ -518,7 +518,7 @@ object PhotoMediaUtils {
      * event is posted only when a backup setting exists.
      */
     fun updateBackupInfo(photoList: MutableList<MySection>) {
-        val photoBackup = SettingsStore.getPhotoBackupSetting()
+        val photoBackup = SettingsStore.photoBackupSetting
         if (photoBackup != null) {
             photoBackup.backupCount = photoList.size
             photoBackup.coverPaths.clear()
@@ -540,10 +540,10 @@ object PhotoMediaUtils {
     fun updatePhotoMediaCovers(
         photoList: MutableList<MySection>
     ) {
-        var mediaPath = SettingsStore.getMediaPath()
+        var mediaPath = SettingsStore.mediaPath
         ServerConfig.host
         ServerConfig.host
-        var mediaSetting = SettingsStore.getMediaSetting()
+        var mediaSetting = SettingsStore.mediaSetting
         if (mediaSetting != null) {
             var medias = mediaSetting.medias
             if (medias.size != 0) {
@@ -1045,7 +1045,7 @@ object PhotoMediaUtils {
         if (TextUtils.isEmpty(deviceId)) {
             return
         }
-        val mediaSetting = SettingsStore.getMediaSetting()
+        val mediaSetting = SettingsStore.mediaSetting
         if (mediaSetting != null) {
             // An existing but empty setting is replaced by a new MediaSettingBean instead of being
             // reused.

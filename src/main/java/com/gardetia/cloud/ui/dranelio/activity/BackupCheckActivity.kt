@@ -94,7 +94,7 @@ class BackupCheckActivity : XActivity<ActivityBackupCheckBinding>() {
             return
         }
         try {
-            val bean = SettingsStore.getPhotoBackupSetting()
+            val bean = SettingsStore.photoBackupSetting
             if (bean == null) {
                 showResultMessage(false, "失败，未开启相册备份")
                 return
@@ -145,7 +145,7 @@ class BackupCheckActivity : XActivity<ActivityBackupCheckBinding>() {
         var backupCount = 0
         var notBackupCount = 0
         try {
-            _medias = SettingsStore.getBackupMedia()
+            _medias = SettingsStore.backupMedia
             // With no recorded remote media, backupCount stays 0, so every local file is reported
             // as not backed up.
             if (_medias != null && _medias!!.medias.size != 0) {

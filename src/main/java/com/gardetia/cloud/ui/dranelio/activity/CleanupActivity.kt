@@ -135,7 +135,7 @@ class CleanupActivity : XActivity<ActivityCleanupBinding>() {
             Logger.d("极速清理")
             //极速清理状态更新
             if (it) {
-                val quickPos = SettingsStore.getQuickCleanTopPos()
+                val quickPos = SettingsStore.quickCleanTopPos
                 // A stored position of 0 means no quick cleanup has been left unfinished, so the
                 // continue row stays hidden. The row is never hidden again here once it has been
                 // shown.
@@ -199,7 +199,7 @@ class CleanupActivity : XActivity<ActivityCleanupBinding>() {
                 )
             }"
         // 更新清理到位置
-        val quickPos = SettingsStore.getQuickCleanTopPos()
+        val quickPos = SettingsStore.quickCleanTopPos
         if (quickPos != 0) {
             binding.llCleanContinue.setVisible()
             binding.tvLastCleaned.text =
@@ -210,7 +210,7 @@ class CleanupActivity : XActivity<ActivityCleanupBinding>() {
         unbackedMedia.clear()
         // Without a saved backup list, or with an empty one, both lists stay empty and their sizes
         // come out as zero, so everything local is treated as neither backed up nor unbacked.
-        SettingsStore.getBackupMedia()?.takeIf { it.medias.isNotEmpty() }?.let { mediaData ->
+        SettingsStore.backupMedia?.takeIf { it.medias.isNotEmpty() }?.let { mediaData ->
             // 1. 查询本地媒体
             val localMedias = PhotoMediaUtils.queryLocalFiles()
             // 2. 找出本地已备份的媒体和本地未备份的媒体

@@ -114,7 +114,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
      * device. Only an online device unlocks the steps and lands on step 1.
      */
     private fun getBackupInfo() {
-        val photoBackupSetting = SettingsStore.getPhotoBackupSetting()
+        val photoBackupSetting = SettingsStore.photoBackupSetting
         if (photoBackupSetting == null) {
             noBackupInfo()
             return
@@ -200,7 +200,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
 
         try {
             val photoBackupSetting: PhotoBackupSettingBean =
-                SettingsStore.getPhotoBackupSetting() ?: run {
+                SettingsStore.photoBackupSetting ?: run {
                     ToastUtils2.show(getString(R.string.please_select_the_backup_path_first))
                     return
                 }
