@@ -2,7 +2,7 @@ package com.gardetia.cloud;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 import com.gardetia.cloud.photofs.utils.SyncSongMapper;
 import com.gardetia.cloud.photofs.views.PhotoLoaderSetup;
 import com.gardetia.cloud.photofs.views.UiTaskHandler;
@@ -23,8 +23,8 @@ import eb.LocaleUtils;
 
 import app.image.AlbumImageLoader;
 
-import lh.ImageConfig;
-import lh.ImageLoader;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
 
 import qk.AppInitializer;
 
@@ -40,7 +40,7 @@ import uc.LocalPathProvider;
 import uc.Logger;
 import uc.ToastUtils2;
 
-import z.a_2;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 /**
  * Application entry point; onCreate runs once per process before any activity, so every library
@@ -64,17 +64,17 @@ public class App extends BaseApp {
      * meaning of each flag in the a_2.a_3 builder is not visible here.
      */
     private void initErrorPage() {
-        a_2.a_3.c()
-                .b(0)
-                .d(true)
-                .i(false)
-                .j(false)
-                .f(false)
-                .k(true)
-                .g(2000)
-                .h(SplashActivity.class)
-                .e(ErrorActivity.class)
-                .a();
+        CaocConfig.Builder.create()
+                .backgroundMode(0)
+                .enabled(true)
+                .showErrorDetails(false)
+                .showRestartButton(false)
+                .logErrorOnRestart(false)
+                .trackActivities(true)
+                .minTimeBetweenCrashesMs(2000)
+                .restartActivity(SplashActivity.class)
+                .errorActivity(ErrorActivity.class)
+                .apply();
     }
 
 
@@ -136,7 +136,7 @@ public class App extends BaseApp {
         super.onCreate();
         // Set before any initialisation so code called from onCreate can already use getInstance.
         instance = this;
-        f0_2.b(this);
+        Utils.init(this);
         LocaleUtils.init(this);
         //Mmkv初始化
         MMKV.initialize(LocalPathProvider.getRootPath() + "/mmkv");
@@ -145,8 +145,8 @@ public class App extends BaseApp {
         //easy sdk初始化
         ZalleLiaManager.getInstance().getZalleLia();
         //图片加载框架初始化
-        ImageLoader.setConfig(ImageConfig.builder(this)
-                .addFetcher(new AlbumImageLoader())
+        Album.initialize(AlbumConfig.newBuilder(this)
+                .setAlbumLoader(new AlbumImageLoader())
                 .build());
         //初始化刷新控件
         initSmartRefresh();

@@ -19,7 +19,7 @@ public abstract class FragmentFileExplorerBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llSearchBar;
 
   @NonNull
-  public final android.view.View mRecyclerView;
+  public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -52,7 +52,7 @@ public abstract class FragmentFileExplorerBinding extends ViewDataBinding {
       android.view.View bottomActionBar,
       android.view.View layoutAction,
       android.widget.LinearLayout llSearchBar,
-      android.view.View mRecyclerView,
+      androidx.recyclerview.widget.RecyclerView mRecyclerView,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.view.View topBar,

@@ -40,7 +40,7 @@ public class FragmentFileExplorerBindingImpl extends FragmentFileExplorerBinding
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.view.View) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
             , (android.view.View) bindings[7]

@@ -17,10 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import ui.IBaseView;
 import ui.LifecycleComponent;
-import event.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import image.ImageLoader2;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -143,7 +143,7 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
     }
 
     public boolean isInitialized() {
-            return h_2.a();
+            return DeviceUtils.isTablet();
     }
 
 
@@ -227,7 +227,7 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
         // destroyed one.
         uiDelegate=null;
         if (useEventBus()) {
-            EventPoster.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         if (activityRef != null) {
             ActivityStack.getInstance().removeActivity(activityRef);
@@ -266,7 +266,7 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
         super.onStart();
         // Registered on every start but unregistered only in onDestroy.
         if (useEventBus()) {
-            EventPoster.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.gardetia.cloud.data.manager.AccountManager;
+import account.FileClipboard;
 import com.gardetia.cloud.data.manager.SessionManager;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.utils.ScreenUtils;
@@ -14,7 +14,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
 
-import f.c.a.b.c;
+import com.google.common.collect.Maps;
 
 import java.util.Map;
 
@@ -36,11 +36,11 @@ public class GsyVideoPlayerActivity extends FragmentActivity {
 
         // Headers are built before setUp because setUp takes them for the request; adding them
         // afterwards would not reach the player.
-        Map<String, String> header = c.a();
+        Map<String, String> header = Maps.newHashMap();
         header.put("sessionId", SessionManager.getInstance().getSessionId());
 
         player = (NormalGSYVideoPlayer)findViewById(R.id.video_player);
-        player.setUp(AccountManager.getInstance().getVideoUrl(), true, null, header, fileId);
+        player.setUp(FileClipboard.getInstance().getFileUrl(), true, null, header, fileId);
 
         // The player kernel, cache manager and render type are set after setUp but before
         // startPlayLogic, which is when playback is created.

@@ -30,6 +30,9 @@ import kotlinx.coroutines.withContext
  * 相册备份工具
  */
 object PhotoBackupHelper {
+    @JvmField
+    val instance: PhotoBackupHelper = this
+
 
     /**
      * 初始化默认备份设置
