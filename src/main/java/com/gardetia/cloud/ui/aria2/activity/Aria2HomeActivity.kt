@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.aria2.activity
 
 import android.app.Activity
 import android.os.Bundle
-import app.tab.TabItem
+import com.flyco.tablayout.listener.CustomTabEntity as TabItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.databinding.ActivityAria2HomeBinding
 import com.gardetia.cloud.storage.bean.TabEntity
