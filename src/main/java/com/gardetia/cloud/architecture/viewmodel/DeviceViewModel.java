@@ -721,6 +721,8 @@ public class DeviceViewModel extends BaseViewModel {
      * Throws when currentDevice is null, because the DeviceManager fallback is reached only when
      * the id is empty.
      */
+    public String getDeviceId() { return getCurrentDeviceId(); }
+
     public String getCurrentDeviceId() {
         if (!StringUtils.isEmpty(currentDevice.getDeviceId())) {
             return currentDevice.getDeviceId();

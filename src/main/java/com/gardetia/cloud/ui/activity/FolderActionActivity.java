@@ -120,7 +120,7 @@ public class FolderActionActivity extends FileListActivity {
                 // Copy and move take the source device from the first selected path, so the
                 // clipboard selection must be non-empty here or get(0) throws.
                 if (FolderActionActivity.this.getIntent().getStringExtra("action").equals("复制")) {
-                    FolderActionActivity.this.fileViewModel.copyFiles(FolderActionActivity.this.deviceViewModel.getDeviceIdByPath((String)FolderActionActivity.this.selectedPaths.get(0)), FolderActionActivity.this.selectedPaths, FolderActionActivity.this.getPath2());
+                    FolderActionActivity.this.fileViewModel.copyFiles(FolderActionActivity.this.deviceViewModel.getUrlPart1((String)FolderActionActivity.this.selectedPaths.get(0)), FolderActionActivity.this.selectedPaths, FolderActionActivity.this.getPath2());
                 } else if (FolderActionActivity.this.getIntent().getStringExtra("action").equals("上传")) {
                     // Upload sends a single path, the device upload path, which is why the button
                     // label is fixed at "(1)".
@@ -130,11 +130,11 @@ public class FolderActionActivity extends FileListActivity {
                 } else {
                     // Gallery returns early so it never falls through to the move call below.
                     if (FolderActionActivity.this.getIntent().getStringExtra("action").equals("图库")) {
-                        FolderActionActivity.this.deviceViewModel.updateGallery(FolderActionActivity.this.getPath2(), FolderActionActivity.this.getDeviceId(), "add", AppIdentity.get(FolderActionActivity.this).getId());
+                        FolderActionActivity.this.deviceViewModel.setupPhotoSync(FolderActionActivity.this.getPath2(), FolderActionActivity.this.getDeviceId(), "add", AppIdentity.get(FolderActionActivity.this).getId());
                         return;
                     }
                     //移动
-                    FolderActionActivity.this.fileViewModel.moveFiles(FolderActionActivity.this.deviceViewModel.getDeviceIdByPath((String)FolderActionActivity.this.selectedPaths.get(0)), FolderActionActivity.this.selectedPaths, FolderActionActivity.this.getPath2());
+                    FolderActionActivity.this.fileViewModel.moveFiles(FolderActionActivity.this.deviceViewModel.getUrlPart1((String)FolderActionActivity.this.selectedPaths.get(0)), FolderActionActivity.this.selectedPaths, FolderActionActivity.this.getPath2());
                 }
 
             }
