@@ -9,7 +9,7 @@ import java.io.File;
 
 import com.yanzhenjie.album.AlbumLoader;
 
-import app.loader.ImageLoader;
+import imageloader.ImageLoader;
 
 public class AlbumImageLoader implements AlbumLoader {
 

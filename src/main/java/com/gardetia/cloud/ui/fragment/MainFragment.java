@@ -49,22 +49,22 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pc.ClickListener;
+import listener.ClickListener;
 import pc.DepthPageTransformer;
 
-import rb.MessageEvent;
+import event.MessageEvent;
 
 import sf.RefreshLayout;
 
-import uc.DensityUtils;
+import util.DensityUtils;
 import uc.StatusBarUtils;
-import uc.StringUtils;
+import util.StringUtils;
 
 import wf.OnRefreshListener;
 
 import zh.OnBannerListener;
 
-import bc.PermissionCallback;
+import com.dranelio.easyexplorer.common.callback.PermissionCallback;
 
 /**
  * Home screen with banners, category counts, tool menu and device selection; it reloads devices

@@ -48,7 +48,7 @@ import com.gardetia.cloud.ui.widget.popup.NoHardwarePopup;
 import com.gardetia.cloud.ui.widget.popup.PackagePopup;
 import com.gardetia.cloud.ui.widget.popup.RootListPopup;
 import com.gardetia.cloud.utils.DelayUtils;
-import com.gardetia.cloud.utils.PermissionHelper;
+import com.gardetia.cloud.utils.CommonUtils.PermissionHelper;
 import com.gardetia.cloud.utils.StorageUtils;
 import com.gardetia.cloud.utils.UserGuideManager;
 import com.dranelio.easyexplorer.R;
@@ -59,7 +59,7 @@ import com.zhpan.bannerview.BannerViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.PermissionCallback;
+import com.dranelio.easyexplorer.common.callback.PermissionCallback;
 import listener.ClickListener;
 import account.Aria2Config;
 import account.DeviceManager;
@@ -70,7 +70,7 @@ import refreshapi.RefreshEvent;
 import refreshlistener.OnLoadMoreListener;
 import util.DensityUtils;
 import util.Logger;
-import util.StatusBarUtils;
+import uc.StatusBarUtils;
 import util.StringUtils;
 import util.ToastUtils2;
 
@@ -772,7 +772,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
         getBinding().scanView.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
-                PermissionHelper.Companion.requestCameraPermission(getActivity(), new PermissionCallback() {
+                PermissionHelper.requestCameraPermission(getActivity(), new PermissionCallback() {
                     @Override
                     public void onGranted(Object param) {
                         ScanQRCodeActivity.start(getActivity());

@@ -1,3 +1,5 @@
+@file:JvmName("CountdownKt")
+
 package com.gardetia.cloud.utils.ext
 
 import androidx.fragment.app.FragmentActivity
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-import uc.Logger
+import util.Logger
 
 /**
  * 定时逻辑扩展

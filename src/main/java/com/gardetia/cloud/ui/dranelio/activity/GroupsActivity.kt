@@ -34,7 +34,7 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import account.DeviceManager
 import com.lxj.xpopup.XPopup
 import nd.d_2
-import toast.ToastUtils2
+import util.ToastUtils2
 import router.ActivityRouter
 
 class GroupsActivity : XActivity<ActivityGroupsBinding>() {

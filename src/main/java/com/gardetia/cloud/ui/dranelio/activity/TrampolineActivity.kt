@@ -18,7 +18,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.XPopup
 import callback.PopupCallback
 import account.SessionManager
-import log.Logger
+import util.Logger
 
 class TrampolineActivity : FragmentActivity() {
 

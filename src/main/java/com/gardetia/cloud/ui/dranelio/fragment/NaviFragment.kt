@@ -28,7 +28,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import com.lxj.xpopup.XPopup
-import log.Logger
+import util.Logger
 import nd.d_2
 
 /**
