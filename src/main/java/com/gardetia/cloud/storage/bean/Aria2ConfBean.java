@@ -5,6 +5,16 @@ package com.gardetia.cloud.storage.bean;
  */
 public class Aria2ConfBean {
     private String dir;
+    private String rpcsecret;
+    private String rpclistenport;
+
+    public String getRpcsecret() {
+        return rpcsecret;
+    }
+
+    public String getRpclistenport() {
+        return rpclistenport;
+    }
 
     public String getDir() {
         return dir;

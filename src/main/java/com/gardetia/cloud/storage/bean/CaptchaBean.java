@@ -5,6 +5,11 @@ package com.gardetia.cloud.storage.bean;
  */
 public class CaptchaBean {
     private String captchaUrl;
+    private String captchaId;
+
+    public String getCaptchaId() {
+        return captchaId;
+    }
 
     public String getCaptchaUrl() {
         return captchaUrl;

@@ -8,6 +8,11 @@ import java.util.List;
 public class CopyBeanWrapper {
     private String taskId;
     private List<String> paths;
+    private List<JobBean> jobs;
+
+    public List<JobBean> getJobs() {
+        return jobs;
+    }
 
     public String getTaskId() {
         return taskId;
