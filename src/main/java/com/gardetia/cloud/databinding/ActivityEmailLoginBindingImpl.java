@@ -13,17 +13,39 @@ public class ActivityEmailLoginBindingImpl extends ActivityEmailLoginBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.et_email, 1);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_password, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.et_password, 3);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_code, 4);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.et_code, 5);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_get_code, 6);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.cb_agree, 7);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.btn_login, 8);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_switch, 9);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_register, 10);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_forgot_password, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityEmailLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityEmailLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.CheckBox) bindings[7]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,17 +13,29 @@ public class ActivityFileListBindingImpl extends ActivityFileListBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.header_view, 1);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.fl_container, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_bottom, 3);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_target_path, 4);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.btn_new_folder, 5);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.btn_confirm, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFileListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityFileListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of the activity_samba_bind layout that the code reads.
  */
 public abstract class ActivitySambaBindBinding extends ViewDataBinding {
-  protected ActivitySambaBindBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flContent;
+
+  protected ActivitySambaBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout flContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
   }
 }

@@ -9,7 +9,22 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of the activity_select_folder layout that the code reads.
  */
 public abstract class ActivitySelectFolderBinding extends ViewDataBinding {
-  protected ActivitySelectFolderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvPath;
+
+  @NonNull
+  public final android.widget.FrameLayout flContent;
+
+  @NonNull
+  public final android.widget.Button btnConfirm;
+
+  protected ActivitySelectFolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvPath,
+      android.widget.FrameLayout flContent,
+      android.widget.Button btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPath = tvPath;
+    this.flContent = flContent;
+    this.btnConfirm = btnConfirm;
   }
 }

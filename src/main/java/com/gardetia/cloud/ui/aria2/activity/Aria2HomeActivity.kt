@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.aria2.activity
 
 import android.app.Activity
 import android.os.Bundle
-import app.tab.TabItem
+import com.flyco.tablayout.listener.CustomTabEntity as TabItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.databinding.ActivityAria2HomeBinding
 import com.gardetia.cloud.storage.bean.TabEntity
@@ -15,7 +15,7 @@ import router.ActivityRouter
 
 class Aria2HomeActivity : XActivity<ActivityAria2HomeBinding>() {
     companion object {
-        fun open(activity: Activity) {
+        fun start(activity: Activity?) {
             ActivityRouter.from(activity)
                 .target(Aria2HomeActivity::class.java)
                 .start()

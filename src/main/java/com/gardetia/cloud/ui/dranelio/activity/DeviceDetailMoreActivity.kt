@@ -35,7 +35,7 @@ import com.gardetia.cloud.ui.widget.popup.RenamePopup
 import com.gardetia.cloud.utils.FlavorFeatures
 import com.gardetia.cloud.utils.HomeDataUtils
 import com.gardetia.cloud.utils.ProductStyleHelper
-import com.gardetia.cloud.utils.StorageBarHelper
+import com.gardetia.cloud.utils.DeviceUtils as StorageBarHelper
 import com.gardetia.cloud.utils.StorageUtils
 import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.gardetia.cloud.utils.ext.gone
@@ -56,7 +56,7 @@ import util.ToastUtils2
  * local access and online state, all read once from the intent extra in uiSetting.
  */
 class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
-    companion object {
+    companion object launcher {
         /**
          * The bean travels as a Serializable extra under key "device"; uiSetting reads the same
          * key, so both must change together. A null bean opens the screen with only the

@@ -132,13 +132,13 @@ class EmailViaActivity : XActivity<ActivityEmailViaBinding>(), TextWatcher {
         })
         binding.tvRegister.setOnClickListener(object : BaseClickListener() {
             override fun onViewClick(v: View) {
-                EmailRegisterActivity.start(activity = this@EmailViaActivity)
+                EmailRegisterActivity.launch(activity = this@EmailViaActivity)
             }
         })
 
         binding.tvForgotPassword.setOnClickListener(object : BaseClickListener() {
             override fun onViewClick(v: View) {
-                EmailResetPasswordActivity.start(activity = this@EmailViaActivity)
+                EmailResetPasswordActivity.launch(activity = this@EmailViaActivity)
             }
         })
 

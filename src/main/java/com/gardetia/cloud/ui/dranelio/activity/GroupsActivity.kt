@@ -185,7 +185,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
             // stops the purchase page from opening too.
             if (SessionState.instance.isNotMember()) {
                 val popup = CommonTwoPopup(this@GroupsActivity) {
-                    ActivityRouter.from(this@GroupsActivity).to(GoVipActivity::class.java).start()
+                    ActivityRouter.from(this@GroupsActivity).to(SubscriberBuyActivity::class.java).start()
                 }
                 XPopup.Builder(BaseApp.appContext).m(object : d_2() {
                     override fun b() {
@@ -327,7 +327,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
         tvBuy.setDebouncedClickListener {
             if (SessionState.instance.isNotMember()) {
                 val popup = CommonTwoPopup(this@GroupsActivity) {
-                    ActivityRouter.from(this@GroupsActivity).to(GoVipActivity::class.java).start()
+                    ActivityRouter.from(this@GroupsActivity).to(SubscriberBuyActivity::class.java).start()
                 }
                 XPopup.Builder(BaseApp.appContext).m(object : d_2() {
                     override fun b() {
@@ -361,7 +361,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
          * Opens this screen through the app router with no extras; the screen loads everything
          * itself on start.
          */
-        fun launch(activity: Activity) {
+        fun start(activity: Activity?) {
             ActivityRouter.from(activity)
                 .to(GroupsActivity::class.java)
                 .start()
