@@ -50,4 +50,14 @@ public abstract class LayoutCoverViewBinding extends ViewDataBinding {
     this.coverIcon = coverIcon;
     this.coverContainer = coverContainer;
   }
+
+  /** The single cover, as CoverView names it. */
+  public ImageView getIvLocalPhotoCover() {
+    return coverIcon;
+  }
+
+  /** The four-cover group, as CoverView names it. */
+  public ShapeLinearLayout getIvLocalPhotoCovers() {
+    return coverContainer;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutViewTitleValueBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View a;
+  public final com.allen.library.shape.ShapeTextView a;
 
   @NonNull
   public final android.view.View b;
@@ -28,7 +28,7 @@ public abstract class LayoutViewTitleValueBinding extends ViewDataBinding {
   public final android.view.View g;
 
   protected LayoutViewTitleValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View a,
+      com.allen.library.shape.ShapeTextView a,
       android.view.View b,
       android.view.View c,
       android.widget.TextView e,

@@ -30,7 +30,7 @@ public class LayoutViewTitleValueBindingImpl extends LayoutViewTitleValueBinding
     }
     private LayoutViewTitleValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.allen.library.shape.ShapeTextView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]

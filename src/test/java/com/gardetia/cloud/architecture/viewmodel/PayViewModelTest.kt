@@ -3,10 +3,9 @@ package com.gardetia.cloud.architecture.viewmodel
 import account.SessionManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import cloudstub.CloudStubServer
+import cloudstub.TestCloud
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.UserInfoBean
-import config.ServerConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,22 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.nio.file.Files
 
 /** The subscription the signed-in user holds comes from the cloud through PayViewModel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class) // App is not in the build yet
 class PayViewModelTest {
-
-    companion object {
-        // One cloud for the sandbox: the app reads its address once.
-        private val cloud: CloudStubServer by lazy {
-            CloudStubServer.start(Files.createTempDirectory("nas").toFile()).also {
-                it.pointAppHere()
-                ServerConfig.AppConstants.baseUrl = it.baseUrl() // in case ServerConfig was read before
-            }
-        }
-    }
 
     private fun <T> await(data: LiveData<T>): T {
         val end = System.currentTimeMillis() + 10_000
@@ -48,7 +36,7 @@ class PayViewModelTest {
 
     @Test
     fun aSignedInUserWithoutPaymentHasTheFreeLevel() {
-        cloud
+        TestCloud.cloud
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
         val viewModel = PayViewModel()
         viewModel.fetchSubscriberStatus()

@@ -1,0 +1,48 @@
+package com.gardetia.cloud.ui.dranelio.activity
+
+import account.SessionManager
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cloudstub.TestCloud
+import com.dranelio.easyexplorer.R
+import com.dranelio.easyexplorer.common.base.BaseApp
+import com.gardetia.cloud.storage.bean.UserInfoBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Announcements job: the screen binds its layout, loads the unread notices from the cloud and lists them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class) // App is not in the build yet
+class AnnouncementsActivityTest {
+
+    @After
+    fun signOut() {
+        SessionManager.getInstance().clear()
+    }
+
+    @Test
+    fun unreadAnnouncementsShowAsRows() {
+        TestCloud.cloud
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
+        val activity = Robolectric.buildActivity(AnnouncementsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!
+        val end = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content)!!
+        assertTrue(row.text.toString(), row.text.contains("Welcome"))
+    }
+}
