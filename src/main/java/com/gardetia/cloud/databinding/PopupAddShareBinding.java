@@ -19,13 +19,13 @@ public abstract class PopupAddShareBinding extends ViewDataBinding {
   public final android.widget.TextView tvConfirmText;
 
   @NonNull
-  public final android.view.View viewPhone;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit viewPhone;
 
   protected PopupAddShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnConfirm,
       android.widget.TextView tvCancel,
       android.widget.TextView tvConfirmText,
-      android.view.View viewPhone) {
+      com.gardetia.cloud.ui.widget.spec.ViewEdit viewPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.tvCancel = tvCancel;

@@ -31,7 +31,7 @@ public class PopupAddShareBindingImpl extends PopupAddShareBinding {
             , (android.widget.Button) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,14 +13,14 @@ public abstract class PopupCurrentDeviceSelectBinding extends ViewDataBinding {
   public final net.lucode.hackware.magicindicator.MagicIndicator a;
 
   @NonNull
-  public final android.view.View b;
+  public final androidx.recyclerview.widget.RecyclerView b;
 
   @NonNull
   public final android.view.View c;
 
   protected PopupCurrentDeviceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       net.lucode.hackware.magicindicator.MagicIndicator a,
-      android.view.View b,
+      androidx.recyclerview.widget.RecyclerView b,
       android.view.View c) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;

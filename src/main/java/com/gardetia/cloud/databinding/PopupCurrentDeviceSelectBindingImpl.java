@@ -28,7 +28,7 @@ public class PopupCurrentDeviceSelectBindingImpl extends PopupCurrentDeviceSelec
     private PopupCurrentDeviceSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopupDeviceMamberManageBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View e;
+  public final androidx.recyclerview.widget.RecyclerView e;
 
   @NonNull
   public final android.view.View f;
@@ -19,7 +19,7 @@ public abstract class PopupDeviceMamberManageBinding extends ViewDataBinding {
   public final android.view.View g;
 
   protected PopupDeviceMamberManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View e,
+      androidx.recyclerview.widget.RecyclerView e,
       android.view.View f,
       android.view.View g) {
     super(_bindingComponent, _root, _localFieldCount);

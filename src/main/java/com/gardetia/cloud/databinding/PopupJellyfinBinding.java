@@ -22,14 +22,14 @@ public abstract class PopupJellyfinBinding extends ViewDataBinding {
   public final android.widget.TextView tvCancel;
 
   @NonNull
-  public final android.view.View viewUrl;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit viewUrl;
 
   protected PopupJellyfinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnConfirm,
       android.widget.TextView secondText,
       android.widget.TextView thirdText,
       android.widget.TextView tvCancel,
-      android.view.View viewUrl) {
+      com.gardetia.cloud.ui.widget.spec.ViewEdit viewUrl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.secondText = secondText;

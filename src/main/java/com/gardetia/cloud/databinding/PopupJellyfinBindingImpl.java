@@ -33,7 +33,7 @@ public class PopupJellyfinBindingImpl extends PopupJellyfinBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -34,7 +34,7 @@ class PlayVideoAction(
             else -> ""
         }
         // The playing flag is posted before the player opens, so listeners see it first.
-        LiveEventBus.get("video_playing").post(true)
+        LiveEventBus.get<Boolean>("video_playing").post(true)
         Logger.d("videoPath: " + videoPath)
         // The session id is set on the player options before the activity starts, so the player
         // can send it when fetching videoPath.

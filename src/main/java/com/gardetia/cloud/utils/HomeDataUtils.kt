@@ -358,7 +358,7 @@ object HomeDataUtils {
             SettingsStore.saveCommonFolders(commonFolder)
         }
         // 通知更新首页常用文件夹数据
-        LiveEventBus.get("update_home_common").post(true)
+        LiveEventBus.get<Boolean>("update_home_common").post(true)
     }
 
     /**

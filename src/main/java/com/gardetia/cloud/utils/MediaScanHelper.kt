@@ -28,6 +28,6 @@ object MediaScanHelper {
             context.sendBroadcast(intent)
         }
         // Posted once after all broadcasts, not once per file.
-        LiveEventBus.get("refresh_source").post(true)
+        LiveEventBus.get<Boolean>("refresh_source").post(true)
     }
 }

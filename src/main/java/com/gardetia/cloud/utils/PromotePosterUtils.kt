@@ -23,7 +23,7 @@ object PromotePosterUtils {
         // count as already handled.
         if (promotePosterId >= announcementsBean.id) return
 
-        if (announcementsBean.display) {
+        if (announcementsBean.isDisplay) {
             // The data is set in onCreated so the popup's views exist before they are filled.
             val popup = PromotePosterPopup(context)
             XPopup.Builder(context)

@@ -18,7 +18,7 @@ object RecentFileRecorder {
     fun recordRecentFile(path: String, displayName: String, file: FileBean?) {
         if (!SessionManager.getInstance().isLoggedIn()) return
         val s = SettingsStore
-        if (!s.isRecordRecentEnabled()) return
+        if (!s.isLastVisit) return
         // 路径按 "/" 分割后正好三段时不记录
         if (path.split("/").size == 3) return
         if (displayName.isEmpty()) return
@@ -65,6 +65,6 @@ object RecentFileRecorder {
             s.saveLastVisit(last)
         }
         // Posted only after an entry was saved; every early return skips it.
-        LiveEventBus.get("refresh_tab_file").post(true)
+        LiveEventBus.get<Boolean>("refresh_tab_file").post(true)
     }
 }

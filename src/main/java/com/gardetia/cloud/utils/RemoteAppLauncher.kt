@@ -54,7 +54,7 @@ object RemoteAppLauncher {
                 "photo" -> {
                     // Photo apps open no page; they only post true on the "switch_tab_photo"
                     // event.
-                    LiveEventBus.get("switch_tab_photo").post(true)
+                    LiveEventBus.get<Boolean>("switch_tab_photo").post(true)
                     return
                 }
                 "aria2" -> {

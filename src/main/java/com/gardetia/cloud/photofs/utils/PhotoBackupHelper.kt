@@ -50,7 +50,7 @@ object PhotoBackupHelper {
         // With no devices the update event is still posted so listeners can refresh and wait for
         // the device list.
         if (userDeviceList.isEmpty()) {
-            LiveEventBus.get("backup_device_update").post(true)
+            LiveEventBus.get<Boolean>("backup_device_update").post(true)
             return
         }
         if (backupSetting == null) {
@@ -82,11 +82,11 @@ object PhotoBackupHelper {
                         photoBackupSettingBean.albumFolders = albumFolders
                         SettingsStore.savePhotoBackupSetting(photoBackupSettingBean)
                         Logger.d("备份设置默认完成")
-                        LiveEventBus.get("backup_device_update").post(true)
+                        LiveEventBus.get<Boolean>("backup_device_update").post(true)
                     }
                 }
             } else {
-                LiveEventBus.get("backup_device_update").post(true)
+                LiveEventBus.get<Boolean>("backup_device_update").post(true)
             }
         }
     }
@@ -385,7 +385,7 @@ object PhotoBackupHelper {
         if (paths.isEmpty()) {
             Logger.d("选择的备份完成")
             ToastUtils2.show(BaseApp.getAppContext().getString(R.string.the_selected_photos_have_been_backed_up))
-            LiveEventBus.get("photo_backing_up").post(false)
+            LiveEventBus.get<Boolean>("photo_backing_up").post(false)
         } else {
             fileBackupEvent.onBackup(paths.size.toLong(), 0, "", "")
         }
@@ -499,7 +499,7 @@ object PhotoBackupHelper {
         if (filterItems.isEmpty()) {
             Logger.d("选择的备份完成")
             ToastUtils2.show(BaseApp.getAppContext().getString(R.string.the_selected_photos_have_been_backed_up))
-            LiveEventBus.get("photo_backing_up").post(false)
+            LiveEventBus.get<Boolean>("photo_backing_up").post(false)
         } else {
             fileBackupEvent.onBackup(filterItems.size.toLong(), 0, "", "")
         }
@@ -651,8 +651,8 @@ object PhotoBackupHelper {
                             // 找到了，更新下数据吧
                             backupSetting.deviceBean = bean
                             SettingsStore.savePhotoBackupSetting(backupSetting)
-                            LiveEventBus.get("backup_device_update").post(true)
-                            LiveEventBus.get("update_backup_photo_info").post(true)
+                            LiveEventBus.get<Boolean>("backup_device_update").post(true)
+                            LiveEventBus.get<Boolean>("update_backup_photo_info").post(true)
                             return
                         }
                     }

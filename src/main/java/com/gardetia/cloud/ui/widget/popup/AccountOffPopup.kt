@@ -38,7 +38,7 @@ class AccountOffPopup(
             // An empty code only shows a toast and keeps the popup open; action is never called
             // with an empty string.
             if (mBinding.edtCode.text.isEmpty()) {
-                ToastUtils2.show(BaseApp.getApp().getString(R.string.please_enter_verification_code))
+                ToastUtils2.show(BaseApp.getAppContext().getString(R.string.please_enter_verification_code))
                 return@setDebouncedClickListener
             }
             // Dismisses before passing the code on, so action runs after the sheet starts closing.
@@ -74,7 +74,7 @@ class AccountOffPopup(
             },
             stop = {
                 Logger.debug("结束倒计时")
-                mBinding.tvCount.text = BaseApp.getApp().getString(R.string.resend)
+                mBinding.tvCount.text = BaseApp.getAppContext().getString(R.string.resend)
                 mBinding.tvCount.setTextColor(
                     ContextCompat.getColor(
                         App.getInstance(),

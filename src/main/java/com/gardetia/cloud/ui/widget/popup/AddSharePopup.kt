@@ -36,7 +36,7 @@ class AddSharePopup(context: Context, val listener: OnPhoneConfirmListener?) :
             // An empty account keeps the popup open with a toast, and the listener is not called.
             if (mBinding.viewPhone.getContent().isEmpty()) {
                 ToastUtils2.show(
-                    BaseApp.getApp().getString(R.string.please_enter_the_user_account)
+                    BaseApp.getAppContext().getString(R.string.please_enter_the_user_account)
                 )
                 return@setDebouncedClickListener
             }

@@ -45,7 +45,7 @@ class GroupOrderConfirmPopup(context: Context, val action: () -> Unit) :
         TimeUtils.getNowMills()
         // With no group in the session, the "from" fields keep whatever text they already had.
         if (groupDetailsBean != null) {
-            val memberLimit: String? = groupDetailsBean.memberLimit
+            val memberLimit: String? = groupDetailsBean.memberLimit.toString()
             val expired: Boolean = groupDetailsBean.expired
             var unexpired = ""
             if (expired) {
@@ -79,7 +79,7 @@ class GroupOrderConfirmPopup(context: Context, val action: () -> Unit) :
             mBinding.tvToMemberLimit.setText("成员数量：" + orderNewBean.clubMemberLimitAfterPay + "人")
             mBinding.tvToExpiredAt.setText("群组有效期至：\n" + orderNewBean.clubExpiredDateAfterPay)
 
-            mBinding.tvMemberLimit.setText(orderNewBean.clubMemberLimitAfterPay + "人")
+            mBinding.tvMemberLimit.setText(orderNewBean.clubMemberLimitAfterPay.toString() + "人")
             mBinding.tvExpiredDate.setText(orderNewBean.clubExpiredDateAfterPay.toString())
         }
     }

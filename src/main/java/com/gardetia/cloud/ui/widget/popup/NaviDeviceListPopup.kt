@@ -32,7 +32,7 @@ class NaviDeviceListPopup(context: Context, val action: (DeviceBean) -> Unit) :
 
         // The local device is always appended last, so the list is never empty and the size check
         // below always passes.
-        val devices = ArrayList<Any>()
+        val devices = ArrayList<DeviceBean>()
         if (DeviceManager.getInstance().deviceList != null) {
             devices.addAll(DeviceManager.getInstance().deviceList.devices)
         }

@@ -37,10 +37,10 @@ class PromotePosterPopup(context: Context) : CenterPopupView(context) {
     override fun getMaxWidth(): Int {
         // When a_5.l is 0, the width falls back to 90% of the screen, e.g. 972 px on a 1080 px
         // wide screen.
-        return if (0 == a_5.l) {
+        return if (0 == popupInfo.maxWidth) {
             (ScreenUtil.getScreenWidth(context) * (0.9f)).toInt()
         } else {
-            a_5.l
+            popupInfo.maxWidth
         }
     }
 

@@ -176,7 +176,7 @@ class HomeDirSheet: BottomSheetDialogFragment() {
 
         payViewModel.authorizeResult().observe(this) {
             // A completed authorization is broadcast so that subscriber-dependent screens refresh.
-            LiveEventBus.get("subscriber_update").post(true)
+            LiveEventBus.get<Boolean>("subscriber_update").post(true)
         }
 
         initDir(dirDeviceId)
