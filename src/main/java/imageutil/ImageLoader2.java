@@ -34,6 +34,11 @@ public class ImageLoader2 {
         into(context, view, source, options);
     }
 
+    public void loadUrl(Context context, ImageView view, String url, RequestOptions options, int placeholder) {
+        RequestOptions withPlaceholder = options != null ? options : new RequestOptions();
+        into(context, view, url, withPlaceholder.placeholder(placeholder).error(placeholder));
+    }
+
     public void displayImage(Context context, ImageView view, Object source) {
         into(context, view, source, null);
     }

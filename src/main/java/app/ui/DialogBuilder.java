@@ -96,6 +96,15 @@ public class DialogBuilder extends BaseDialog<DlgAlertBinding> implements View.O
         return this;
     }
 
+    /**
+     * Puts the text into the editable message field, whose text onPositiveClick passes on.
+     */
+    public DialogBuilder setInputText(String text) {
+        getBinding().messageText.setText(text);
+        getBinding().messageText.setVisibility(View.VISIBLE);
+        return this;
+    }
+
     public DialogBuilder setFooterText(String text) {
         // Empty text keeps the footer's current text instead of clearing it.
         if (!StringUtils.isEmpty(text)) {

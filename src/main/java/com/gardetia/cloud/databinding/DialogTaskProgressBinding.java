@@ -25,7 +25,7 @@ public abstract class DialogTaskProgressBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final android.view.View shapeView;
+  public final com.allen.library.shape.ShapeTextView shapeView;
 
   @NonNull
   public final android.widget.TextView speedText;
@@ -51,7 +51,7 @@ public abstract class DialogTaskProgressBinding extends ViewDataBinding {
       android.view.View openButton,
       android.widget.TextView percentText,
       android.widget.ProgressBar progressBar,
-      android.view.View shapeView,
+      com.allen.library.shape.ShapeTextView shapeView,
       android.widget.TextView speedText,
       android.widget.ImageView statusIcon,
       android.widget.TextView subtitleText,

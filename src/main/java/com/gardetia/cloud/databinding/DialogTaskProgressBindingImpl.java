@@ -41,7 +41,7 @@ public class DialogTaskProgressBindingImpl extends DialogTaskProgressBinding {
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ProgressBar) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.allen.library.shape.ShapeTextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]

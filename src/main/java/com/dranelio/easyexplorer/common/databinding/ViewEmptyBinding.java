@@ -10,36 +10,36 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewEmptyBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imgEmpty;
+  public final android.widget.ImageView a;
 
   @NonNull
-  public final android.widget.LinearLayout rootLayout;
+  public final android.widget.LinearLayout b;
 
   @NonNull
-  public final android.widget.TextView tvMsg;
+  public final android.widget.TextView c;
 
   @NonNull
-  public final android.widget.TextView tvRef;
+  public final android.widget.TextView d;
 
   @NonNull
-  public final android.view.View viewBottom;
+  public final android.view.View e;
 
   @NonNull
-  public final android.view.View viewMid;
+  public final android.view.View f;
 
   protected ViewEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imgEmpty,
-      android.widget.LinearLayout rootLayout,
-      android.widget.TextView tvMsg,
-      android.widget.TextView tvRef,
-      android.view.View viewBottom,
-      android.view.View viewMid) {
+      android.widget.ImageView a,
+      android.widget.LinearLayout b,
+      android.widget.TextView c,
+      android.widget.TextView d,
+      android.view.View e,
+      android.view.View f) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgEmpty = imgEmpty;
-    this.rootLayout = rootLayout;
-    this.tvMsg = tvMsg;
-    this.tvRef = tvRef;
-    this.viewBottom = viewBottom;
-    this.viewMid = viewMid;
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
   }
 }

@@ -30,7 +30,7 @@ class DeviceListObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBean
     public void onNext(BaseObjectBean<DeviceWrapper> o) {
         super.onNext(o);
         if (o.getResult() != null) {
-            DeviceListCache.companion.getInstanceLazy().setMonopoliseList(o.getResult().getDevices());
+            DeviceListCache.Companion.getInstance().setMonopoliseList(o.getResult().getDevices());
             LiveEventBus.get("device_list_update").post(true);
             if (SettingsStore.INSTANCE.isGroupMode()) {
                 List<DeviceBean> list = new ArrayList<>();

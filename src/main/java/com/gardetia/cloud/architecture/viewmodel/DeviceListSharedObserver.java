@@ -30,7 +30,7 @@ class DeviceListSharedObserver extends BaseViewModel.BaseFilterObserver<BaseObje
         super.onNext(o);
         if (o.getResult() != null) {
             // The cache gets the unfiltered list before group mode removes owned devices.
-            DeviceListCache.companion.getInstanceLazy().setDeviceList(o.getResult().getDevices());
+            DeviceListCache.Companion.getInstance().setDeviceList(o.getResult().getDevices());
             LiveEventBus.get("device_list_update").post(true);
             PhotoBackupHelper.instance.refreshBackupDevice();
             if (SettingsStore.INSTANCE.isGroupMode()) {

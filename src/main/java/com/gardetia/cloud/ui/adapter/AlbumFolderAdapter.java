@@ -16,7 +16,7 @@ import com.yanzhenjie.album.AlbumFolder;
 
 import java.util.List;
 
-import app.image.AlbumImageLoader;
+import com.yanzhenjie.album.Album;
 import listener.OnItemClickListener;
 
 /**
@@ -92,8 +92,8 @@ public class AlbumFolderAdapter
             // Empty folders skip the cover load, so the image view keeps whatever it last showed
             // when the holder is recycled.
             if (files.size() != 0) {
-                AlbumImageLoader.getInstance().getLoader()
-                        .loadImage(previewImage, files.get(0));
+                Album.getAlbumConfig().getAlbumLoader()
+                        .load(previewImage, files.get(0));
             }
         }
 

@@ -16,7 +16,7 @@ import com.yanzhenjie.album.AlbumFolder;
 
 import java.util.List;
 
-import app.image.AlbumImageLoader;
+import com.yanzhenjie.album.Album;
 import listener.OnItemClickListener;
 
 /**
@@ -91,8 +91,8 @@ public class AlbumFolderNoSelectAdapter
             checkBox.setChecked(folder.isChecked());
             // No cover is loaded for an empty folder; a recycled holder may keep an older image.
             if (files.size() != 0) {
-                AlbumImageLoader.getInstance().getLoader()
-                        .loadImage(previewImage, files.get(0));
+                Album.getAlbumConfig().getAlbumLoader()
+                        .load(previewImage, files.get(0));
             }
         }
 

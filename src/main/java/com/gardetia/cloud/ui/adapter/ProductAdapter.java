@@ -38,7 +38,7 @@ public class ProductAdapter extends BaseQuickAdapter<PayProductsBean, BaseViewHo
         helper.setText(R.id.tv_price, String.format("\uffe5%s", item.getPrice()));
         helper.setText(R.id.tv_dueDays, String.format("%s天", item.getDueDays()));
         helper.setText(R.id.tv_brief, BaseApp.getAppContext().getString(R.string.support_to_add) + "\uff1a" + item.getProductBrief());
-        helper.setText(R.id.tv_function, BaseApp.getAppContext().getString(R.string.support_features) + "\uff1a" + ProductStyleHelper.instance.getDescriptionFor(item.getCategory(), item.getDueDays()));
+        helper.setText(R.id.tv_function, BaseApp.getAppContext().getString(R.string.support_features) + "\uff1a" + ProductStyleHelper.INSTANCE.getDescriptionFor(item.getCategory(), item.getDueDays()));
         TextView tv_original_price = helper.getView(R.id.tv_original_price);
         // setFlags replaces every paint flag with strike-through, which also clears flags such as
         // anti-aliasing.

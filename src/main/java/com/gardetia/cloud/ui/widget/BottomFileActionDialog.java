@@ -379,12 +379,12 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                 .setMessage(BaseApp.getAppContext().getString(R.string.file_delete_msg))
                 .setListener(new DialogBuilder.DialogListener() {
                     @Override
-                    public void onCancel() {
+                    public void onNegativeClick() {
                         ((XActivity) context).getUiDelegate().dialogBuilder().dismiss();
                     }
 
                     @Override
-                    public void onConfirm(String input) {
+                    public void onPositiveClick(String input) {
                         // Local deletes only log each checked path and then post a
                         // "tag_file_delete" result so observers refresh; remote deletes go through
                         // the view model.
@@ -417,12 +417,12 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                 .setInputText(viewModel.getFirstSelectedName())
                 .setListener(new DialogBuilder.DialogListener() {
                     @Override
-                    public void onCancel() {
+                    public void onNegativeClick() {
                         ((XActivity) context).getUiDelegate().dialogBuilder().dismiss();
                     }
 
                     @Override
-                    public void onConfirm(String input) {
+                    public void onPositiveClick(String input) {
                         // Only the file-name parts are compared; a changed name asks for
                         // confirmation before the rename.
                         String oldName = PathUtils.getFileName(viewModel.getFirstSelectedName());

@@ -112,23 +112,23 @@ class PlusActionPopup(
     }
 
     private fun showNewFolderDialog() {
-        (context as XActivity<*>).getUiDelegate().dialogBuilder
+        (context as XActivity<*>).getUiDelegate().dialogBuilder()
             .setButtonTexts(
                 BaseApp.getContext().getString(R.string.cancel),
                 BaseApp.getContext().getString(R.string.confirm)
             )
-            .setCancelable(true)
+            .setCancelableFlag(true)
             .setTitle(BaseApp.getContext().getString(R.string.new_folder))
             .setInputText(BaseApp.getContext().getString(R.string.new_folder))
             .setListener(object : DialogBuilder.DialogListener {
-                override fun onCancel() {
-                    (context as XActivity<*>).getUiDelegate().dialogBuilder.dismiss()
+                override fun onNegativeClick() {
+                    (context as XActivity<*>).getUiDelegate().dialogBuilder().dismiss()
                 }
 
                 // The dialog is dismissed before action runs, so whatever action opens is not
                 // closed along with it.
-                override fun onConfirm(str: String) {
-                    (context as XActivity<*>).getUiDelegate().dialogBuilder.dismiss()
+                override fun onPositiveClick(str: String) {
+                    (context as XActivity<*>).getUiDelegate().dialogBuilder().dismiss()
                     // str is passed on as entered, with no check for an empty or duplicate name.
                     action.invoke("folder", str)
                 }
@@ -141,23 +141,23 @@ class PlusActionPopup(
      * extension.
      */
     private fun showNewFileDialog() {
-        (context as XActivity<*>).getUiDelegate().dialogBuilder
+        (context as XActivity<*>).getUiDelegate().dialogBuilder()
             .setButtonTexts(
                 BaseApp.getContext().getString(R.string.cancel),
                 BaseApp.getContext().getString(R.string.confirm)
             )
-            .setCancelable(true)
+            .setCancelableFlag(true)
             .setTitle(BaseApp.getContext().getString(R.string.new_file))
             .setInputText(
                 BaseApp.getContext().getString(R.string.new_file) + ".txt"
             )
             .setListener(object : DialogBuilder.DialogListener {
-                override fun onCancel() {
-                    (context as XActivity<*>).getUiDelegate().dialogBuilder.dismiss()
+                override fun onNegativeClick() {
+                    (context as XActivity<*>).getUiDelegate().dialogBuilder().dismiss()
                 }
 
-                override fun onConfirm(str: String) {
-                    (context as XActivity<*>).getUiDelegate().dialogBuilder.dismiss()
+                override fun onPositiveClick(str: String) {
+                    (context as XActivity<*>).getUiDelegate().dialogBuilder().dismiss()
                     // Same contract as the folder dialog, tagged "file".
                     action.invoke("file", str)
                 }
