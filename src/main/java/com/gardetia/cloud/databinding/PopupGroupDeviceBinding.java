@@ -19,13 +19,13 @@ public abstract class PopupGroupDeviceBinding extends ViewDataBinding {
   public final android.widget.TextView tvConfirm;
 
   @NonNull
-  public final android.view.View viewSharePath;
+  public final com.gardetia.cloud.ui.widget.spec.ViewDevice viewSharePath;
 
   protected PopupGroupDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvLayout,
       android.widget.TextView tvCancel,
       android.widget.TextView tvConfirm,
-      android.view.View viewSharePath) {
+      com.gardetia.cloud.ui.widget.spec.ViewDevice viewSharePath) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLayout = rvLayout;
     this.tvCancel = tvCancel;

@@ -31,7 +31,7 @@ public class PopupGroupDeviceBindingImpl extends PopupGroupDeviceBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.gardetia.cloud.ui.widget.spec.ViewDevice) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

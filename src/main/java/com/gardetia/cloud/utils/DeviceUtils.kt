@@ -227,17 +227,17 @@ object DeviceUtils {
                 // than 50 the second.
                 if (percent2 > 90) {
                     //设置进度条颜色
-                    pbStorage.indicatorColor = ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_FF696A)
+                    pbStorage.setIndicatorColor(ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_FF696A))
                 } else if (percent2 > 50) {
                     //设置进度条颜色
-                    pbStorage.indicatorColor = ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_F9C74F)
+                    pbStorage.setIndicatorColor(ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_F9C74F))
                 } else {
                     //设置进度条颜色
-                    pbStorage.indicatorColor = ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_0CE6C0)
+                    pbStorage.setIndicatorColor(ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_0CE6C0))
                 }
             } else {
                 //设置进度条颜色
-                pbStorage.indicatorColor = ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_0CE6C0)
+                pbStorage.setIndicatorColor(ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_0CE6C0))
             }
         }
     }
@@ -257,17 +257,17 @@ object DeviceUtils {
                 val percent2 = Integer.parseInt(percent.replace("%", ""))
                 if (percent2 > 90) {
                     //设置进度条颜色
-                    pbStorage.indicatorColor = ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_FF696A)
+                    pbStorage.setIndicatorColor(ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_FF696A))
                 } else if (percent2 > 50) {
                     //设置进度条颜色
-                    pbStorage.indicatorColor = ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_F9C74F)
+                    pbStorage.setIndicatorColor(ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_F9C74F))
                 } else {
                     //设置进度条颜色
-                    pbStorage.indicatorColor = ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_0CE6C0)
+                    pbStorage.setIndicatorColor(ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_0CE6C0))
                 }
             } else {
                 //设置进度条颜色
-                pbStorage.indicatorColor = ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_0CE6C0)
+                pbStorage.setIndicatorColor(ContextCompat.getColor(BaseApp.getAppContext(), R.color.color_0CE6C0))
             }
         }
     }

@@ -53,7 +53,7 @@ object FilePathResolver {
         intent.type = "*/*"
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        (context as XActivity).startActivityForResult(intent, 1009)
+        (context as XActivity<*>).startActivityForResult(intent, 1009)
     }
 
     /**
@@ -65,7 +65,7 @@ object FilePathResolver {
         intent.type = "*/*"
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        (context as XActivity).startActivityForResult(intent, 1009)
+        (context as XActivity<*>).startActivityForResult(intent, 1009)
     }
 
     /**

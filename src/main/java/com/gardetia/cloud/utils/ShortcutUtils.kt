@@ -25,7 +25,7 @@ object ShortcutUtils {
      */
     fun createDesktopShortcut(context: FragmentActivity) {
         if (Build.VERSION.SDK_INT >= 26) {
-            val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+            val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
             if (shortcutManager.isRequestPinShortcutSupported) {
                 // The shortcut opens TrampolineActivity, which reads the "ddnsto" extra to decide
                 // what to do.
@@ -73,7 +73,7 @@ object ShortcutUtils {
      */
     fun createWebShortcut(context: FragmentActivity, url: String, label: String, remoteAppBean: RemoteAppBean) {
         if (Build.VERSION.SDK_INT >= 26) {
-            val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+            val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
             if (shortcutManager.isRequestPinShortcutSupported) {
                 // The bean travels as JSON in a String extra so the launcher-held Intent carries
                 // only plain extras.

@@ -76,15 +76,15 @@ class DeviceSelectPopup(context: Context, val action: (DeviceBean, RootsBean) ->
         mBinding.rvLayout.bindRecyclerEmptyNoScroll(
             LinearLayoutManager(context),
             deviceSelectAdapter,
-            emptyView = R.layout.layout_empty_cloud
+            emptyLayout = R.layout.layout_empty_cloud
         )
         // The empty view exists only after bindRecyclerEmptyNoScroll has attached it, so this
         // lookup has to stay after that call.
         val emptyView = deviceSelectAdapter.emptyView
-        val tvAction = emptyView.findViewById<TextView>(R.id.tv_action)
+        val tvAction = emptyView.findViewById<TextView>(R.id.tv_action)!!
         val tvMsg = emptyView.findViewById<TextView>(R.id.tv_msg)
         tvAction.setDebouncedClickListener {
-            AddDeviceActivity.launcher.start(context as Activity)
+            AddDeviceActivity.start(context as Activity)
             dismiss()
         }
 

@@ -95,11 +95,11 @@ class GroupDevicePopup(
         // Only devices the user owns are listed; with no device info the list stays empty and the
         // empty view shows.
         if (DeviceManager.getInstance()
-                .getDeviceInfo() != null
+                .getDeviceWrapper() != null
         ) {
             val data: MutableList<DeviceBean> = ArrayList<DeviceBean>()
             for (device in DeviceManager.getInstance()
-                .getDeviceInfo().devices) {
+                .getDeviceWrapper().devices) {
                 if (device.isOwner) {
                     data.add(device)
                 }

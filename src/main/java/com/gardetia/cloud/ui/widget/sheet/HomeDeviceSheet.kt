@@ -32,13 +32,13 @@ class HomeDeviceSheet : BottomSheetDialogFragment() {
 
     private fun enterDeviceDetail(deviceBean: DeviceBean) {
         if (FlavorFeatures.instance.isIdisk()) {
-            DeviceDetailMoreActivity.start(
-                activity,
+            DeviceDetailMoreActivity.launch(
+                requireActivity(),
                 deviceBean
             )
         } else {
             DeviceDetailActivity.start(
-                activity,
+                requireActivity(),
                 deviceBean
             )
         }
@@ -51,7 +51,7 @@ class HomeDeviceSheet : BottomSheetDialogFragment() {
         deviceList?.let {
             // Title shows online count over total, e.g. 3 of 5 online gives "（3/5）". If
             // getAllDevices returns null, title and list stay unchanged.
-            binding.includeHomeDevice.tvDeviceTitle.text = "设备列表（${DeviceUtils.filterOnline(it.devices).size}/${it.devices.size}）"
+            binding.includeHomeDevice.deviceCountText.text = "设备列表（${DeviceUtils.filterOnline(it.devices).size}/${it.devices.size}）"
             if (it.devices.size > 1) {
                 // The devices list is sorted in place, so the stored list from SettingsStore is
                 // reordered too; lists of zero or one item are left as they are.
@@ -62,11 +62,11 @@ class HomeDeviceSheet : BottomSheetDialogFragment() {
     }
 
     fun initData() {
-        bindRecyclerEmptyNoScroll(binding.includeHomeDevice.rvHomeDevice, GridLayoutManager(activity, 2), homeDeviceAdapter, R.layout.layout_empty_home)
+        bindRecyclerEmptyNoScroll(binding.includeHomeDevice.deviceRecyclerView, GridLayoutManager(activity, 2), homeDeviceAdapter, R.layout.layout_empty_home)
 
-        binding.includeHomeDevice.tvDeviceAll.setGone()
-        binding.includeHomeDevice.tvAddDevice.setDebouncedClickListener {
-            AddDeviceActivity.start(activity)
+        binding.includeHomeDevice.deviceAllText.setGone()
+        binding.includeHomeDevice.addDeviceText.setDebouncedClickListener {
+            AddDeviceActivity.start(requireActivity())
             dismiss()
         }
 

@@ -105,20 +105,20 @@ class HomeDirSheet: BottomSheetDialogFragment() {
 
     @SuppressLint("SetTextI18n")
     fun initData() {
-        binding.includeHomeDir.rvHomeDir.bindRecyclerEmptyNoScroll(
+        binding.includeHomeDir.dirRecyclerView.bindRecyclerEmptyNoScroll(
             GridLayoutManager(activity, 2), homeDirAdapter,
             R.layout.layout_empty_home
         )
 
-        binding.includeHomeDir.tvDirAll.setGone()
-        binding.includeHomeDir.tvSelectDevice.setDebouncedClickListener { view ->
+        binding.includeHomeDir.dirAllText.setGone()
+        binding.includeHomeDir.selectDeviceText.setDebouncedClickListener { view ->
             activity?.let {
                 DeviceMenuUtils.showDeviceMenu(it, view) {
-                    binding.includeHomeDir.tvSelectDevice.text = it.name
+                    binding.includeHomeDir.selectDeviceText.text = it.name
                     // The "all devices" menu entry has an empty deviceId, so its label is replaced
                     // with fixed text.
                     if (TextUtils.isEmpty(it.deviceId)) {
-                        binding.includeHomeDir.tvSelectDevice.text = "全部设备"
+                        binding.includeHomeDir.selectDeviceText.text = "全部设备"
                     }
                     dirDeviceId = it.deviceId
                     initDir(dirDeviceId)
