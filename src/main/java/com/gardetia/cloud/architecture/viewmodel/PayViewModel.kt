@@ -1,6 +1,7 @@
 package com.gardetia.cloud.architecture.viewmodel
 
 import account.SessionManager
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.gardetia.cloud.net.payService
@@ -292,4 +293,94 @@ class PayViewModel : BaseViewModel() {
             ClubGroupErrorHandler(it)
         }, true, "")
     }
+
+    // The screens read the same requests and results under the names below.
+
+    fun loadSubscriberStatus() = fetchSubscriberStatus()
+
+    fun querySubscriberStatus() = fetchSubscriberStatus()
+
+    fun subscriberStatus(): LiveData<SubscriberStatusBean> = subscriberStatusData
+
+    @get:JvmName("subscriberStatusLiveData")
+    val subscriberStatusLiveData: LiveData<SubscriberStatusBean> get() = subscriberStatusData
+
+    fun getSubscriberStatusLiveData(): LiveData<SubscriberStatusBean> = subscriberStatusData
+
+    fun loadSubscriberLevels() = fetchSubscriberLevels()
+
+    fun loadPlans() = fetchSubscriberLevels()
+
+    fun subscriberLevels(): LiveData<SubscriberLevelsBean> = subscriberLevelsData
+
+    val levelsData: LiveData<SubscriberLevelsBean> get() = subscriberLevelsData
+
+    fun getSubscriberLevelsOwnerLiveData(): LiveData<SubscriberLevelsBean> = subscriberLevelsData
+
+    fun loadProducts() = fetchSubscriberProducts()
+
+    val productsData: LiveData<SubscriberProductsBean> get() = subscriberProductsData
+
+    fun getGroupProducts(): LiveData<GroupProductsBean> = groupProductsData
+
+    /**
+     * The subscriber purchase carries the promoter code, so it goes out as a promo order and is
+     * published on orderData.
+     */
+    fun createOrder(productId: Int, productType: Int, promoterCode: String) =
+        createPromoOrder(productId, productType, promoterCode)
+
+    val orderData: LiveData<OrderNewBean> get() = promoOrderData
+
+    fun getCreatedOrder(): LiveData<OrderNewBean> = createOrderData
+
+    /**
+     * Order look-ups all read the order detail, whose isPayed tells whether the payment went
+     * through.
+     */
+    fun queryOrderStatus(id: Int) = fetchOrderDetail(id)
+
+    fun queryOrder(id: Int) = fetchOrderDetail(id)
+
+    fun loadOrder(id: Int) = fetchOrderDetail(id)
+
+    fun getOrderStatus(): LiveData<OrderNewBean> = orderDetailData
+
+    val payedData: LiveData<OrderNewBean> get() = orderDetailData
+
+    fun orderLiveData(): LiveData<OrderNewBean> = orderDetailData
+
+    fun orderData(): LiveData<OrderNewBean> = orderDetailData
+
+    fun orderHistory() = fetchOrderList()
+
+    fun getUserHistoryOwnerLiveData(): LiveData<OrderListBean> = orderListData
+
+    fun exchangeCode(code: String) = redeemCode(code)
+
+    fun getExchangeResult(): LiveData<Boolean> = redeemCodeSuccessData
+
+    val exchangeData: LiveData<Boolean> get() = redeemCodeSuccessData
+
+    fun loadGroups(id: String = "") = fetchGroups(id)
+
+    val groupList: LiveData<List<GroupBean>> get() = groupsData
+
+    val groups: LiveData<List<GroupBean>> get() = groupsData
+
+    fun bindGroup(deviceId: Int, clubId: Int) = bindDevice(deviceId, clubId)
+
+    val bindDeviceResult: LiveData<GroupBean> get() = bindDeviceGroupData
+
+    fun groupData(): LiveData<GroupBean> = bindDeviceGroupData
+
+    fun loading(): LiveData<Boolean> = loadingData
+
+    fun getLoading(): LiveData<Boolean> = loadingData
+
+    fun loadingState(): LiveData<Boolean> = loadingData
+
+    val loadingState: LiveData<Boolean> get() = loadingData
+
+    val loadingLiveData: LiveData<Boolean> get() = loadingData
 }
