@@ -45,7 +45,7 @@ object PhotoBackupHelper {
         if (!FlavorFeatures.instance.isIdisk()) {
             return
         }
-        val userDeviceList = DeviceListCache.getInstanceLazy().deviceList
+        val userDeviceList = DeviceListCache.instance.deviceList
         val backupSetting = SettingsStore.getPhotoBackupSetting()
         // With no devices the update event is still posted so listeners can refresh and wait for
         // the device list.
@@ -635,7 +635,7 @@ object PhotoBackupHelper {
      * 刷新备份设备信息
      */
     fun refreshBackupDevice() {
-        val deviceBeans = DeviceListCache.getInstanceLazy().deviceList
+        val deviceBeans = DeviceListCache.instance.deviceList
         val backupSetting = SettingsStore.getPhotoBackupSetting()
         if (backupSetting != null) {
             // With auto backup off the saved setting is left untouched even if its device

@@ -118,7 +118,7 @@ object PhotoMediaUtils {
 
                     //截图
                     val model =
-                        RemoteMedia(name, data, size, false, data, dataModified * 1000, 0, localFileId = id)
+                        RemoteMedia(name, data, size, false, data, dataModified * 1000, 0, id = id)
                     screenshotList.add(MySection(model))
                 } while (it.moveToNext())
             }
@@ -193,7 +193,7 @@ object PhotoMediaUtils {
                             data,
                             dataMilliseconds,
                             0,
-                            localFileId = id
+                            id = id
                         )
                     i++
                     if (dateTime == -1L) {
@@ -323,7 +323,7 @@ object PhotoMediaUtils {
                             data,
                             dataMilliseconds,
                             0,
-                            localFileId = id
+                            id = id
                         )
                     if (dateTime == -1L) {
                         rankList.add(MySection(model))
@@ -414,7 +414,7 @@ object PhotoMediaUtils {
         var list = mutableListOf<String>()
         var i = 0
         for (item in photoList) {
-            if (!item.isHeader && MediaTypeMatcher.isImage(item.t!!.key)) {
+            if (!item.isHeader && MediaTypeMatcher.isImageUrl(item.t!!.key)) {
                 list.add(item.t!!.key)
                 i++
             }
@@ -437,7 +437,7 @@ object PhotoMediaUtils {
         for (item in photoList) {
             if (!item.isHeader) {
                 val key = item.t!!.key
-                if (MediaTypeMatcher.isImage(key)) {
+                if (MediaTypeMatcher.isImageUrl(key)) {
                     list.add(host + "/fileserve" + remotePath + key)
                     i++
                 }
@@ -705,11 +705,11 @@ object PhotoMediaUtils {
             fileName = syncFileInfo.fileName(),
             filePath = syncFileInfo.filePath(),
             fileSize = syncFileInfo.fileSize(),
-            isDir = syncFileInfo.isDir(),
+            dir = syncFileInfo.isDir(),
             key = syncFileInfo.key(),
             modTime = syncFileInfo.modTime(),
             mode = syncFileInfo.mode(),
-            localFileId = pos,
+            id = pos,
         )
     }
 
@@ -983,7 +983,7 @@ object PhotoMediaUtils {
                     val dateTaken = it.getLong(it.getColumnIndex(MediaStore.Images.Media.DATE_TAKEN))
                     val dateModified = it.getLong(it.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED))
                     val bucketName = it.getString(it.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
-                    val objectItemModel = RemoteMedia(name, path, size, false, path, dateModified * 1000, 0, localFileId = id)
+                    val objectItemModel = RemoteMedia(name, path, size, false, path, dateModified * 1000, 0, id = id)
                     if (folderPath == PathUtils.parentPath(path)) {
                         Logger.log("$folderPath-image:" + path + "---" + bucketName)
                         list.add(MySection(objectItemModel))
@@ -1007,7 +1007,7 @@ object PhotoMediaUtils {
                     val dateModified = videoCursor.getLong(videoCursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED))
                     val bucketName = videoCursor.getString(videoCursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
 
-                    val objectItemModel =RemoteMedia(name, path, size, false, path, dateModified * 1000, 0, localFileId = id)
+                    val objectItemModel =RemoteMedia(name, path, size, false, path, dateModified * 1000, 0, id = id)
                     if (folderPath == PathUtils.parentPath(path)) {
                         Logger.log("$folderPath-video:" + path + "---" + bucketName)
                         list.add(MySection(objectItemModel))

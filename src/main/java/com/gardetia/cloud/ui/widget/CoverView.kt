@@ -52,39 +52,39 @@ class CoverView : FrameLayout {
                     // With no covers the single view shows the generic image cover instead of an
                     // empty grid.
                     if (covers.isEmpty()) {
-                        it.ivLocalPhotoCover.setVisible()
-                        it.ivLocalPhotoCovers.setGone()
-                        it.ivLocalPhotoCover.setImageResource(R.drawable.icon_image_cover)
+                        it.coverIcon.setVisible()
+                        it.coverContainer.setGone()
+                        it.coverIcon.setImageResource(R.drawable.icon_image_cover)
                     } else {
                         // Counts above four match no branch, so visibility and images keep
                         // whatever the previous call left; callers should pass at most four.
                         when (covers.size) {
                             1 -> {
-                                it.ivLocalPhotoCover.setVisible()
-                                it.ivLocalPhotoCovers.setGone()
+                                it.coverIcon.setVisible()
+                                it.coverContainer.setGone()
                                 // A single cover uses the large view with the image-cover
                                 // placeholder; grid cells use the plain default placeholder.
-                                ImageLoader.getInstance().load(context, it.ivLocalPhotoCover, covers[0], null, R.drawable.icon_image_cover)
+                                ImageLoader.getInstance().load(context, it.coverIcon, covers[0], null, R.drawable.icon_image_cover)
                             }
                             2 -> {
                                 // Two or three covers leave the unused grid cells untouched, so a
                                 // reused view can still show stale thumbnails from an earlier
                                 // four-cover call.
-                                it.ivLocalPhotoCover.setGone()
-                                it.ivLocalPhotoCovers.setVisible()
+                                it.coverIcon.setGone()
+                                it.coverContainer.setVisible()
                                 ImageLoader.getInstance().load(context, it.firstCoverImage, covers[0], null, R.drawable.icon_default)
                                 ImageLoader.getInstance().load(context, it.secondCoverImage, covers[1], null, R.drawable.icon_default)
                             }
                             3 -> {
-                                it.ivLocalPhotoCover.setGone()
-                                it.ivLocalPhotoCovers.setVisible()
+                                it.coverIcon.setGone()
+                                it.coverContainer.setVisible()
                                 ImageLoader.getInstance().load(context, it.firstCoverImage, covers[0], null, R.drawable.icon_default)
                                 ImageLoader.getInstance().load(context, it.secondCoverImage, covers[1], null, R.drawable.icon_default)
                                 ImageLoader.getInstance().load(context, it.thirdCoverImage, covers[2], null, R.drawable.icon_default)
                             }
                             4 -> {
-                                it.ivLocalPhotoCover.setGone()
-                                it.ivLocalPhotoCovers.setVisible()
+                                it.coverIcon.setGone()
+                                it.coverContainer.setVisible()
                                 ImageLoader.getInstance().load(context, it.firstCoverImage, covers[0], null, R.drawable.icon_default)
                                 ImageLoader.getInstance().load(context, it.secondCoverImage, covers[1], null, R.drawable.icon_default)
                                 ImageLoader.getInstance().load(context, it.thirdCoverImage, covers[2], null, R.drawable.icon_default)
@@ -95,14 +95,14 @@ class CoverView : FrameLayout {
                     }
                 }
                 Type.VIDEO -> {
-                    it.ivLocalPhotoCover.setVisible()
-                    it.ivLocalPhotoCovers.setGone()
-                    it.ivLocalPhotoCover.setImageResource(R.drawable.icon_video_cover)
+                    it.coverIcon.setVisible()
+                    it.coverContainer.setGone()
+                    it.coverIcon.setImageResource(R.drawable.icon_video_cover)
                 }
                 Type.MUSIC -> {
-                    it.ivLocalPhotoCover.setVisible()
-                    it.ivLocalPhotoCovers.setGone()
-                    it.ivLocalPhotoCover.setImageResource(R.drawable.icon_music_cover)
+                    it.coverIcon.setVisible()
+                    it.coverContainer.setGone()
+                    it.coverIcon.setImageResource(R.drawable.icon_music_cover)
                 }
                 else -> {
                 }
@@ -122,18 +122,18 @@ class CoverView : FrameLayout {
                 // as it was.
                 when (covers.size) {
                     1 -> {
-                        it.ivLocalPhotoCover.setVisible()
-                        it.ivLocalPhotoCovers.setGone()
+                        it.coverIcon.setVisible()
+                        it.coverContainer.setGone()
                         LocalImageLoader.loadFile(
                             context,
                             File(covers[0]),
-                            it.ivLocalPhotoCover,
+                            it.coverIcon,
                             R.drawable.icon_image_cover
                         )
                     }
                     2 -> {
-                        it.ivLocalPhotoCover.setGone()
-                        it.ivLocalPhotoCovers.setVisible()
+                        it.coverIcon.setGone()
+                        it.coverContainer.setVisible()
                         LocalImageLoader.loadFile(
                             context,
                             File(covers[0]),
@@ -148,8 +148,8 @@ class CoverView : FrameLayout {
                         )
                     }
                     3 -> {
-                        it.ivLocalPhotoCover.setGone()
-                        it.ivLocalPhotoCovers.setVisible()
+                        it.coverIcon.setGone()
+                        it.coverContainer.setVisible()
                         LocalImageLoader.loadFile(
                             context,
                             File(covers[0]),
@@ -170,8 +170,8 @@ class CoverView : FrameLayout {
                         )
                     }
                     4 -> {
-                        it.ivLocalPhotoCover.setGone()
-                        it.ivLocalPhotoCovers.setVisible()
+                        it.coverIcon.setGone()
+                        it.coverContainer.setVisible()
                         LocalImageLoader.loadFile(
                             context,
                             File(covers[0]),
@@ -200,9 +200,9 @@ class CoverView : FrameLayout {
                 }
             } else {
                 // An empty list falls back to the single image-cover icon.
-                it.ivLocalPhotoCover.setVisible()
-                it.ivLocalPhotoCovers.setGone()
-                it.ivLocalPhotoCover.setImageResource(R.drawable.icon_image_cover)
+                it.coverIcon.setVisible()
+                it.coverContainer.setGone()
+                it.coverIcon.setImageResource(R.drawable.icon_image_cover)
             }
         }
     }

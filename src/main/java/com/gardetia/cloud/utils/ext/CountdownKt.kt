@@ -20,7 +20,7 @@ import util.Logger
  */
 fun FragmentActivity.startCountdown(
     time : Int,
-    start : CoroutineScope.() -> Unit,
+    start : (CoroutineScope) -> Unit,
     end : () -> Unit,
     next : (Int) -> Unit
 ) {
@@ -35,7 +35,7 @@ fun FragmentActivity.startCountdown(
                 emit(t)
             }
         }.onStart {
-            start()
+            start(this@launch)
         }.onCompletion {
             // Runs on normal finish, on error and on cancellation, so end also fires when the
             // activity is destroyed.

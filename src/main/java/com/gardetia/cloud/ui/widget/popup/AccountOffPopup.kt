@@ -61,7 +61,7 @@ class AccountOffPopup(
                 Logger.debug("开始")
                 mBinding.tvCount.isEnabled = false
             },
-            countdown = {
+            next = {
                 Logger.debug("当时计数：$it")
                 mBinding.tvCount.text = "${it}S"
                 mBinding.tvCount.setTextColor(
@@ -72,7 +72,7 @@ class AccountOffPopup(
                 )
                 mBinding.tvCount.isEnabled = false
             },
-            stop = {
+            end = {
                 Logger.debug("结束倒计时")
                 mBinding.tvCount.text = BaseApp.getAppContext().getString(R.string.resend)
                 mBinding.tvCount.setTextColor(
