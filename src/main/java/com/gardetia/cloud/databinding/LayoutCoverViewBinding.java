@@ -51,13 +51,4 @@ public abstract class LayoutCoverViewBinding extends ViewDataBinding {
     this.coverContainer = coverContainer;
   }
 
-  /** The single cover, as CoverView names it. */
-  public ImageView getIvLocalPhotoCover() {
-    return coverIcon;
-  }
-
-  /** The four-cover group, as CoverView names it. */
-  public ShapeLinearLayout getIvLocalPhotoCovers() {
-    return coverContainer;
-  }
 }

@@ -46,12 +46,12 @@ object PhotoBackupHelper {
         if (!FlavorFeatures.instance.isIdisk()) {
             return
         }
-        val userDeviceList = DeviceListCache.getInstanceLazy().deviceList
+        val userDeviceList = DeviceListCache.instance.deviceList
         val backupSetting = SettingsStore.getPhotoBackupSetting()
         // With no devices the update event is still posted so listeners can refresh and wait for
         // the device list.
         if (userDeviceList.isEmpty()) {
-            LiveEventBus.get("backup_device_update").post(true)
+            LiveEventBus.get<Boolean>("backup_device_update").post(true)
             return
         }
         if (backupSetting == null) {
@@ -83,11 +83,11 @@ object PhotoBackupHelper {
                         photoBackupSettingBean.albumFolders = albumFolders
                         SettingsStore.savePhotoBackupSetting(photoBackupSettingBean)
                         Logger.d("备份设置默认完成")
-                        LiveEventBus.get("backup_device_update").post(true)
+                        LiveEventBus.get<Boolean>("backup_device_update").post(true)
                     }
                 }
             } else {
-                LiveEventBus.get("backup_device_update").post(true)
+                LiveEventBus.get<Boolean>("backup_device_update").post(true)
             }
         }
     }
@@ -386,7 +386,7 @@ object PhotoBackupHelper {
         if (paths.isEmpty()) {
             Logger.d("选择的备份完成")
             ToastUtils2.show(BaseApp.getAppContext().getString(R.string.the_selected_photos_have_been_backed_up))
-            LiveEventBus.get("photo_backing_up").post(false)
+            LiveEventBus.get<Boolean>("photo_backing_up").post(false)
         } else {
             fileBackupEvent.onBackup(paths.size.toLong(), 0, "", "")
         }
@@ -500,7 +500,7 @@ object PhotoBackupHelper {
         if (filterItems.isEmpty()) {
             Logger.d("选择的备份完成")
             ToastUtils2.show(BaseApp.getAppContext().getString(R.string.the_selected_photos_have_been_backed_up))
-            LiveEventBus.get("photo_backing_up").post(false)
+            LiveEventBus.get<Boolean>("photo_backing_up").post(false)
         } else {
             fileBackupEvent.onBackup(filterItems.size.toLong(), 0, "", "")
         }
@@ -636,7 +636,7 @@ object PhotoBackupHelper {
      * 刷新备份设备信息
      */
     fun refreshBackupDevice() {
-        val deviceBeans = DeviceListCache.getInstanceLazy().deviceList
+        val deviceBeans = DeviceListCache.instance.deviceList
         val backupSetting = SettingsStore.getPhotoBackupSetting()
         if (backupSetting != null) {
             // With auto backup off the saved setting is left untouched even if its device
@@ -652,8 +652,8 @@ object PhotoBackupHelper {
                             // 找到了，更新下数据吧
                             backupSetting.deviceBean = bean
                             SettingsStore.savePhotoBackupSetting(backupSetting)
-                            LiveEventBus.get("backup_device_update").post(true)
-                            LiveEventBus.get("update_backup_photo_info").post(true)
+                            LiveEventBus.get<Boolean>("backup_device_update").post(true)
+                            LiveEventBus.get<Boolean>("update_backup_photo_info").post(true)
                             return
                         }
                     }
