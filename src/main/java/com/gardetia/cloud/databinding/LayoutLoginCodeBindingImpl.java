@@ -13,17 +13,25 @@ public class LayoutLoginCodeBindingImpl extends LayoutLoginCodeBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.login_button, 1);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.phone_edit_text, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.code_edit_text, 3);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.send_code_button, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutLoginCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutLoginCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (com.gardetia.cloud.ui.widget.ClearEditText) bindings[2]
+            , (com.gardetia.cloud.ui.widget.ClearEditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

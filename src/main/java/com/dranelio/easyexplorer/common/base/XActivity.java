@@ -171,6 +171,10 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
         return uiDelegate;
     }
 
+    public LifecycleComponent getDialogHelper() {
+        return getUiDelegate();
+    }
+
     @Override
     public void onBackPressed() {
         // Finishes directly instead of the default back handling.

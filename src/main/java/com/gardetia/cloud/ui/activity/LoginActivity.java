@@ -93,19 +93,19 @@ public class LoginActivity extends XActivity<ActivityLoginBinding> implements Te
 
     @Override
     public void afterTextChanged(Editable s) {
-        String userName = getBinding().e.b.getText().toString();
-        String password = getBinding().e.c.getText().toString();
+        String userName = getBinding().layoutLoginAccount.accountEditText.getText().toString();
+        String password = getBinding().layoutLoginAccount.passwordEditText.getText().toString();
         if (StringUtils.isEmpty(userName) || StringUtils.isEmpty(password)) {
-            getBinding().e.a.setEnabled(false);
+            getBinding().layoutLoginAccount.loginButton.setEnabled(false);
         } else {
-            getBinding().e.a.setEnabled(true);
+            getBinding().layoutLoginAccount.loginButton.setEnabled(true);
         }
-        userName = getBinding().f.b.getText().toString();
-        password = getBinding().f.c.getText().toString();
+        userName = getBinding().layoutLoginCode.phoneEditText.getText().toString();
+        password = getBinding().layoutLoginCode.codeEditText.getText().toString();
         if (StringUtils.isEmpty(userName) || StringUtils.isEmpty(password)) {
-            getBinding().f.a.setEnabled(false);
+            getBinding().layoutLoginCode.loginButton.setEnabled(false);
         } else {
-            getBinding().f.a.setEnabled(true);
+            getBinding().layoutLoginCode.loginButton.setEnabled(true);
         }
     }
 
@@ -160,58 +160,58 @@ public class LoginActivity extends XActivity<ActivityLoginBinding> implements Te
         });
 
         if (!StringUtils.isEmpty(SessionManager.getInstance().getLastUserName())) {
-            getBinding().e.b.setText(SessionManager.getInstance().getLastUserName());
-            getBinding().e.c.requestFocus();
-            getBinding().f.b.setText(SessionManager.getInstance().getLastUserName());
+            getBinding().layoutLoginAccount.accountEditText.setText(SessionManager.getInstance().getLastUserName());
+            getBinding().layoutLoginAccount.passwordEditText.requestFocus();
+            getBinding().layoutLoginCode.phoneEditText.setText(SessionManager.getInstance().getLastUserName());
         }
     }
 
     @Override
     public void setListener() {
-        getBinding().e.a.setOnClickListener(new ClickListener() {
+        getBinding().layoutLoginAccount.loginButton.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
-                if (getBinding().i.getVisibility() == View.VISIBLE && !getBinding().b.isChecked()) {
+                if (getBinding().llBottom.getVisibility() == View.VISIBLE && !getBinding().cbMulti.isChecked()) {
                     ToastUtils2.show(LoginActivity.this.getString(R.string.user_tip));
                     return;
                 }
                 showLoading();
-                loginViewModel.loginByPassword(getBinding().e.b.getText().toString(), getBinding().e.c.getText().toString());
+                loginViewModel.loginByPassword(getBinding().layoutLoginAccount.accountEditText.getText().toString(), getBinding().layoutLoginAccount.passwordEditText.getText().toString());
             }
         });
 
-        getBinding().f.a.setOnClickListener(new ClickListener() {
+        getBinding().layoutLoginCode.loginButton.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
-                if (getBinding().i.getVisibility() == View.VISIBLE && !getBinding().b.isChecked()) {
+                if (getBinding().llBottom.getVisibility() == View.VISIBLE && !getBinding().cbMulti.isChecked()) {
                     ToastUtils2.show(LoginActivity.this.getString(R.string.user_tip));
                     return;
                 }
                 showLoading();
-                loginViewModel.loginByPhoneCode(getBinding().f.b.getText().toString(), getBinding().f.c.getText().toString(), verifyCode);
+                loginViewModel.loginByPhoneCode(getBinding().layoutLoginCode.phoneEditText.getText().toString(), getBinding().layoutLoginCode.codeEditText.getText().toString(), verifyCode);
             }
         });
 
-        getBinding().f.f.setOnClickListener(new ClickListener() {
+        getBinding().layoutLoginCode.sendCodeButton.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
-                if (StringUtils.isEmpty(getBinding().f.b.getText().toString())) {
+                if (StringUtils.isEmpty(getBinding().layoutLoginCode.phoneEditText.getText().toString())) {
                     getDialogHelper().showMessage(LoginActivity.this.getString(R.string.please_enter_the_correct_phone_number));
                 } else {
                     showLoading();
-                    loginViewModel.sendCode(getBinding().f.b.getText().toString(), 3);
+                    loginViewModel.sendCode(getBinding().layoutLoginCode.phoneEditText.getText().toString(), 3);
                 }
             }
         });
 
-        getBinding().l.setOnClickListener(new ClickListener() {
+        getBinding().register.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
                 PhoneRegisterActivity.startPhoneRegister(LoginActivity.this);
             }
         });
 
-        getBinding().c.setOnClickListener(new ClickListener() {
+        getBinding().forgotPassword.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
                 ResetPasswordActivity.start(LoginActivity.this);
@@ -222,30 +222,30 @@ public class LoginActivity extends XActivity<ActivityLoginBinding> implements Te
             @Override
             public void onCountdownTick(int iid, long time) {
                 int timeContent = (int) (time / 1000);
-                getBinding().f.f.setText(String.format("%sS", timeContent));
-                getBinding().f.f.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.black_percent_24));
-                getBinding().f.f.setEnabled(false);
-                getBinding().f.b.setEnabled(false);
+                getBinding().layoutLoginCode.sendCodeButton.setText(String.format("%sS", timeContent));
+                getBinding().layoutLoginCode.sendCodeButton.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.black_percent_24));
+                getBinding().layoutLoginCode.sendCodeButton.setEnabled(false);
+                getBinding().layoutLoginCode.phoneEditText.setEnabled(false);
             }
 
             @Override
             public void onCountdownFinished(int iid) {
-                getBinding().f.f.setText(LoginActivity.this.getString(R.string.reacquire));
-                getBinding().f.f.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.theme_color));
-                getBinding().f.f.setEnabled(true);
-                getBinding().f.b.setEnabled(true);
+                getBinding().layoutLoginCode.sendCodeButton.setText(LoginActivity.this.getString(R.string.reacquire));
+                getBinding().layoutLoginCode.sendCodeButton.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.theme_color));
+                getBinding().layoutLoginCode.sendCodeButton.setEnabled(true);
+                getBinding().layoutLoginCode.phoneEditText.setEnabled(true);
             }
         });
 
-        getBinding().e.b.addTextChangedListener(this);
-        getBinding().e.c.addTextChangedListener(this);
+        getBinding().layoutLoginAccount.accountEditText.addTextChangedListener(this);
+        getBinding().layoutLoginAccount.passwordEditText.addTextChangedListener(this);
 
-        getBinding().f.b.addTextChangedListener(this);
-        getBinding().f.c.addTextChangedListener(this);
-        getBinding().a.setOnClickListener(new ClickListener() {
+        getBinding().layoutLoginCode.phoneEditText.addTextChangedListener(this);
+        getBinding().layoutLoginCode.codeEditText.addTextChangedListener(this);
+        getBinding().btnSession.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View view) {
-                if (getBinding().i.getVisibility() == View.VISIBLE && !getBinding().b.isChecked()) {
+                if (getBinding().llBottom.getVisibility() == View.VISIBLE && !getBinding().cbMulti.isChecked()) {
                     ToastUtils2.show(LoginActivity.this.getString(R.string.user_tip));
                     return;
                 }
@@ -260,8 +260,8 @@ public class LoginActivity extends XActivity<ActivityLoginBinding> implements Te
 
     @Override
     public void uiSetting() {
-        getBinding().e.a.setEnabled(false);
-        CustomViewExtKt.initLoginTitle(getBinding().g.a, this, "", new Function1<CommonTitleBar, Unit>() {
+        getBinding().layoutLoginAccount.loginButton.setEnabled(false);
+        CustomViewExtKt.initLoginTitle(getBinding().title.toolbar, this, "", new Function1<CommonTitleBar, Unit>() {
             @Override
             public Unit invoke(CommonTitleBar commonTitleBar) {
                 if (!FlavorFeatures.INSTANCE.isThirdPartyLoginSupported()) {
@@ -277,22 +277,22 @@ public class LoginActivity extends XActivity<ActivityLoginBinding> implements Te
         if (FlavorFeatures.INSTANCE.isCodeLoginSupported()) {
             loginTypes.add(getString(R.string.login_with_verification_code));
         }
-        CustomViewExtKt.bindMagicIndicatorContainer(getBinding().k, loginTypes, new Function1<Integer, Unit>() {
+        CustomViewExtKt.bindMagicIndicatorContainer(getBinding().magicIndicator, loginTypes, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer integer) {
                 if (integer == 0) {
-                    getBinding().e.getRoot().setVisibility(View.VISIBLE);
-                    getBinding().f.getRoot().setVisibility(View.GONE);
+                    getBinding().layoutLoginAccount.getRoot().setVisibility(View.VISIBLE);
+                    getBinding().layoutLoginCode.getRoot().setVisibility(View.GONE);
                 } else if (integer == 1) {
-                    getBinding().e.getRoot().setVisibility(View.GONE);
-                    getBinding().f.getRoot().setVisibility(View.VISIBLE);
+                    getBinding().layoutLoginAccount.getRoot().setVisibility(View.GONE);
+                    getBinding().layoutLoginCode.getRoot().setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }
         });
-        LoginAgreementHelper.INSTANCE.setupAgreementCheckBox(this,getBinding().b);
+        LoginAgreementHelper.INSTANCE.setupAgreementCheckBox(this,getBinding().cbMulti);
         if (!FlavorFeatures.INSTANCE.isAgreementVisible()) {
-            getBinding().i.setVisibility(View.INVISIBLE);
+            getBinding().llBottom.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -156,7 +156,7 @@ public class MainActivity extends XActivity<ActivityMainBinding
 
   private void initTabHelper() {
       //导航栏的引导
-      UserGuideManager.getInstance().showMainGuide(this,getBinding().guideTarget1,getBinding().guideTarget2,getBinding().guideTarget3);
+      UserGuideManager.getInstance().showMainGuide(this,getBinding().rbMain,getBinding().rbFile,getBinding().rbTask);
   }
 
   /**
@@ -281,9 +281,9 @@ public class MainActivity extends XActivity<ActivityMainBinding
 
   @Override
   public void setListener() {
-    getBinding().tabGroup.setOnCheckedChangeListener(this);
+    getBinding().rgTab.setOnCheckedChangeListener(this);
     //悬浮按钮
-    getBinding().fab.setOnClickListener(new ClickListener() {
+    getBinding().create.setOnClickListener(new ClickListener() {
       @Override
       public void onViewClick(View v) {
       }
