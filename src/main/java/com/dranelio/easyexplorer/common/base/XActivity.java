@@ -293,6 +293,10 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
     }
 
 
+    public void hideLoading() {
+        dismissLoading();
+    }
+
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
