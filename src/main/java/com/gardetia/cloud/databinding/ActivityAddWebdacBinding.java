@@ -13,16 +13,16 @@ public abstract class ActivityAddWebdacBinding extends ViewDataBinding {
   public final android.widget.Button btnConfirm;
 
   @NonNull
-  public final android.view.View itemName;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemName;
 
   @NonNull
-  public final android.view.View itemPassword;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemPassword;
 
   @NonNull
-  public final android.view.View itemUrl;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemUrl;
 
   @NonNull
-  public final android.view.View itemUsername;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemUsername;
 
   @NonNull
   public final android.view.View layoutDevice;
@@ -32,10 +32,10 @@ public abstract class ActivityAddWebdacBinding extends ViewDataBinding {
 
   protected ActivityAddWebdacBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnConfirm,
-      android.view.View itemName,
-      android.view.View itemPassword,
-      android.view.View itemUrl,
-      android.view.View itemUsername,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemName,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemPassword,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemUrl,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemUsername,
       android.view.View layoutDevice,
       android.widget.TextView tvDevice) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,11 +13,11 @@ public abstract class ActivityBindResultBinding extends ViewDataBinding {
   public final android.view.View homeButton;
 
   @NonNull
-  public final android.view.View titleLayout;
+  public final com.gardetia.cloud.databinding.IncludeTitleLeftTextBinding titleLayout;
 
   protected ActivityBindResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View homeButton,
-      android.view.View titleLayout) {
+      com.gardetia.cloud.databinding.IncludeTitleLeftTextBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeButton = homeButton;
     this.titleLayout = titleLayout;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityBindResultBindingImpl extends ActivityBindResultBinding {
 
@@ -12,10 +13,13 @@ public class ActivityBindResultBindingImpl extends ActivityBindResultBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_left_text"},
+            new int[] {2},
+            new int[] {com.dranelio.easyexplorer.R.layout.include_title_left_text});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.home_button, 1);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.title_layout, 2);
     }
     // views
     @NonNull
@@ -25,10 +29,11 @@ public class ActivityBindResultBindingImpl extends ActivityBindResultBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityBindResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.gardetia.cloud.databinding.IncludeTitleLeftTextBinding) bindings[2]
             );
+        setContainedBinding(this.titleLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -38,8 +43,9 @@ public class ActivityBindResultBindingImpl extends ActivityBindResultBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +55,9 @@ public class ActivityBindResultBindingImpl extends ActivityBindResultBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (titleLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -61,6 +70,21 @@ public class ActivityBindResultBindingImpl extends ActivityBindResultBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleLayout((com.gardetia.cloud.databinding.IncludeTitleLeftTextBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleLayout(com.gardetia.cloud.databinding.IncludeTitleLeftTextBinding TitleLayout, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
         return false;
     }
 
@@ -69,7 +93,13 @@ public class ActivityBindResultBindingImpl extends ActivityBindResultBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleLayout.setLifecycleOwner(lifecycleOwner);
+    }
 }

@@ -13,7 +13,7 @@ public abstract class ActivityDeviceStorageBinding extends ViewDataBinding {
   public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final android.view.View itemDeviceId;
+  public final com.gardetia.cloud.ui.widget.spec.ViewSelect itemDeviceId;
 
   @NonNull
   public final android.view.View itemLink;
@@ -25,7 +25,7 @@ public abstract class ActivityDeviceStorageBinding extends ViewDataBinding {
   public final android.view.View itemPackage;
 
   @NonNull
-  public final android.view.View itemVersion;
+  public final com.gardetia.cloud.ui.widget.spec.ViewSelect itemVersion;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -38,11 +38,11 @@ public abstract class ActivityDeviceStorageBinding extends ViewDataBinding {
 
   protected ActivityDeviceStorageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
-      android.view.View itemDeviceId,
+      com.gardetia.cloud.ui.widget.spec.ViewSelect itemDeviceId,
       android.view.View itemLink,
       android.view.View itemNetwork,
       android.view.View itemPackage,
-      android.view.View itemVersion,
+      com.gardetia.cloud.ui.widget.spec.ViewSelect itemVersion,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView tvDeviceName,
       android.widget.TextView tvStorage) {

@@ -38,11 +38,11 @@ public class ActivityDeviceStorageBindingImpl extends ActivityDeviceStorageBindi
     private ActivityDeviceStorageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.gardetia.cloud.databinding.IncludeTitleBinding) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.gardetia.cloud.ui.widget.spec.ViewSelect) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.gardetia.cloud.ui.widget.spec.ViewSelect) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

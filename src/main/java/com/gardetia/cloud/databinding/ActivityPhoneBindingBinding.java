@@ -22,14 +22,14 @@ public abstract class ActivityPhoneBindingBinding extends ViewDataBinding {
   public final android.widget.TextView sendCodeButton;
 
   @NonNull
-  public final android.view.View titleLayout;
+  public final com.gardetia.cloud.databinding.IncludeTitleLeftTextBinding titleLayout;
 
   protected ActivityPhoneBindingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View bindButton,
       android.widget.EditText codeEdit,
       android.widget.EditText phoneEdit,
       android.widget.TextView sendCodeButton,
-      android.view.View titleLayout) {
+      com.gardetia.cloud.databinding.IncludeTitleLeftTextBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bindButton = bindButton;
     this.codeEdit = codeEdit;

@@ -31,7 +31,7 @@ public abstract class ActivityPhoneRegisterBinding extends ViewDataBinding {
   public final android.widget.CheckBox showPasswordCheckBox;
 
   @NonNull
-  public final android.view.View titleLayout;
+  public final com.gardetia.cloud.databinding.IncludeTitleLeftTextBinding titleLayout;
 
   protected ActivityPhoneRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox agreeCheckBox,
@@ -41,7 +41,7 @@ public abstract class ActivityPhoneRegisterBinding extends ViewDataBinding {
       android.view.View registerButton,
       android.widget.TextView sendCodeButton,
       android.widget.CheckBox showPasswordCheckBox,
-      android.view.View titleLayout) {
+      com.gardetia.cloud.databinding.IncludeTitleLeftTextBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
     this.codeEdit = codeEdit;

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityScanQrCodeBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View qrCodeView;
+  public final cn.bingoogolapple.qrcode.core.QRCodeView qrCodeView;
 
   protected ActivityScanQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View qrCodeView) {
+      cn.bingoogolapple.qrcode.core.QRCodeView qrCodeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.qrCodeView = qrCodeView;
   }

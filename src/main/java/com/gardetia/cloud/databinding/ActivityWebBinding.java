@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityWebBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View container;
+  public final android.widget.LinearLayout container;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View container,
+      android.widget.LinearLayout container,
       androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

@@ -13,10 +13,10 @@ public abstract class FragmentSambaBinding extends ViewDataBinding {
   public final android.widget.Button btnNext;
 
   @NonNull
-  public final android.view.View itemIp;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemIp;
 
   @NonNull
-  public final android.view.View itemPort;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemPort;
 
   @NonNull
   public final android.widget.ImageView ivSelectIp;
@@ -29,8 +29,8 @@ public abstract class FragmentSambaBinding extends ViewDataBinding {
 
   protected FragmentSambaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnNext,
-      android.view.View itemIp,
-      android.view.View itemPort,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemIp,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemPort,
       android.widget.ImageView ivSelectIp,
       android.view.View layoutDevice,
       android.widget.TextView tvDevice) {

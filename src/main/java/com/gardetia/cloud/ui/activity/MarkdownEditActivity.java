@@ -80,7 +80,7 @@ public class MarkdownEditActivity extends XActivity<ActivityMarkdownEditBinding>
                   if (deviceBean.isLocalAccess()){
                     String replace = path.replace("/abs","");
                     Logger.log(replace);
-                    PathUtils.writeBytes(replace, getBinding().editor.getText().toString().getBytes(), new PathUtils.ProgressCallback() {
+                    PathUtils.writeBytes(replace, getBinding().edtContent.getText().toString().getBytes(), new PathUtils.ProgressCallback() {
                       @Override
                       public void onProgress(double progress) {
                         // Leaves the screen only when progress reaches exactly 1.0.
@@ -96,14 +96,14 @@ public class MarkdownEditActivity extends XActivity<ActivityMarkdownEditBinding>
                     // "d1", path "/docs/a.md" and title "a.md" give "/d1/docs/". Every occurrence
                     // of the title in the path is removed.
                     String realPath="/"+deviceId+ Objects.requireNonNull(getIntent().getStringExtra("path")).replace(Objects.requireNonNull(getIntent().getStringExtra("title")),"");
-                    fileViewModel.createFile(deviceBean.getDeviceId(),getBinding().editor.getText().toString(),realPath,getIntent().getStringExtra("title"));
+                    fileViewModel.createFile(deviceBean.getDeviceId(),getBinding().edtContent.getText().toString(),realPath,getIntent().getStringExtra("title"));
                   }
                 }else{
                   DeviceBean deviceBean = DeviceManager.getInstance().getCurrentDevice();
                   if (deviceBean==null) return;
                   String deviceId=deviceBean.getDeviceId();
                   String realPath="/"+deviceId+ Objects.requireNonNull(getIntent().getStringExtra("path")).replace(Objects.requireNonNull(getIntent().getStringExtra("title")),"");
-                  fileViewModel.createFile(deviceBean.getDeviceId(),getBinding().editor.getText().toString(),realPath,getIntent().getStringExtra("title"));
+                  fileViewModel.createFile(deviceBean.getDeviceId(),getBinding().edtContent.getText().toString(),realPath,getIntent().getStringExtra("title"));
 
                 }
               }
@@ -140,10 +140,10 @@ public class MarkdownEditActivity extends XActivity<ActivityMarkdownEditBinding>
 
     });
 
-    getBinding().previewButton.setOnClickListener(new ClickListener() {
+    getBinding().fabPre.setOnClickListener(new ClickListener() {
       @Override
       public void onViewClick(View v) {
-        MarkdownPreviewActivity.startMarkdownPreview(MarkdownEditActivity.this, getIntent().getStringExtra("title"), getBinding().editor.getText().toString());
+        MarkdownPreviewActivity.startMarkdownPreview(MarkdownEditActivity.this, getIntent().getStringExtra("title"), getBinding().edtContent.getText().toString());
       }
     });
   }
@@ -185,7 +185,7 @@ public class MarkdownEditActivity extends XActivity<ActivityMarkdownEditBinding>
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        getBinding().editor.setText(markdownText);
+        getBinding().edtContent.setText(markdownText);
       }
     });
   }

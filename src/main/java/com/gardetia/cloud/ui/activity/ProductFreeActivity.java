@@ -139,7 +139,7 @@ public class ProductFreeActivity extends XActivity<ActivityProductFreeBinding> {
             String tag = (String) netFinishBean.getTag();
             switch (tag) {
                 case "TAG_DELETE_DEVICE":
-                    ((XActivity) context).getUiDelegate().showToast(netFinishBean.isOk() ? getString(R.string.delete_successful) : getString(R.string.delete_failed));
+                    ((XActivity) activity).getUiDelegate().showToast(netFinishBean.isOk() ? getString(R.string.delete_successful) : getString(R.string.delete_failed));
                     if (netFinishBean.isOk()) {
                         // After a successful delete the device list, the main screen and this
                         // product list are all refreshed, and the product list only while a device

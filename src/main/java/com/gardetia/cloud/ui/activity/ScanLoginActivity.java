@@ -64,7 +64,7 @@ public class ScanLoginActivity extends XActivity<ActivityScanLoginBinding> {
                 5,
                 (job)  -> {
                     // The job handle is kept in countdownJob, but this class never cancels it.
-                    countdownJob = job;
+                    countdownJob = kotlinx.coroutines.JobKt.getJob(job.getCoroutineContext());
                     Logger.log("开始倒计时");
                     return kotlin.Unit.INSTANCE;
                 },

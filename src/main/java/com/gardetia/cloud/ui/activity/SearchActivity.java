@@ -99,7 +99,7 @@ public class SearchActivity extends XActivity<ActivitySearchBinding> {
         FragmentUtils.addFragment(FileSearchExplorerFragment.newInstance(deviceId,currentDir, getIntent().getStringExtra("filter"), showFilter), this, is.xyz.mpv.R.id.content);
     }
 
-    protected String getDeviceId() {
+    protected String getCurrentDeviceId() {
         return deviceId;
     }
 
@@ -326,17 +326,17 @@ public class SearchActivity extends XActivity<ActivitySearchBinding> {
             if (getIntent().getStringExtra("path").contains(AppConstants.ROOT_DIR)) {
                 setCurrentDir(getIntent().getStringExtra("path"));
                 setDeviceId(SessionManager.getInstance().getDeviceId());
-                showSearchFragment(getDeviceId(),getCurrentDir(), isShowFilter);
+                showSearchFragment(getCurrentDeviceId(),getCurrentDir(), isShowFilter);
             } else {
                 setCurrentDir(getIntent().getStringExtra("path"));
                 setDeviceId(currentDevice.getDeviceId());
-                showSearchFragment(getDeviceId(),getCurrentDir(), isShowFilter);
+                showSearchFragment(getCurrentDeviceId(),getCurrentDir(), isShowFilter);
             }
         } else {
             // With no current device, the session's device id is used whatever the path.
             setCurrentDir(getIntent().getStringExtra("path"));
             setDeviceId(SessionManager.getInstance().getDeviceId());
-            showSearchFragment(getDeviceId(),getCurrentDir(), isShowFilter);
+            showSearchFragment(getCurrentDeviceId(),getCurrentDir(), isShowFilter);
         }
     }
 }

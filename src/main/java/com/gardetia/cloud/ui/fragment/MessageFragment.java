@@ -124,14 +124,14 @@ public class MessageFragment
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The dialog content is the message body with its creation time appended directly,
                 // with no separator.
-                getUiDelegate().getDialog().setButtonTexts(getString(R.string.reject), getString(R.string.accept)).setDismissible(true).setTitleText(messageBeanList.get(position).getTitle()).setContentText(messageBeanList.get(position).getContent() + messageBeanList.get(position).getCreatedAt()).setOnDialogListener(new DialogBuilder.DialogListener() {
+                getUiDelegate().getDialog().setButtonTexts(getString(R.string.reject), getString(R.string.accept)).setCancelableFlag(true).setTitle(messageBeanList.get(position).getTitle()).setMessage(messageBeanList.get(position).getContent() + messageBeanList.get(position).getCreatedAt()).setListener(new DialogBuilder.DialogListener() {
                     @Override
-                    public void onNegative() {
+                    public void onNegativeClick() {
                         excuteAction(position, false);
                     }
 
                     @Override
-                    public void onPositive(String inputContent) {
+                    public void onPositiveClick(String inputContent) {
                         excuteAction(position, true);
 
                     }

@@ -288,8 +288,10 @@ fun initToolbarMenu(toolbar: Toolbar, activity: Activity?, title: String?, menuR
     }
 }
 
-fun initToolbarWithBack(toolbar: Toolbar, activity: Activity?, title: String?, menuRes: Int, listener: (Int) -> Unit) =
+fun initToolbarWithBack(toolbar: Toolbar, activity: Activity?, title: String?, menuRes: Int, listener: (Int) -> Unit, onBack: () -> Unit) {
     initToolbarMenu(toolbar, activity, title, menuRes, listener)
+    toolbar.setNavigationOnClickListener { onBack() }
+}
 
 /**
  * 同 initToolbarMenu，但菜单图标保留自身颜色，不随标题栏着色

@@ -118,8 +118,8 @@ public class LinkStatusFragment extends XFragment<FragmentLinkStatusBinding> imp
             }
         });
         getBinding().tvTitle.setText("连接信息");
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        getBinding().rvLayout.setLayoutManager(new LinearLayoutManager(requireActivity()));
         mAdapter = new DeviceInfoAdapter(null);
-        getBinding().recyclerView.setAdapter(mAdapter);
+        getBinding().rvLayout.setAdapter(mAdapter);
     }
 }
