@@ -13,19 +13,19 @@ public abstract class ActivityAddSftpBinding extends ViewDataBinding {
   public final android.widget.Button btnConfirm;
 
   @NonNull
-  public final android.view.View itemIp;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemIp;
 
   @NonNull
-  public final android.view.View itemName;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemName;
 
   @NonNull
-  public final android.view.View itemPassword;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemPassword;
 
   @NonNull
-  public final android.view.View itemPort;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemPort;
 
   @NonNull
-  public final android.view.View itemUsername;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemUsername;
 
   @NonNull
   public final android.view.View layoutDevice;
@@ -35,11 +35,11 @@ public abstract class ActivityAddSftpBinding extends ViewDataBinding {
 
   protected ActivityAddSftpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnConfirm,
-      android.view.View itemIp,
-      android.view.View itemName,
-      android.view.View itemPassword,
-      android.view.View itemPort,
-      android.view.View itemUsername,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemIp,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemName,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemPassword,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemPort,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemUsername,
       android.view.View layoutDevice,
       android.widget.TextView tvDevice) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -33,11 +33,11 @@ public class ActivityAddSftpBindingImpl extends ActivityAddSftpBinding {
     private ActivityAddSftpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[2]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[3]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[4]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[5]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[6]
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
             );

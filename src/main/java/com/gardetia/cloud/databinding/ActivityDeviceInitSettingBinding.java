@@ -13,10 +13,10 @@ public abstract class ActivityDeviceInitSettingBinding extends ViewDataBinding {
   public final android.widget.Button btnBind;
 
   @NonNull
-  public final android.view.View itemAlias;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemAlias;
 
   @NonNull
-  public final android.view.View itemPath;
+  public final com.gardetia.cloud.ui.widget.spec.ViewSelect itemPath;
 
   @NonNull
   public final android.widget.ImageView ivArrow;
@@ -29,8 +29,8 @@ public abstract class ActivityDeviceInitSettingBinding extends ViewDataBinding {
 
   protected ActivityDeviceInitSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnBind,
-      android.view.View itemAlias,
-      android.view.View itemPath,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemAlias,
+      com.gardetia.cloud.ui.widget.spec.ViewSelect itemPath,
       android.widget.ImageView ivArrow,
       android.view.View layoutDevice,
       android.widget.TextView tvDevice) {

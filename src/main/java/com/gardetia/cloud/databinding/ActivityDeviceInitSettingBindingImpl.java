@@ -31,8 +31,8 @@ public class ActivityDeviceInitSettingBindingImpl extends ActivityDeviceInitSett
     private ActivityDeviceInitSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[2]
+            , (com.gardetia.cloud.ui.widget.spec.ViewSelect) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -40,7 +40,7 @@ public abstract class ActivityProductInfoBinding extends ViewDataBinding {
   public final android.widget.TextView tvRedeem;
 
   @NonNull
-  public final android.widget.TextView tvRenew;
+  public final com.allen.library.shape.ShapeTextView tvRenew;
 
   @NonNull
   public final android.widget.TextView tvSupportAdd;
@@ -49,7 +49,7 @@ public abstract class ActivityProductInfoBinding extends ViewDataBinding {
   public final android.widget.TextView tvSupportFeatures;
 
   @NonNull
-  public final android.widget.TextView tvUpgrade;
+  public final com.allen.library.shape.ShapeTextView tvUpgrade;
 
   protected ActivityProductInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
@@ -62,10 +62,10 @@ public abstract class ActivityProductInfoBinding extends ViewDataBinding {
       android.widget.TextView tvProductName,
       android.widget.TextView tvPurchasedPackages,
       android.widget.TextView tvRedeem,
-      android.widget.TextView tvRenew,
+      com.allen.library.shape.ShapeTextView tvRenew,
       android.widget.TextView tvSupportAdd,
       android.widget.TextView tvSupportFeatures,
-      android.widget.TextView tvUpgrade) {
+      com.allen.library.shape.ShapeTextView tvUpgrade) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.ivProductIcon = ivProductIcon;

@@ -52,10 +52,10 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (com.allen.library.shape.ShapeTextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (com.allen.library.shape.ShapeTextView) bindings[14]
             );
         setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

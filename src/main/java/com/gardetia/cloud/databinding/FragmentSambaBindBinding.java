@@ -13,10 +13,10 @@ public abstract class FragmentSambaBindBinding extends ViewDataBinding {
   public final android.widget.Button btnConfirm;
 
   @NonNull
-  public final android.view.View itemDeviceName;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit itemDeviceName;
 
   @NonNull
-  public final android.view.View itemPath;
+  public final com.gardetia.cloud.ui.widget.spec.ViewSelect itemPath;
 
   @NonNull
   public final android.widget.ImageView ivSelectPath;
@@ -26,8 +26,8 @@ public abstract class FragmentSambaBindBinding extends ViewDataBinding {
 
   protected FragmentSambaBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnConfirm,
-      android.view.View itemDeviceName,
-      android.view.View itemPath,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit itemDeviceName,
+      com.gardetia.cloud.ui.widget.spec.ViewSelect itemPath,
       android.widget.ImageView ivSelectPath,
       android.widget.TextView tvIp) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -30,8 +30,8 @@ public class FragmentSambaBindBindingImpl extends FragmentSambaBindBinding {
     private FragmentSambaBindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[2]
+            , (com.gardetia.cloud.ui.widget.spec.ViewSelect) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -10,26 +10,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentSambaNextBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View domainEdit;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit domainEdit;
 
   @NonNull
   public final android.widget.TextView intranetIpText;
 
   @NonNull
-  public final android.widget.TextView passwordEdit;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit passwordEdit;
 
   @NonNull
   public final android.view.View submitButton;
 
   @NonNull
-  public final android.widget.TextView usernameEdit;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit usernameEdit;
 
   protected FragmentSambaNextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View domainEdit,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit domainEdit,
       android.widget.TextView intranetIpText,
-      android.widget.TextView passwordEdit,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit passwordEdit,
       android.view.View submitButton,
-      android.widget.TextView usernameEdit) {
+      com.gardetia.cloud.ui.widget.spec.ViewEdit usernameEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.domainEdit = domainEdit;
     this.intranetIpText = intranetIpText;

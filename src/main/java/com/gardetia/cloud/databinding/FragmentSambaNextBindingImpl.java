@@ -29,11 +29,11 @@ public class FragmentSambaNextBindingImpl extends FragmentSambaNextBinding {
     }
     private FragmentSambaNextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,6 +11,9 @@ import b1.e_2
 import util.Logger
 
 object ProductStyleHelper {
+    @JvmField
+    val instance: ProductStyleHelper = this
+
     /**
      * Styles the layout background by plan: premier, 7-day normal, or other normal. Any other
      * category or a missing product leaves the view unchanged.

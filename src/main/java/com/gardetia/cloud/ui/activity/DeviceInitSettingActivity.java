@@ -282,10 +282,10 @@ public class DeviceInitSettingActivity extends XActivity<ActivityDeviceInitSetti
      */
     private void startCountdown() {
 
-        CountdownKt.startCountdown(this, 7, new Function1<Job, Unit>() {
+        CountdownKt.startCountdown(this, 7, new Function1<kotlinx.coroutines.CoroutineScope, Unit>() {
             @Override
-            public Unit invoke(Job job) {
-                countdownJob = job;
+            public Unit invoke(kotlinx.coroutines.CoroutineScope job) {
+                countdownJob = kotlinx.coroutines.JobKt.getJob(job.getCoroutineContext());
                 Logger.debug("开始倒计时");
                 return Unit.INSTANCE;
             }

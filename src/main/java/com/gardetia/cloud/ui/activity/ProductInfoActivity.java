@@ -95,7 +95,7 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
                             // In renew mode this calls createOrderNew, while upgrade mode below
                             // calls renewOrder; the pairing is kept as written. Both need a
                             // current device and a payInfo with a product.
-                            viewModel.createOrderNew(DeviceManager.getInstance().getCurrentDevice().getId(), payProductsBean.getProductId(), payInfo.getPlanId());
+                            viewModel.createOrderNew(DeviceManager.getInstance().getCurrentDevice().getId(), payProductsBean.getId(), payInfo.getPlanId());
                         }
                         return Unit.INSTANCE;
                     });
@@ -112,7 +112,7 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
                     ProductUpdatePopup popup = new ProductUpdatePopup(ProductInfoActivity.this, payProductsBean -> {
                         if (payInfo.getProduct() != null) {
                             showLoading();
-                            viewModel.renewOrder(DeviceManager.getInstance().getCurrentDevice().getId(), payProductsBean.getProductId(), payInfo.getPlanId());
+                            viewModel.renewOrder(DeviceManager.getInstance().getCurrentDevice().getId(), payProductsBean.getId(), payInfo.getPlanId());
                         }
                         return Unit.INSTANCE;
                     });

@@ -182,14 +182,14 @@ public class MineFragment
     }
 
     private void showLogoutDialog() {
-        ((XActivity)context).getUiDelegate().getDialog().setButtonTexts("取消", "确定").setDismissible(true).setTitleText("退出").setContentText("确认退出？").setOnDialogListener(new DialogBuilder.DialogListener() {
+        ((XActivity)context).getUiDelegate().getDialog().setButtonTexts("取消", "确定").setCancelableFlag(true).setTitle("退出").setMessage("确认退出？").setListener(new DialogBuilder.DialogListener() {
             @Override
-            public void onNegative() {
+            public void onNegativeClick() {
                 ((XActivity)context).getUiDelegate().getDialog().dismiss();
             }
 
             @Override
-            public void onPositive(String inputContent) {
+            public void onPositiveClick(String inputContent) {
                 // Logs out, opens the login screen, then finishes MainActivity so the back button
                 // cannot return to it.
                 loginViewModel.logout2();
