@@ -1,5 +1,7 @@
 package titlebar;
 
+import android.view.View;
+
 /**
  * Clicks of a title bar. Override the ones the screen needs; the back button reaches whichever
  * of onLeftClick, onBackClick, onBack, onClick or onCallback is overridden, as each hands on to
@@ -27,5 +29,9 @@ public abstract class DialogCallback {
     }
 
     public void onRightClick() {
+    }
+
+    public void onRightClick(View view) {
+        onRightClick();
     }
 }

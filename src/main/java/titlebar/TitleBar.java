@@ -77,7 +77,7 @@ public class TitleBar extends com.dranelio.easyexplorer.common.ui.view.titlebar.
                 if (callback != null) callback.onLeftClick();
             });
             bar.setOnRightClickListener(v -> {
-                if (callback != null) callback.onRightClick();
+                if (callback != null) callback.onRightClick(v);
             });
             bar.attach(activity);
             return bar;
