@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityDeviceInfoBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View includeNoGroup;
+  public final com.gardetia.cloud.databinding.LayoutEmptyGroupsBinding includeNoGroup;
 
   @NonNull
   public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
@@ -70,7 +70,7 @@ public abstract class ActivityDeviceInfoBinding extends ViewDataBinding {
   public final android.widget.TextView tvUpgrade;
 
   protected ActivityDeviceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View includeNoGroup,
+      com.gardetia.cloud.databinding.LayoutEmptyGroupsBinding includeNoGroup,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
       android.view.View itemBoundDevice,
       android.view.View itemDirectorySetting,

@@ -15,11 +15,10 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, 
-            new String[] {"include_title"},
-            new int[] {1},
-            new int[] {com.dranelio.easyexplorer.R.layout.include_title});
+            new String[] {"layout_empty_groups", "include_title"},
+            new int[] {1, 2},
+            new int[] {com.dranelio.easyexplorer.R.layout.layout_empty_groups, com.dranelio.easyexplorer.R.layout.include_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.include_no_group, 2);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.item_bound_device, 3);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.item_directory_setting, 4);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.item_member_count, 5);
@@ -47,9 +46,9 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityDeviceInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
-            , (com.gardetia.cloud.databinding.IncludeTitleBinding) bindings[1]
+        super(bindingComponent, root, 2
+            , (com.gardetia.cloud.databinding.LayoutEmptyGroupsBinding) bindings[1]
+            , (com.gardetia.cloud.databinding.IncludeTitleBinding) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
@@ -69,6 +68,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             );
+        setContainedBinding(this.includeNoGroup);
         setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -79,8 +79,9 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        includeNoGroup.invalidateAll();
         includeTitle.invalidateAll();
         requestRebind();
     }
@@ -91,6 +92,9 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includeNoGroup.hasPendingBindings()) {
+            return true;
         }
         if (includeTitle.hasPendingBindings()) {
             return true;
@@ -108,7 +112,20 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+                return onChangeIncludeNoGroup((com.gardetia.cloud.databinding.LayoutEmptyGroupsBinding) object, fieldId);
+            case 1 :
                 return onChangeIncludeTitle((com.gardetia.cloud.databinding.IncludeTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeNoGroup(com.gardetia.cloud.databinding.LayoutEmptyGroupsBinding IncludeNoGroup, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
         }
         return false;
     }
@@ -116,7 +133,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                        mDirtyFlags |= 0x1L;
+                        mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
@@ -129,6 +146,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeNoGroup);
         executeBindingsOn(includeTitle);
     }
     // dirty flag
@@ -136,6 +154,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        this.includeNoGroup.setLifecycleOwner(lifecycleOwner);
         this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -13,7 +13,7 @@ public abstract class ActivityDirectoryInitSettingBinding extends ViewDataBindin
   public final android.view.View a;
 
   @NonNull
-  public final android.view.View b;
+  public final com.gardetia.cloud.ui.widget.spec.ViewEdit b;
 
   @NonNull
   public final android.widget.CheckBox c;
@@ -22,14 +22,14 @@ public abstract class ActivityDirectoryInitSettingBinding extends ViewDataBindin
   public final android.view.View d;
 
   @NonNull
-  public final android.widget.TextView f;
+  public final com.gardetia.cloud.ui.widget.spec.ViewSelect f;
 
   protected ActivityDirectoryInitSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View a,
-      android.view.View b,
+      com.gardetia.cloud.ui.widget.spec.ViewEdit b,
       android.widget.CheckBox c,
       android.view.View d,
-      android.widget.TextView f) {
+      com.gardetia.cloud.ui.widget.spec.ViewSelect f) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

@@ -30,10 +30,10 @@ public class ActivityDirectoryInitSettingBindingImpl extends ActivityDirectoryIn
     private ActivityDirectoryInitSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.gardetia.cloud.ui.widget.spec.ViewEdit) bindings[2]
             , (android.widget.CheckBox) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.gardetia.cloud.ui.widget.spec.ViewSelect) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

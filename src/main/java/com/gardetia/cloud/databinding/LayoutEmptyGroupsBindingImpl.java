@@ -13,17 +13,27 @@ public class LayoutEmptyGroupsBindingImpl extends LayoutEmptyGroupsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_group_actions, 1);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_no_group_tip, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_bind_group, 3);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_buy_group, 4);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_exchange_code, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutEmptyGroupsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutEmptyGroupsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -94,7 +94,7 @@ public class AddS3Activity extends XActivity<ActivityAddS3Binding> {
     public void initData(Bundle savedInstanceState) {
         // type 2: modify an existing device
         if (getIntent().getExtras().getInt("type") == 2) {
-            getBinding().btnConfirm.setText(getString(R.string.modify));
+            getBinding().button.setText(getString(R.string.modify));
             DeviceBean deviceBean = DeviceManager.getInstance().getCurrentDevice();
             // With no current device the return also skips both observer registrations below, so
             // the form stays empty and saves never dismiss the loading dialog.
@@ -121,11 +121,11 @@ public class AddS3Activity extends XActivity<ActivityAddS3Binding> {
                 ConfigBean configBean = new Gson().fromJson(virtualConfigBean.getConfig(), ConfigBean.class);
                 if (configBean != null) {
                     String provider = configBean.getProvider();
-                    getBinding().tvProvider.setText(provider);
-                    getBinding().itemName.setContent(virtualConfigBean.getDeviceName());
-                    getBinding().itemEndpoint.setContent(configBean.getEndpoint());
-                    getBinding().itemAccessKey.setContent(configBean.getAccessKey());
-                    getBinding().itemPassword.setContent(configBean.getPassword());
+                    getBinding().textViewSecond.setText(provider);
+                    getBinding().editFirst.setContent(virtualConfigBean.getDeviceName());
+                    getBinding().editSecond.setContent(configBean.getEndpoint());
+                    getBinding().editThird.setContent(configBean.getAccessKey());
+                    getBinding().editFourth.setContent(configBean.getPassword());
                 }
             }
         });
@@ -144,20 +144,20 @@ public class AddS3Activity extends XActivity<ActivityAddS3Binding> {
     @Override
     public void setListener() {
         //选择提供方
-        getBinding().layoutProvider.setOnClickListener(new ClickListener() {
+        getBinding().relativeLayout.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View view) {
                 new XPopup.Builder(AddS3Activity.this)
                         .asList(getString(R.string.choose), new String[]{"Alibaba", "WoCloud", "Minio", "TencentCOS", getString(R.string.other)}, new SelectCallback() {
                             @Override
                             public void onSelected(int position, String text) {
-                                getBinding().tvProvider.setText(text);
+                                getBinding().textViewSecond.setText(text);
                             }
                         }).show();
             }
         });
 
-        getBinding().btnConfirm.setOnClickListener(new ClickListener() {
+        getBinding().button.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View view) {
                 String deviceId = "";
@@ -167,16 +167,16 @@ public class AddS3Activity extends XActivity<ActivityAddS3Binding> {
                     deviceId = DeviceManager.getInstance().getCurrentDevice().getDeviceId();
                 }
 
-                String provider = getBinding().tvProvider.getText().toString();
+                String provider = getBinding().textViewSecond.getText().toString();
                 // WoCloud is submitted as Alibaba
-                if ("WoCloud".equals(getBinding().tvProvider.getText().toString())) {
+                if ("WoCloud".equals(getBinding().textViewSecond.getText().toString())) {
                     provider = "Alibaba";
                 }
 
                 viewModel.addS3Device(AddS3Activity.this, deviceId, provider,
-                        getBinding().itemName.getContent(),
-                        getBinding().itemEndpoint.getContent(), getBinding().itemAccessKey.getContent(),
-                        getBinding().itemPassword.getContent(), remoteId);
+                        getBinding().editFirst.getContent(),
+                        getBinding().editSecond.getContent(), getBinding().editThird.getContent(),
+                        getBinding().editFourth.getContent(), remoteId);
             }
         });
 

@@ -137,7 +137,7 @@ public class DirectoryInitSettingActivity extends XActivity<ActivityDirectoryIni
                         bean.setDisplayName(getBinding().b.getContent());
                         // For a new root the name and the display name both take the typed text.
                         bean.setName(getBinding().b.getContent());
-                        bean.setSearchSupport(getBinding().c.b());
+                        bean.setSearchSupport(getBinding().c.isChecked());
                         intent.putExtra("rootsBean", bean);
                         // Echoes the caller's own type back, so the caller can tell an add from a
                         // modify.
@@ -151,12 +151,12 @@ public class DirectoryInitSettingActivity extends XActivity<ActivityDirectoryIni
                         if (sharedRoot != null) {
                             sharedRoot.setAbsPath(selectedPath);
                             sharedRoot.setDisplay(getBinding().b.getContent().toString());
-                            sharedRoot.setSearchSupport(getBinding().c.b());
+                            sharedRoot.setSearchSupport(getBinding().c.isChecked());
                             intent.putExtra("rootsBean", sharedRoot);
                         } else {
                             privateRoot.setAbsPath(selectedPath);
                             privateRoot.setDisplayName(getBinding().b.getContent());
-                            privateRoot.setSearchSupport(getBinding().c.b());
+                            privateRoot.setSearchSupport(getBinding().c.isChecked());
                             intent.putExtra("rootsBean", privateRoot);
                         }
                         intent.putExtra("root_type", getIntent().getStringExtra("root_type"));
