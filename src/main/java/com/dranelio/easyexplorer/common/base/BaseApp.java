@@ -31,6 +31,8 @@ public class BaseApp extends Application {
 
 	public static Context getGlobalContext() { return appContext; }
 
+	public static Context appContext() { return appContext; }
+
 	public static Context getContext() { return appContext; }
 
 	@Override
