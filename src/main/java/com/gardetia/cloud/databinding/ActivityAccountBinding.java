@@ -17,7 +17,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
   public final IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final TextView tvAccount;
+  public final TextView tvPhone;
 
   @NonNull
   public final TextView tvAccountOff;
@@ -26,11 +26,11 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
   public final ViewDevice viewPassword;
 
   protected ActivityAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeTitleBinding includeTitle, TextView tvAccount, TextView tvAccountOff,
+      IncludeTitleBinding includeTitle, TextView tvPhone, TextView tvAccountOff,
       ViewDevice viewPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
-    this.tvAccount = tvAccount;
+    this.tvPhone = tvPhone;
     this.tvAccountOff = tvAccountOff;
     this.viewPassword = viewPassword;
   }

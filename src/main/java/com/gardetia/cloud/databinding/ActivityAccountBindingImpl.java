@@ -24,7 +24,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
             new int[] {1},
             new int[] {com.dranelio.easyexplorer.R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_account, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_phone, 2);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.view_password, 3);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_account_off, 4);
     }

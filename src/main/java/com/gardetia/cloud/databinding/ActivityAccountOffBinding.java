@@ -16,7 +16,7 @@ public abstract class ActivityAccountOffBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llBottom;
 
   @NonNull
-  public final android.widget.TextView tvAccount;
+  public final android.widget.TextView tvPhone;
 
   @NonNull
   public final android.widget.TextView tvCancel;
@@ -27,13 +27,13 @@ public abstract class ActivityAccountOffBinding extends ViewDataBinding {
   protected ActivityAccountOffBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
       android.widget.LinearLayout llBottom,
-      android.widget.TextView tvAccount,
+      android.widget.TextView tvPhone,
       android.widget.TextView tvCancel,
       android.widget.TextView tvOff) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.llBottom = llBottom;
-    this.tvAccount = tvAccount;
+    this.tvPhone = tvPhone;
     this.tvCancel = tvCancel;
     this.tvOff = tvOff;
   }

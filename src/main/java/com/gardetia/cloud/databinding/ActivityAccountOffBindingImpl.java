@@ -24,7 +24,7 @@ public class ActivityAccountOffBindingImpl extends ActivityAccountOffBinding {
             new int[] {1},
             new int[] {com.dranelio.easyexplorer.R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_account, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_phone, 2);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_bottom, 3);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_off, 4);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_cancel, 5);

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludeToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final Toolbar toolbar;
+  public final com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar toolbar;
 
   /**
    * The toolbar is passed in already resolved. This base class only stores it for callers.
    */
   protected IncludeToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar) {
+      com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

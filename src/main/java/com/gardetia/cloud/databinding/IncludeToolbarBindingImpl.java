@@ -33,7 +33,7 @@ public class IncludeToolbarBindingImpl extends IncludeToolbarBinding {
   private IncludeToolbarBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (Toolbar) bindings[0]
+        , (com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar) bindings[0]
         );
     // Clearing the tag removes the binding marker from the view after it has been mapped.
     this.toolbar.setTag(null);

@@ -12,7 +12,7 @@ import android.os.Process;
  */
 public class BaseApp extends Application {
 
-	private static Context appContext;
+	public static Context appContext;
 
 	public static Context getAttachedContext() {
 		return attachedContext;

@@ -64,3 +64,9 @@ fun View.setGone() {
 fun View.setInvisible() {
     this.visibility = View.INVISIBLE
 }
+
+fun setVisible(view: View) = view.setVisible()
+
+fun setGone(view: View) = view.setGone()
+
+fun setInvisible(view: View) = view.setInvisible()

@@ -50,7 +50,7 @@ class Aria2SettingActivity : XActivity<ActivityAria2SettingBinding>() {
                     PasswordTransformationMethod.getInstance()
             }
         }
-        binding.btnConfirm.setDebouncedClickListener(onClick = {
+        binding.btnConfirm.setDebouncedClickListener(action = {
             if (binding.etRpcAddress.text.isNullOrEmpty()) {
                 ToastUtils2.show("请输入RPC地址")
                 return@setDebouncedClickListener

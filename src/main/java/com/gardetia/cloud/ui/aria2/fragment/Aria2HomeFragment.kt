@@ -80,7 +80,7 @@ class Aria2HomeFragment : XFragment<FragmentAria2HomeBinding>() {
         aria2ViewModel.addResult.observe(this) {
             // Each added task clears the link box and posts 1L on "aria2_tab".
             binding.etLink.setText("")
-            LiveEventBus.get("aria2_tab").post(1L)
+            LiveEventBus.get<Any>("aria2_tab").post(1L)
         }
         aria2ViewModel.globalStat.observe(this) {
             // A null global stat is taken to mean Aria2 is not reachable, so the install prompt is

@@ -72,19 +72,19 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
                 taskAdapter.setNewData(it)
                 // The list just shown goes out on the bus under this key for other screens; each
                 // page posts its own list there.
-                LiveEventBus.get("aria2_current_tab_task").post(it)
+                LiveEventBus.get<Any>("aria2_current_tab_task").post(it)
             }
             2 -> aria2ViewModel.waitingTasks.observe(this) {
                 binding.refreshLayout.v()
                 binding.refreshLayout.r()
                 taskAdapter.setNewData(it)
-                LiveEventBus.get("aria2_current_tab_task").post(it)
+                LiveEventBus.get<Any>("aria2_current_tab_task").post(it)
             }
             3 -> aria2ViewModel.stoppedTasks.observe(this) {
                 binding.refreshLayout.v()
                 binding.refreshLayout.r()
                 taskAdapter.setNewData(it)
-                LiveEventBus.get("aria2_current_tab_task").post(it)
+                LiveEventBus.get<Any>("aria2_current_tab_task").post(it)
             }
         }
 

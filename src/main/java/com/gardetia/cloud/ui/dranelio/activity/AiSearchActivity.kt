@@ -104,7 +104,7 @@ class AiSearchActivity :
         binding.rvLayout.run {
             // Nested scrolling is off so the list scrolls with its parent instead of on its own.
             isNestedScrollingEnabled = false
-            bindRecyclerView(LinearLayoutManager(this@AiSearchActivity), adapter)
+            bindRecyclerView(LinearLayoutManager(this@AiSearchActivity), this@AiSearchActivity.adapter)
         }
     }
 

@@ -56,7 +56,7 @@ class BackupCheckActivity : XActivity<ActivityBackupCheckBinding>() {
             binding.tvDeviceConnect.text = "成功，目标设备连接正常"
             updateBackupCounts()
         }
-        deviceViewModel.deviceInfoFailed.observe(this) {
+        deviceViewModel.anyLiveData.observe(this) {
             showResultMessage(false, "失败，目标设备连接异常")
             binding.tvDeviceConnect.text = "失败，目标设备连接异常"
         }

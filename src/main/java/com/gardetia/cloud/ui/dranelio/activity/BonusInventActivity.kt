@@ -32,7 +32,7 @@ class BonusInventActivity : XActivity<ActivityBonusInventBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.loadPromoterCode()
         viewModel.promoterCode.observe(this) {
-            binding.tvCode.setText(it.code)
+            binding.tvCode.setText(it?.code)
         }
     }
 

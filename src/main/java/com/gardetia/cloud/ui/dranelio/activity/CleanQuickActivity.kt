@@ -87,7 +87,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         }
         ToastUtils2.showSuccess(getString(R.string.delete_successful))
         // 通知刷新相册界面
-        LiveEventBus.get("refresh_gallery_update").post(true)
+        LiveEventBus.get<Any>("refresh_gallery_update").post(true)
         // The screen closes after deletion, so the now stale card stack is never shown again.
         finish()
     }
@@ -329,7 +329,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
     override fun onDestroy() {
         super.onDestroy()
         // Tells other screens that quick-clean state may have changed once this screen is gone.
-        LiveEventBus.get("refresh_quick_update").post(true)
+        LiveEventBus.get<Any>("refresh_quick_update").post(true)
     }
 
     override fun f(direction: b_2) {

@@ -61,7 +61,7 @@ class CleanupActivity : XActivity<ActivityCleanupBinding>() {
         if (holder.isAnalysis) {
             Logger.d("开始分析相似照片")
             //开始分析相似照片
-            LiveEventBus.get("smiler_re_analysis").post(true)
+            LiveEventBus.get<Any>("smiler_re_analysis").post(true)
             holder.isAnalysis = false
         }
 
@@ -76,14 +76,14 @@ class CleanupActivity : XActivity<ActivityCleanupBinding>() {
 
         binding.tvReAnalysis.setDebouncedClickListener {
             //重新分析
-            LiveEventBus.get("smiler_re_analysis").post(true)
+            LiveEventBus.get<Any>("smiler_re_analysis").post(true)
             binding.tvAnalyzeProgress.text = getString(R.string.calculating)
             binding.tvReAnalysis.text = getString(R.string.recalculate)
         }
 
         binding.tvAnalyzeCancel.setDebouncedClickListener {
             //取消分析
-            LiveEventBus.get("smiler_analysis_cancel").post(true)
+            LiveEventBus.get<Any>("smiler_analysis_cancel").post(true)
         }
         binding.tvCleanQuick.setDebouncedClickListener {
             CleanQuickActivity.start(this, false)

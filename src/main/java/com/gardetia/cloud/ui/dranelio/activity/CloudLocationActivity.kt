@@ -102,7 +102,7 @@ class CloudLocationActivity : XActivity<ActivityCloudLocationBinding>() {
                         getToastHelper().showToast(getString(R.string.submitted_successfully))
                         // Other screens listening on "refresh_main" reload before the user is sent
                         // to the privacy or home screen.
-                        LiveEventBus.get("refresh_main").post("refresh_main")
+                        LiveEventBus.get<Any>("refresh_main").post("refresh_main")
                         MainActivity.startPrivacyOrHome(this)
                     }
                 }

@@ -207,7 +207,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
                     uiDelegate.showToast(if (bean.isOk) getString(R.string.modification_successful) else getString(R.string.modification_failed))
                     // 成功才刷新
                     if (bean.isOk) {
-                        LiveEventBus.get("refresh_main").post("refresh_main")
+                        LiveEventBus.get<Any>("refresh_main").post("refresh_main")
                         // After rename or delete this screen's data is stale, so main is told to
                         // refresh and the app returns to home.
                         MainActivity.startPrivacyOrHome(this)
@@ -217,7 +217,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
                 "TAG_DELETE_DEVICE" -> {
                     uiDelegate.showToast(if (bean.isOk) getString(R.string.delete_successful) else getString(R.string.delete_failed))
                     if (bean.isOk) {
-                        LiveEventBus.get("refresh_main").post("refresh_main")
+                        LiveEventBus.get<Any>("refresh_main").post("refresh_main")
                         MainActivity.startPrivacyOrHome(this)
                     }
                 }

@@ -76,7 +76,7 @@ class DeviceLimitActivity : XActivity<ActivityDeviceLimitBinding>() {
             // Group mode is stored before the refresh event is posted, so listeners reading the
             // setting on refresh see the new value.
             SettingsStore.setGroupMode(true)
-            LiveEventBus.get("refresh_main_force").post(true)
+            LiveEventBus.get<Any>("refresh_main_force").post(true)
             MainActivity.startPrivacyOrHome(this)
         }
         // Only a true payload triggers a reload; false events are ignored, and the same rule

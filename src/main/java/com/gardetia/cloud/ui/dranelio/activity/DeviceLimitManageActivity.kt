@@ -69,7 +69,7 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
             // Entering a device leaves group mode and forces the main screen to refresh before
             // routing on.
             SettingsStore.setGroupMode(false)
-            LiveEventBus.get("refresh_main_force").post(true)
+            LiveEventBus.get<Any>("refresh_main_force").post(true)
             MainActivity.startPrivacyOrHome(this)
         }
         payViewModel.refreshStatus().observe(this) {

@@ -178,14 +178,14 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                         // After a successful rename or delete the list is reloaded and other
                         // screens are told to refresh through the "refresh_main" event.
                         viewModel.requestDevices(false)
-                        LiveEventBus.get("refresh_main").post("refresh_main")
+                        LiveEventBus.get<Any>("refresh_main").post("refresh_main")
                     }
                 }
                 "TAG_DELETE_DEVICE" -> {
                     loadingDialog.dismissWith(if (netFinishBean.isOk) "删除成功" else "删除失败")
                     if (netFinishBean.isOk) {
                         viewModel.requestDevices(false)
-                        LiveEventBus.get("refresh_main").post("refresh_main")
+                        LiveEventBus.get<Any>("refresh_main").post("refresh_main")
                     }
                 }
 

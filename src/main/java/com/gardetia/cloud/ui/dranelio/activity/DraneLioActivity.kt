@@ -302,7 +302,7 @@ class DraneLioActivity : XActivity<ActivityDranelioBinding>() {
      * Only the fact of an event is forwarded. The messageEvent argument is not read.
      */
     private fun postRefreshMainForce(messageEvent: MessageEvent?) {
-        LiveEventBus.get("refresh_main_force").post(true)
+        LiveEventBus.get<Any>("refresh_main_force").post(true)
     }
 
     /**
@@ -374,7 +374,7 @@ class DraneLioActivity : XActivity<ActivityDranelioBinding>() {
                 this, object : DelayedChangeObserver.Listener {
                     override fun onDelayedChange() {
                         Logger.log("这里刷新数据,更新UI....")
-                        LiveEventBus.get("refresh_photo").post(true)
+                        LiveEventBus.get<Any>("refresh_photo").post(true)
                     }
                 },
                 3000
@@ -429,7 +429,7 @@ class DraneLioActivity : XActivity<ActivityDranelioBinding>() {
         if (switchTabPhotoToSetting) {
             binding.mainBottom.selectedItemId = binding.mainBottom.menu.getItem(1).itemId
             binding.vpLayout.setCurrentItem(1, false)
-            LiveEventBus.get("photo_backup_setting_show").post(true)
+            LiveEventBus.get<Any>("photo_backup_setting_show").post(true)
         }
     }
 

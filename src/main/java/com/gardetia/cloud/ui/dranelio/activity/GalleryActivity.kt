@@ -71,7 +71,7 @@ class GalleryActivity : XActivity<ActivityGalleryBinding>() {
                 SettingsStore.saveSharePath(i)
                 // Posts the new path on "update_share_path" only after saving it, so observers
                 // that read the store see the new value. A null "folder" extra changes nothing.
-                LiveEventBus.get("update_share_path").post(i)
+                LiveEventBus.get<Any>("update_share_path").post(i)
             }
         }
     }

@@ -76,7 +76,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
         payViewModel.bindDeviceResult.observe(this) {
             // Posting "groups_update" also reaches this activity's own observer on the same key,
             // so a successful bind ends in a reload of the groups list as well.
-            LiveEventBus.get("groups_update").post(true)
+            LiveEventBus.get<Any>("groups_update").post(true)
             it.device?.let { deviceVm ->
                 val bindingBean = DeviceUtils.findDeviceById(deviceVm.deviceId)
                 bindingBean?.let {
@@ -89,7 +89,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
         }
 
         payViewModel.unbindDeviceResult.observe(this) {
-            LiveEventBus.get("groups_update").post(true)
+            LiveEventBus.get<Any>("groups_update").post(true)
             ToastUtils2.show("\u7fa4\u7ec4\u8bbe\u5907\u5df2\u79fb\u9664")
         }
 

@@ -76,7 +76,7 @@ class GroupsBuyActivity: XActivity<ActivityGroupsBuyBinding>() {
                 // The update is posted after finish(), so other screens listening on groups_update
                 // refresh once the exchange succeeds.
                 this.finish()
-                LiveEventBus.get("groups_update").post(true)
+                LiveEventBus.get<Any>("groups_update").post(true)
             }
         }
 

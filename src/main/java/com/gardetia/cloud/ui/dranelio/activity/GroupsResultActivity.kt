@@ -56,7 +56,7 @@ class GroupsResultActivity : XActivity<ActivityGroupsResultBinding>() {
             order = bean
             // Posted on every order emission, so listeners on "groups_update" refresh even when
             // the same order is delivered again.
-            LiveEventBus.get("groups_update").post(true)
+            LiveEventBus.get<Any>("groups_update").post(true)
             binding.l.text = "¥" + bean.price + "元"
             binding.g.text = bean.clubMemberLimitAfterPay + "人"
             binding.e.text = bean.clubExpiredDateAfterPay

@@ -71,7 +71,7 @@ class LastVisitActivity : XActivity<ActivityLastVisitBinding>() {
                     // Switches pages without animation, and any photo multi-select is dismissed on
                     // every tab change.
                     binding.i.setCurrentItem(tab.position, false)
-                    LiveEventBus.get("dismiss_photo_multi").post(true)
+                    LiveEventBus.get<Any>("dismiss_photo_multi").post(true)
                 }
             }
 

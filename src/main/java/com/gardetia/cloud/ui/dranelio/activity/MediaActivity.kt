@@ -222,7 +222,7 @@ class MediaActivity : XActivity<ActivityMediaBinding>() {
                 if (bean.medias.size != 0) {
                     bean.medias.remove(mediaBean)
                     SettingsStore.saveMediaSetting(bean)
-                    LiveEventBus.get("update_photo_media_gallery")
+                    LiveEventBus.get<Any>("update_photo_media_gallery")
                         .post(true)
                 }
             }

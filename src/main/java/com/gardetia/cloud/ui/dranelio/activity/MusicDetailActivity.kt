@@ -85,7 +85,7 @@ class MusicDetailActivity : XActivity<ActivityMusicDetailBinding>() {
             }
         }
         //进度条拖动监听
-        binding.activityTrackSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        (binding.activityTrackSeekBar as SeekBar).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {

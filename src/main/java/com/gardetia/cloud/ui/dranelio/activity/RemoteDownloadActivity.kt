@@ -125,7 +125,7 @@ class RemoteDownloadActivity : XActivity<ActivityRemoteDownloadBinding>() {
             activity.binding.etLink.setText("")
             // Posts 1L on the "aria2_tab" bus so that listeners of that key can react to the new
             // download.
-            LiveEventBus.get("aria2_tab").post(1L)
+            LiveEventBus.get<Any>("aria2_tab").post(1L)
             ToastUtils2.showSuccess("成功添加下载")
         }
 

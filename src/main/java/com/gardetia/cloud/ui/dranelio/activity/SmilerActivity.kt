@@ -122,7 +122,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
         // Re-analysis is requested only after a per-group delete, which stays on this screen.
         // Delete-all posts the same event itself before finishing.
         if (needsRefresh) {
-            LiveEventBus.get("smiler_re_analysis").post(true)
+            LiveEventBus.get<Any>("smiler_re_analysis").post(true)
         }
     }
 
@@ -475,7 +475,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
             }
         }
         ToastUtils2.show(getString(R.string.delete_successful))
-        LiveEventBus.get("smiler_re_analysis").post(true)
+        LiveEventBus.get<Any>("smiler_re_analysis").post(true)
         finish() // 删除后直接退出该界面
     }
 

@@ -115,7 +115,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
         // Every tab switch posts false on "show_top_dialog" before the clear button is shown or
         // hidden.
         binding.magicIndicator.setupMagicIndicator(binding.viewPager, titles) { position ->
-            LiveEventBus.get("show_top_dialog").post(false)
+            LiveEventBus.get<Any>("show_top_dialog").post(false)
 
             // Position 2 is the third tab, so the clear button shows only while that tab is
             // selected.
@@ -153,8 +153,8 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
             // Only the recycle-bin clear result is handled beyond the refresh. The tag must match
             // the one passed to clearRecycleBin.
             if (result == "tag_recycle_clear") {
-                LiveEventBus.get("show_top_dialog").post(false)
-                LiveEventBus.get("refresh_recycle").post(true)
+                LiveEventBus.get<Any>("show_top_dialog").post(false)
+                LiveEventBus.get<Any>("refresh_recycle").post(true)
 
                 ToastUtils.showResult(it.isOk, if (it.isOk) "清空成功" else "清空失败")
             }

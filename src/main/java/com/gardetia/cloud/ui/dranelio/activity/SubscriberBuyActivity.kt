@@ -240,7 +240,7 @@ class SubscriberBuyActivity : XActivity<ActivitySubscriberBuyBinding>() {
                 finish()
                 // finish() does not stop this block, so the update event is still posted after the
                 // page starts closing.
-                LiveEventBus.get("subscriber_update").post(true)
+                LiveEventBus.get<Any>("subscriber_update").post(true)
             }
 
         }

@@ -24,7 +24,7 @@ class SubscriberResultActivity : XActivity<ActivitySubscriberResultBinding>() {
         // Every order result posts "subscriber_update" before filling the views, so other screens
         // refresh on each query result.
         payViewModel.orderLiveData().observe(this, Observer {
-            LiveEventBus.get("subscriber_update").post(true)
+            LiveEventBus.get<Any>("subscriber_update").post(true)
             binding.i.text = "¥${it.price}元"
             binding.l.text = it.subscriberLevelAfterPay
             binding.k.text = it.subscriberExpiredDateAfterPay
