@@ -14,7 +14,7 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.Format
 
-class Aria2TaskAdapter(data: List<Aria2TellBean>) :
+class Aria2TaskAdapter(data: List<Aria2TellBean>?) :
     BaseQuickAdapter<Aria2TellBean, BaseViewHolder>(R.layout.adapter_aria2_task, data) {
     private val gb = (1024 * 1024 * 1024).toLong()
     private val mb = (1024 * 1024).toLong()

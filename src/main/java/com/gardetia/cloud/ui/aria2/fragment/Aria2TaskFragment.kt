@@ -45,7 +45,7 @@ class Aria2TaskFragment : XFragment<FragmentAria2TaskBinding>() {
 
     override fun uiSetting() {
         initToolbarMenuNoColor(
-            binding.includeTitle.toolbar,
+            binding.toolbarLayout.toolbar,
             activity,
             getString(R.string.remote_download),
             R.menu.menu_clear,
@@ -53,9 +53,9 @@ class Aria2TaskFragment : XFragment<FragmentAria2TaskBinding>() {
         )
 
         // The pager is set up before the indicator binds to it.
-        setProcessingPager(binding.vpLayout, this)
+        setProcessingPager(binding.viewPager, this)
 
-        binding.magicIndicator.bindMagicIndicatorAdjust(binding.vpLayout, getTitleList()) {
+        binding.magicIndicator.bindMagicIndicatorAdjust(binding.viewPager, getTitleList()) {
         }
     }
 }

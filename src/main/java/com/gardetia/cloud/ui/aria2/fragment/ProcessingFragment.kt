@@ -212,7 +212,7 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
     override fun uiSetting() {
         // The adapter starts with no data until the first list arrives.
         taskAdapter = Aria2TaskAdapter(null)
-        binding.rvLayout.bindRecyclerWithDivider(LinearLayoutManager(activity), taskAdapter)
+        binding.layoutList.bindRecyclerWithDivider(LinearLayoutManager(activity), taskAdapter)
     }
 
     // Reloads the task list every two seconds until cancelled

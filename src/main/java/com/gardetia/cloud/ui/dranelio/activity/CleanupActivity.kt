@@ -58,11 +58,11 @@ class CleanupActivity : XActivity<ActivityCleanupBinding>() {
         val holder = PhotoStateHolder.instance
         // A pending analysis request is posted once and the flag is reset, so reopening this
         // screen does not start the analysis again.
-        if (holder.isAnalysis) {
+        if (holder.analysis) {
             Logger.d("开始分析相似照片")
             //开始分析相似照片
             LiveEventBus.get<Any>("smiler_re_analysis").post(true)
-            holder.isAnalysis = false
+            holder.analysis = false
         }
 
         loadMediaStats()
@@ -288,7 +288,7 @@ class CleanupActivity : XActivity<ActivityCleanupBinding>() {
                 similarItems.add(it.images[index])
 
                 val path = basePath + it.images[index]
-                similarSize += PhotoMediaUtils.fileSizeOf(path)
+                similarSize += PhotoMediaUtils.getFileSize(path)
             }
             // The result panel is switched on only inside the loop, so when there are no groups
             // the analysis panel keeps its current state and only the zero total is shown.

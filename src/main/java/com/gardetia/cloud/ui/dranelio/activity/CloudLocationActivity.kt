@@ -29,6 +29,7 @@ import callback.PopupCallback
 import com.lxj.xpopup.XPopup
 import router.ActivityRouter
 import account.SessionManager
+import util.ToastUtils2
 
 /**
  * desc   : 云位置
@@ -62,11 +63,11 @@ class CloudLocationActivity : XActivity<ActivityCloudLocationBinding>() {
         device = intent.getSerializableExtra(DEVICE_KEY) as DeviceBean?
         device?.let {
             showLoading()
-            deviceViewModel.loadDeviceRoots(deviceId = it.deviceId)
+            deviceViewModel.loadDeviceRoots(it.deviceId)
         }
 
         deviceViewModel.deviceRootsLiveData.observe(this) { userRootsList ->
-            hideLoading()
+            dismissLoading()
 
             if (userRootsList.userRoots == null || userRootsList.userRoots.size == 0) {
                 return@observe
@@ -92,14 +93,14 @@ class CloudLocationActivity : XActivity<ActivityCloudLocationBinding>() {
         }
 
         deviceViewModel.netFinishData.observe(this) {
-            hideLoading()
+            dismissLoading()
 
             // The tag is cast to String, so a non-String tag would throw here; only
             // "TAG_DIRECTORY_SETTING" is handled.
             when (it.tag as String) {
                 "TAG_DIRECTORY_SETTING" -> {
                     if (it.isOk) {
-                        getToastHelper().showToast(getString(R.string.submitted_successfully))
+                        ToastUtils2.show(getString(R.string.submitted_successfully))
                         // Other screens listening on "refresh_main" reload before the user is sent
                         // to the privacy or home screen.
                         LiveEventBus.get<Any>("refresh_main").post("refresh_main")
@@ -147,7 +148,7 @@ class CloudLocationActivity : XActivity<ActivityCloudLocationBinding>() {
                 // At most 6 directories are allowed; the add screen opens only while fewer are
                 // listed.
                 if (rootsAdapter.data.size >= 6) {
-                    getToastHelper().showToast(getString(R.string.add_up_to_6_directories))
+                    ToastUtils2.show(getString(R.string.add_up_to_6_directories))
                 } else {
                     DirectoryInitSettingActivity.launchForPrivateRoot(
                         this,

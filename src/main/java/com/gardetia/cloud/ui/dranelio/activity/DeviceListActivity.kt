@@ -147,7 +147,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
         // the remaining devices. Receiving a list also cancels any delayed refresh still queued in
         // the view model.
         viewModel.getDeviceList().observe(this) {
-            hideLoading()
+            dismissLoading()
             if (it != null) {
 
                 // 移除本地设备
@@ -197,7 +197,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
     private fun showSharedMemberWarning(msg: String) {
 
         LogUtils.log(msg)
-        hideLoading()
+        dismissLoading()
 
         val popup = CommonOnePopup(
             this

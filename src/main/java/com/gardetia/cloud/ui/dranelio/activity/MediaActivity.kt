@@ -61,7 +61,7 @@ class MediaActivity : XActivity<ActivityMediaBinding>() {
         binding.tvFilterMedia.setDebouncedClickListener {
             // Choosing a device narrows the list to that device and reloads immediately; the label
             // text carries a trailing " v" marker.
-            val popup = CurrentDeviceSelectPopup(context) { deviceBean ->
+            val popup = CurrentDeviceSelectPopup(this@MediaActivity) { deviceBean ->
                 deviceId = deviceBean.deviceId
                 binding.tvFilterMedia.text = "${deviceBean.name} v"
                 loadMedia()

@@ -52,7 +52,7 @@ class MediaGalleryActivity : XActivity<ActivityMediaGalleryBinding>() {
         // The path is persisted and the entry published to PhotoStateHolder before any fragment is
         // shown, so fragments created below can read them.
         SettingsStore.saveMediaPath(media.path)
-        PhotoStateHolder.getInstanceLazy().media = media
+        PhotoStateHolder.instance.media = media
         initCloseTitle(binding.includeTitle.toolbar, this, media.name)
 
         val type = media.type

@@ -188,7 +188,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
         private fun StorageActivity.updateDevices(wrapper: DeviceWrapper?){
             // Each load delivery ends the loading dialog and the refresh state, so a failed load
             // (null wrapper) still stops the spinner.
-            hideLoading()
+            dismissLoading()
             binding.refreshLayout.d()
             binding.refreshLayout.b()
             // Both lists are emptied before sorting, so a repeated delivery replaces the previous

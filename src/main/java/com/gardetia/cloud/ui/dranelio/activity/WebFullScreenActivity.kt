@@ -169,7 +169,7 @@ class WebFullScreenActivity : XActivity<ActivityWebFullScreenBinding>() {
     override fun uiSetting() {
         // container must be found before AgentWeb is built, because it becomes the WebView's
         // parent, filling it with MATCH_PARENT (-1) both ways.
-        container = findViewById<LinearLayout>(R.id.container)
+        container = findViewById(R.id.container)
         val start: Long = System.currentTimeMillis()
         DeviceManager.getInstance().getCurrentDevice().getDeviceId()
         SessionManager.getInstance().getCurrentSession()
