@@ -29,7 +29,7 @@ class BonusActivity : XActivity<ActivityBonusBinding>() {
     }
 
     override fun setListener() {
-        binding.a.setDebouncedClick { BonusInventActivity.startBonusInventActivity(this@BonusActivity) }
+        binding.a.setDebouncedClick { BonusInventActivity.start(this@BonusActivity) }
     }
 
     override fun uiSetting() {
