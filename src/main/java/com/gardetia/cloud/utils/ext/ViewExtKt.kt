@@ -65,8 +65,11 @@ fun View.setInvisible() {
     this.visibility = View.INVISIBLE
 }
 
+@JvmName("setVisibleOf")
 fun setVisible(view: View) = view.setVisible()
 
+@JvmName("setGoneOf")
 fun setGone(view: View) = view.setGone()
 
+@JvmName("setInvisibleOf")
 fun setInvisible(view: View) = view.setInvisible()

@@ -19,7 +19,7 @@ import com.dranelio.easyexplorer.common.base.XFragment
 class Aria2TaskFragment : XFragment<FragmentAria2TaskBinding>() {
     lateinit var aria2ViewModel: Aria2ViewModel
     var taskList: MutableList<Aria2TellBean>? = null
-    private fun getTitleList(): ArrayList<String> {
+    fun getTitleList(): ArrayList<String> {
         // The order must match the pages set by setProcessingPager, because the indicator binds
         // titles by index.
         return arrayListOf("进行中", "等待中", "已完成/停止")
