@@ -623,7 +623,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                         CommonTwoPopup popup = new CommonTwoPopup(DeviceInfoActivity.this, new CommonTwoPopup.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                SubscriberBuyActivity.Companion.launch(DeviceInfoActivity.this, "new");
+                                SubscriberBuyActivity.Companion.start(DeviceInfoActivity.this, "new");
                                 finish();
                             }
                         });

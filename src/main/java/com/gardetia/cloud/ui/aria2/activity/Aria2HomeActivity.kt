@@ -15,7 +15,7 @@ import router.ActivityRouter
 
 class Aria2HomeActivity : XActivity<ActivityAria2HomeBinding>() {
     companion object {
-        fun open(activity: Activity) {
+        fun start(activity: Activity) {
             ActivityRouter.from(activity)
                 .target(Aria2HomeActivity::class.java)
                 .start()

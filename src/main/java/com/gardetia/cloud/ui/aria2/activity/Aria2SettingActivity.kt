@@ -17,7 +17,7 @@ import router.ActivityRouter
 
 class Aria2SettingActivity : XActivity<ActivityAria2SettingBinding>() {
     companion object {
-        fun open(activity: Activity) {
+        fun start(activity: Activity) {
             ActivityRouter.from(activity)
                 .target(Aria2SettingActivity::class.java)
                 .start()

@@ -37,7 +37,7 @@ class AccountActivity : XActivity<ActivityAccountBinding>() {
             // The idisk flavor resets the password by email; every other flavor uses
             // ResetPasswordActivity.
             if (FlavorFeatures.isIdisk()) {
-                EmailResetPasswordActivity.open(this);
+                EmailResetPasswordActivity.start(this);
             } else {
                 ResetPasswordActivity.start4(this);
             }
@@ -69,7 +69,7 @@ class AccountActivity : XActivity<ActivityAccountBinding>() {
     }
 
     companion object Launcher {
-        fun open(activity: Activity) {
+        fun start(activity: Activity) {
             ActivityRouter.newIntent(activity)
                 .to(AccountActivity::class.java)
                 .launch()

@@ -43,7 +43,7 @@ class AddAppActivity : XActivity<ActivityAddAppBinding>()  {
     companion object Launcher {
         // A null remoteApp opens the screen in add mode. A non-null one switches it to edit mode,
         // with its name and params prefilled.
-        fun launch(activity: Activity, remoteApp: RemoteAppBean?,relatedDeviceId: Int){
+        fun start(activity: Activity, remoteApp: RemoteAppBean?,relatedDeviceId: Int){
             ActivityRouter.from(activity)
                 .putSerializable("remoteApp", remoteApp)
                 .putInt("related_device_id", relatedDeviceId)

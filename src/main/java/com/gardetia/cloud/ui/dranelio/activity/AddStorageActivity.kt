@@ -1,6 +1,8 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import android.os.Bundle
+import router.ActivityRouter
+import android.app.Activity
 import com.gardetia.cloud.databinding.ActivityAddStorageBinding
 import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
@@ -33,5 +35,11 @@ class AddStorageActivity : XActivity<ActivityAddStorageBinding>() {
     /**
      * There is no start helper, unlike AddDeviceActivity.Launcher.
      */
-    companion object Launcher
+    companion object Launcher {
+        fun start(activity: Activity) {
+            ActivityRouter.from(activity)
+                .target(AddStorageActivity::class.java)
+                .start()
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import android.os.Bundle
+import router.ActivityRouter
+import android.app.Activity
 import androidx.activity.viewModels
 import com.gardetia.cloud.architecture.viewmodel.AppViewModel
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
@@ -20,7 +22,13 @@ class BackupGalleryActivity : XActivity<ActivityBackupGalleryBinding>() {
     private val fileViewModel by viewModels<FileViewModel>()
     private val appViewModel by viewModels<AppViewModel>()
 
-    companion object
+    companion object {
+        fun launch(activity: Activity) {
+            ActivityRouter.from(activity)
+                .target(BackupGalleryActivity::class.java)
+                .start()
+        }
+    }
 
     /**
      * Builds a two-entry list popup; picking an entry has no effect because the selection handler

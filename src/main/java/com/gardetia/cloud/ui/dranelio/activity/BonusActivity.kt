@@ -53,7 +53,7 @@ class BonusActivity : XActivity<ActivityBonusBinding>() {
          * Takes an Activity rather than a plain Context because the router is started from the
          * calling activity.
          */
-        fun startBonusActivity(activity: Activity) {
+        fun start(activity: Activity) {
             ActivityRouter.with(activity)
                 .to(BonusActivity::class.java)
                 .start()

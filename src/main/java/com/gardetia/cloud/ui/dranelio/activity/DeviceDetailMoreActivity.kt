@@ -62,7 +62,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
          * key, so both must change together. A null bean opens the screen with only the
          * flavor-driven rows adjusted.
          */
-        fun launch(activity: Activity, deviceBean: DeviceBean?) {
+        fun start(activity: Activity, deviceBean: DeviceBean?) {
             ActivityRouter
                 .from(activity)
                 .putExtra("device", deviceBean)

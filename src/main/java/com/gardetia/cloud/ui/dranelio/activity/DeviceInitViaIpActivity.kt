@@ -25,7 +25,7 @@ class DeviceInitViaIpActivity : XActivity<ActivityDeviceInitViaIpBinding>() {
 
     companion object Launcher {
 
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             // Flavors that are not Dranelio get a toast and never start the screen.
             if (!FlavorFeatures.instance.isDranelio()) {
                 ToastUtils2.show("not support")

@@ -34,7 +34,7 @@ import router.ActivityRouter
 class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() {
 
     companion object {
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             ActivityRouter.from(activity).to(DeviceLimitManageActivity::class.java).start()
         }
     }
@@ -142,7 +142,7 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
             payViewModel.loadSubscriberStatus()
         }
         binding.llUpgrade.setDebouncedClickListener {
-            SubscriberBuyActivity.launch(this,"upgrade")
+            SubscriberBuyActivity.start(this,"upgrade")
         }
         binding.btnEnter.setDebouncedClickListener {
             val device = DeviceUtils.createLocalDevice()

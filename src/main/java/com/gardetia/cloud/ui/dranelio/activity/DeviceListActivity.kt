@@ -32,7 +32,8 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
     private val viewModel: DeviceViewModel by viewModels()
 
     companion object Launcher {
-        fun start(activity: Activity) {
+        @JvmStatic
+        fun launchList(activity: Activity) {
             val launcher = ActivityLauncher.from(activity)
             launcher.target(DeviceListActivity::class.java)
             launcher.launch()

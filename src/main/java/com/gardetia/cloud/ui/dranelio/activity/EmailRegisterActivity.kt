@@ -374,7 +374,7 @@ class EmailRegisterActivity : XActivity<ActivityEmailRegisterBinding>(),
         /**
          * 启动方法
          */
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             ActivityRouter.from(activity).target(
                 EmailRegisterActivity::class.java
             ).start()

@@ -194,7 +194,7 @@ class EmailResetPasswordActivity : XActivity<ActivityEmailResetPasswordBinding>(
     }
 
     companion object {
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             ActivityRouter.from(activity).to(EmailResetPasswordActivity::class.java).start()
 
         }

@@ -361,7 +361,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
          * Opens this screen through the app router with no extras; the screen loads everything
          * itself on start.
          */
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             ActivityRouter.from(activity)
                 .to(GroupsActivity::class.java)
                 .start()

@@ -35,7 +35,7 @@ class GroupsResultActivity : XActivity<ActivityGroupsResultBinding>() {
     private var sharePath: String = ""
 
     companion object {
-        fun start(activity: Activity, orderId: Int) {
+        fun launch(activity: Activity, orderId: Int) {
             ActivityRouter.from(activity)
                 .putInt("orderId", orderId)
                 .target(GroupsResultActivity::class.java)

@@ -51,7 +51,7 @@ class RecycleBinActivity : XActivity<ActivityRecycleBinBinding>() {
         /**
          * Starts the screen with no extras, as nothing on it reads the intent.
          */
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             ActivityRouter.from(activity)
                 .target(RecycleBinActivity::class.java)
                 .start()

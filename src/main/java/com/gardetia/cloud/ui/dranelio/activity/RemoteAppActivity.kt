@@ -75,7 +75,7 @@ class RemoteAppActivity : XActivity<ActivityRemoteAppBinding>() {
             NaviDeviceListPopup(context) {
                 // The chosen device's id goes to the add screen; null is passed as the second
                 // argument.
-                AddAppActivity.launch(this@RemoteAppActivity, null, it.id)
+                AddAppActivity.start(this@RemoteAppActivity, null, it.id)
             }.apply {
                 XPopup.Builder(BaseApp.getAppContext()).custom(this).show()
             }

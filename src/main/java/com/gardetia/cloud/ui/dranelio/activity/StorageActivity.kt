@@ -54,7 +54,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
         toolbar.setupTitleBar(
             this, "存储端", R.drawable.nav_scan, R.drawable.nav_set_up,
             { PermissionHelper.requestScan(this) { ScanQRCodeActivity.start(this) } },
-            { DeviceListActivity.start(this) })
+            { DeviceListActivity.launchList(this) })
 
         // Both adapters start with no data; updateDevices fills them once the device list arrives.
         dranelioAdapter = StorageAdapter(null)

@@ -61,7 +61,7 @@ import okhttp3.Request
 class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
     private val toolbar: CommonTitleBar get() = findViewById(R.id.toolbar)
     companion object {
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             val builder = ActivityLauncher.with(activity)
             builder.target(StorageHomeActivity::class.java)
             builder.launch()
@@ -103,7 +103,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
         }
 
         toolbar.setupTitleBar(this, deviceName, R.drawable.nav_file_status, R.drawable.nav_more, {
-            DeviceTaskActivity.launch(this)
+            DeviceTaskActivity.start(this)
         }) {v ->
             buildMoreMenu(v.rightCustomView.findViewById<View>(R.id.iv_right_two))
         }
@@ -260,7 +260,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                         return@setOnItemClickListener
                     }
 
-                    MediaGalleryActivity.launch(this@StorageHomeActivity, MediaBean())
+                    MediaGalleryActivity.start(this@StorageHomeActivity, MediaBean())
                 }
                 "远程下载" -> {
                     val device = this.device ?: return@setOnItemClickListener
@@ -431,7 +431,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                 // token and saved config.
                 if (!TextUtils.isEmpty(body)) {
                     if (key == "jellyfin") {
-                        WebFullScreenActivity.launch(
+                        WebFullScreenActivity.start(
                             this,
                             ZalleLiaManager.getInstance().getClient()
                                 .getWebProxyUrl(

@@ -174,7 +174,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
         // The fragment context is cast to Activity, so this must only run while the fragment is
         // attached.
         NaviDeviceListPopup(this.context as Activity) { devices ->
-            AddAppActivity.launch(activity, null, devices.id)
+            AddAppActivity.start(activity, null, devices.id)
         }.let {
             XPopup.Builder(BaseApp.appContext)
                 .d(it).B()
