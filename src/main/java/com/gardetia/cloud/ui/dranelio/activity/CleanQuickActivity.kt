@@ -127,21 +127,21 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
     private fun onCleanFinished() {
         // The cleanup screen may have changed the pending list, so the shared holder's group
         // sections replace deleteList and the counter is recomputed from its size.
-        deleteList = PhotoStateHolder.getInstance().getGroupSections()
+        deleteList = PhotoStateHolder.instance.groupSections
         deleteCount = deleteList.size
         binding.tvDeleteCount.text = deleteCount.toString()
 
         // 移除 highlight 列表中的项
-        displayList.removeAll(PhotoStateHolder.getInstance().getHighlightSections())
+        displayList.removeAll(PhotoStateHolder.instance.highlightSections)
         // The adapter list is pruned separately from displayList, since the two are not assumed to
         // be the same list.
-        cardStackAdapter.data.removeAll(PhotoStateHolder.getInstance().getHighlightSections())
+        cardStackAdapter.data.removeAll(PhotoStateHolder.instance.highlightSections)
         cardStackAdapter.notifyDataSetChanged()
 
         // Highlighted items were removed in front of the saved position, so the top moves back by
         // that many. With a saved position of 10 and 3 highlighted items, the stack resumes at 7;
         // a result outside the data range leaves the position unchanged.
-        val newPosition = SettingsStore.getQuickCleanTopPos() - PhotoStateHolder.getInstance().getHighlightSections().size
+        val newPosition = SettingsStore.getQuickCleanTopPos() - PhotoStateHolder.instance.highlightSections.size
         if (0 <= newPosition && newPosition < cardStackAdapter.data.size) {
             cardStackLayoutManager.p(newPosition)
         }
@@ -187,7 +187,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         binding.deleteButton.setDebouncedClickListener {
             // Hands the pending list to the shared holder so the cleanup screen works on the same
             // selection and can report changes back through the holder.
-            PhotoStateHolder.getInstance().setGroupSections(deleteList)
+            PhotoStateHolder.instance.groupSections = deleteList
             GalleryActivity.startCleanup(this,
                 getString(R.string.photos_to_be_deleted))
         }

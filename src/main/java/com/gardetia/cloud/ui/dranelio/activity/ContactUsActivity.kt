@@ -51,7 +51,7 @@ class ContactUsActivity : XActivity<ActivityContactUsBinding>() {
 
     private fun saveQrCode(url: String) {
         //下载二维码
-        DownloadCache.instance.download(
+        DownloadCache.download(
             this,
             url
         ) {

@@ -104,8 +104,8 @@ class DeviceLimitActivity : XActivity<ActivityDeviceLimitBinding>() {
     private fun updateGroupModeVisibility() {
         // An empty cached list hides the entry; only devices with type 0 not owned by the user
         // count as group devices, so an owned or other-type device alone never shows it.
-        val hasGroupDevices = DeviceListCache.getInstance().getDeviceList().size != 0 &&
-                DeviceListCache.getInstance().getDeviceList().any { device ->
+        val hasGroupDevices = DeviceListCache.instance.deviceList.size != 0 &&
+                DeviceListCache.instance.deviceList.any { device ->
                     device.deviceType == 0 && !device.isOwner
                 }
         if (hasGroupDevices) {

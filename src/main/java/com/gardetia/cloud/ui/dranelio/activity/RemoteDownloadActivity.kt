@@ -240,7 +240,7 @@ class RemoteDownloadActivity : XActivity<ActivityRemoteDownloadBinding>() {
         }
 
         binding.flFileAdd.setDebouncedClickListener {
-            FilePathResolver.instance.openSingleFilePicker(context)
+            FilePathResolver.openSingleFilePicker(context)
         }
 
         viewModel.loadingData.observe(this) { onRunningChanged(this, it) }
@@ -265,13 +265,13 @@ class RemoteDownloadActivity : XActivity<ActivityRemoteDownloadBinding>() {
                 for (i in 0 until clipData.itemCount) {
                     val item = clipData.getItemAt(i)
                     val uri = item.uri
-                    val filePath = FilePathResolver.instance.getPathFromUri(this, uri)
+                    val filePath = FilePathResolver.getPathFromUri(this, uri)
                     filePath?.let { paths.add(it) }
                 }
             } else {
                 // 单个文件
                 val uri = data.data
-                val filePath = FilePathResolver.instance.getPathFromUri(this, uri)
+                val filePath = FilePathResolver.getPathFromUri(this, uri)
                 filePath?.let {
                     val sdCard = LocalPathProvider.getExternalStoragePath()
                     // A single pick has to resolve to a path under external storage; otherwise an
