@@ -19,7 +19,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   public final IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final android.widget.ImageView ivGroup;
+  public final android.widget.ImageView ivQrCode;
 
   @NonNull
   public final com.allen.library.shape.ShapeLinearLayout llContact;
@@ -28,7 +28,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   public final android.widget.TextView tvOther;
 
   @NonNull
-  public final android.widget.TextView tvTip;
+  public final android.widget.TextView tvQrCodeTip;
 
   @NonNull
   public final android.widget.TextView tvVipCover;
@@ -37,19 +37,19 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
       com.allen.library.shape.ShapeButton btnConfirm,
       android.widget.TextView btnContact,
       IncludeTitleBinding includeTitle,
-      android.widget.ImageView ivGroup,
+      android.widget.ImageView ivQrCode,
       com.allen.library.shape.ShapeLinearLayout llContact,
       android.widget.TextView tvOther,
-      android.widget.TextView tvTip,
+      android.widget.TextView tvQrCodeTip,
       android.widget.TextView tvVipCover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnContact = btnContact;
     this.includeTitle = includeTitle;
-    this.ivGroup = ivGroup;
+    this.ivQrCode = ivQrCode;
     this.llContact = llContact;
     this.tvOther = tvOther;
-    this.tvTip = tvTip;
+    this.tvQrCodeTip = tvQrCodeTip;
     this.tvVipCover = tvVipCover;
   }
 }

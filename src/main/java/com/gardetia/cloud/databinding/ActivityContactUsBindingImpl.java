@@ -25,9 +25,9 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
             new int[] {1},
             new int[] {com.dranelio.easyexplorer.R.layout.include_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.iv_group, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.iv_qr_code, 2);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_vip_cover, 3);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_tip, 4);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_qr_code_tip, 4);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_other, 5);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.btn_confirm, 6);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_contact, 7);

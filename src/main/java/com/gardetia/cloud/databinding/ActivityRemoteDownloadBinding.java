@@ -24,17 +24,22 @@ public abstract class ActivityRemoteDownloadBinding extends ViewDataBinding {
   @NonNull
   public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
 
+  @NonNull
+  public final android.widget.TextView tvDownloadPath;
+
   protected ActivityRemoteDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnConfirm,
       android.widget.EditText etLink,
       android.widget.FrameLayout flFileAdd,
       android.widget.FrameLayout flScanAdd,
-      com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle) {
+      com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
+      android.widget.TextView tvDownloadPath) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etLink = etLink;
     this.flFileAdd = flFileAdd;
     this.flScanAdd = flScanAdd;
     this.includeTitle = includeTitle;
+    this.tvDownloadPath = tvDownloadPath;
   }
 }

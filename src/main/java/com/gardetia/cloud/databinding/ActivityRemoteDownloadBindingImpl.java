@@ -13,7 +13,7 @@ public class ActivityRemoteDownloadBindingImpl extends ActivityRemoteDownloadBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"include_title"},
             new int[] {1},
@@ -23,13 +23,14 @@ public class ActivityRemoteDownloadBindingImpl extends ActivityRemoteDownloadBin
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.et_link, 3);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.fl_file_add, 4);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.fl_scan_add, 5);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_download_path, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRemoteDownloadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityRemoteDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -38,6 +39,7 @@ public class ActivityRemoteDownloadBindingImpl extends ActivityRemoteDownloadBin
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (com.gardetia.cloud.databinding.IncludeTitleBinding) bindings[1]
+            , (android.widget.TextView) bindings[6]
             );
         setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

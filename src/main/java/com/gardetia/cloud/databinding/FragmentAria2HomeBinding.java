@@ -13,10 +13,10 @@ public abstract class FragmentAria2HomeBinding extends ViewDataBinding {
   public final android.widget.Button btnDownload;
 
   @NonNull
-  public final com.gardetia.cloud.ui.widget.ClearEditText edtLink;
+  public final com.gardetia.cloud.ui.widget.ClearEditText etLink;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.IncludeToolbarBinding toolbarLayout;
+  public final com.gardetia.cloud.databinding.IncludeToolbarBinding includeTitle;
 
   @NonNull
   public final android.widget.LinearLayout llBottom;
@@ -32,16 +32,16 @@ public abstract class FragmentAria2HomeBinding extends ViewDataBinding {
 
   protected FragmentAria2HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnDownload,
-      com.gardetia.cloud.ui.widget.ClearEditText edtLink,
-      com.gardetia.cloud.databinding.IncludeToolbarBinding toolbarLayout,
+      com.gardetia.cloud.ui.widget.ClearEditText etLink,
+      com.gardetia.cloud.databinding.IncludeToolbarBinding includeTitle,
       android.widget.LinearLayout llBottom,
       android.widget.TextView tvDownloadPath,
       android.widget.TextView tvFileAdd,
       android.widget.TextView tvScanAdd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDownload = btnDownload;
-    this.edtLink = edtLink;
-    this.toolbarLayout = toolbarLayout;
+    this.etLink = etLink;
+    this.includeTitle = includeTitle;
     this.llBottom = llBottom;
     this.tvDownloadPath = tvDownloadPath;
     this.tvFileAdd = tvFileAdd;

@@ -29,7 +29,7 @@ public class FragmentAria2HomeBindingImpl extends FragmentAria2HomeBinding  {
             new int[] {1},
             new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edt_link, 2);
+        sViewsWithIds.put(R.id.et_link, 2);
         sViewsWithIds.put(R.id.ll_bottom, 3);
         sViewsWithIds.put(R.id.tv_scan_add, 4);
         sViewsWithIds.put(R.id.tv_file_add, 5);
@@ -60,7 +60,7 @@ public class FragmentAria2HomeBindingImpl extends FragmentAria2HomeBinding  {
         // binding tag is then cleared.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null); 
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.includeTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class FragmentAria2HomeBindingImpl extends FragmentAria2HomeBinding  {
                 // rebind.
                 mDirtyFlags = 0x2L;
         }
-        toolbarLayout.invalidateAll();
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class FragmentAria2HomeBindingImpl extends FragmentAria2HomeBinding  {
                 return true;
             }
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class FragmentAria2HomeBindingImpl extends FragmentAria2HomeBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,12 +126,12 @@ public class FragmentAria2HomeBindingImpl extends FragmentAria2HomeBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(includeTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbarLayout
+        flag 0 (0x1L): includeTitle
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -133,18 +133,18 @@ class Aria2HomeFragment : XFragment<FragmentAria2HomeBinding>() {
     }
 
     override fun setListener() {
-        setDebouncedClickListener(binding.tvScanAdd) {
+        binding.tvScanAdd.setDebouncedClickListener {
             CommonUtils.requestCameraPermission(getActivity()) {
                 ScanQRCodeActivity.startWithType(activity, 1)
             }
         }
-        setDebouncedClickListener(binding.tvFileAdd) {
+        binding.tvFileAdd.setDebouncedClickListener {
             FolderActionPreActivity.start(context)
             // The action type is set after the picker starts, so the picker must not read it
             // during start().
             DeviceManager.getInstance().setActionType("复制")
         }
-        setDebouncedClickListener(binding.btnDownload) {
+        binding.btnDownload.setDebouncedClickListener {
             if (binding.etLink.text.isNullOrEmpty()) {
                 ToastUtils2.show(getString(R.string.please_enter_the_link))
                 return@setDebouncedClickListener

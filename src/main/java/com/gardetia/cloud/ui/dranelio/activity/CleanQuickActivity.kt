@@ -226,15 +226,15 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
                     finish()
                 } else {
                     // 构建弹窗
-                    val popup = QuickCleanPopup(context,
-                        onSave = {
+                    val popup = QuickCleanPopup(this@CleanQuickActivity,
+                        deleteOut = {
                             if (deleteList.size == 0) {
                                 finish()
                             } else {
                                 showDeletePopup()
                             }
                         },
-                        onNoSave = {
+                        noDeleteOut = {
                             finish()
                         }
                     )
@@ -303,8 +303,8 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         val tvRemote = BaseApp.getAppContext().getString(R.string.photo_delete_remote_msg)
         val tvLocal = BaseApp.getAppContext().getString(R.string.photo_delete_local_msg)
         val deletePopup = CommonTwoPopup(
-            context,
-            onConfirm = {
+            this,
+            {
                 deleteLocalFiles()
             }
         )

@@ -240,7 +240,7 @@ class RemoteDownloadActivity : XActivity<ActivityRemoteDownloadBinding>() {
         }
 
         binding.flFileAdd.setDebouncedClickListener {
-            FilePathResolver.openSingleFilePicker(context)
+            FilePathResolver.openSingleFilePicker(this)
         }
 
         viewModel.loadingData.observe(this) { onRunningChanged(this, it) }
