@@ -34,7 +34,7 @@ public abstract class ActivityAddAppBinding extends ViewDataBinding {
   public final com.gardetia.cloud.ui.widget.spec.ViewEdit edtUsername;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.IncludeTitleRightTextBinding includeTitleRightText;
+  public final com.gardetia.cloud.databinding.IncludeTitleRightTextBinding includeTitle;
 
   @NonNull
   public final android.widget.LinearLayout llArea;
@@ -64,16 +64,16 @@ public abstract class ActivityAddAppBinding extends ViewDataBinding {
   public final android.widget.TextView tvCheckFeedback;
 
   @NonNull
-  public final android.widget.TextView tvDescription;
+  public final android.widget.TextView tvTypeDescription;
 
   @NonNull
   public final android.widget.TextView tvDeviceName;
 
   @NonNull
-  public final android.widget.TextView tvDeviceProduct;
+  public final android.widget.TextView tvProductDescription;
 
   @NonNull
-  public final android.widget.TextView tvOnline;
+  public final android.widget.TextView tvDeviceStatus;
 
   @NonNull
   public final android.widget.TextView tvUrl;
@@ -87,7 +87,7 @@ public abstract class ActivityAddAppBinding extends ViewDataBinding {
       com.gardetia.cloud.ui.widget.spec.ViewEdit edtRpcUrl,
       com.gardetia.cloud.ui.widget.spec.ViewEdit edtUrl,
       com.gardetia.cloud.ui.widget.spec.ViewEdit edtUsername,
-      com.gardetia.cloud.databinding.IncludeTitleRightTextBinding includeTitleRightText,
+      com.gardetia.cloud.databinding.IncludeTitleRightTextBinding includeTitle,
       android.widget.LinearLayout llArea,
       android.widget.LinearLayout llAria2,
       com.allen.library.shape.ShapeLinearLayout llFeedback,
@@ -97,10 +97,10 @@ public abstract class ActivityAddAppBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvType,
       android.widget.TextView tvCheck,
       android.widget.TextView tvCheckFeedback,
-      android.widget.TextView tvDescription,
+      android.widget.TextView tvTypeDescription,
       android.widget.TextView tvDeviceName,
-      android.widget.TextView tvDeviceProduct,
-      android.widget.TextView tvOnline,
+      android.widget.TextView tvProductDescription,
+      android.widget.TextView tvDeviceStatus,
       android.widget.TextView tvUrl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtIp = edtIp;
@@ -111,7 +111,7 @@ public abstract class ActivityAddAppBinding extends ViewDataBinding {
     this.edtRpcUrl = edtRpcUrl;
     this.edtUrl = edtUrl;
     this.edtUsername = edtUsername;
-    this.includeTitleRightText = includeTitleRightText;
+    this.includeTitle = includeTitle;
     this.llArea = llArea;
     this.llAria2 = llAria2;
     this.llFeedback = llFeedback;
@@ -121,10 +121,10 @@ public abstract class ActivityAddAppBinding extends ViewDataBinding {
     this.rvType = rvType;
     this.tvCheck = tvCheck;
     this.tvCheckFeedback = tvCheckFeedback;
-    this.tvDescription = tvDescription;
+    this.tvTypeDescription = tvTypeDescription;
     this.tvDeviceName = tvDeviceName;
-    this.tvDeviceProduct = tvDeviceProduct;
-    this.tvOnline = tvOnline;
+    this.tvProductDescription = tvProductDescription;
+    this.tvDeviceStatus = tvDeviceStatus;
     this.tvUrl = tvUrl;
   }
 }

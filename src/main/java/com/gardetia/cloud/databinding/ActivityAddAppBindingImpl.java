@@ -25,12 +25,12 @@ public class ActivityAddAppBindingImpl extends ActivityAddAppBinding {
             new int[] {com.dranelio.easyexplorer.R.layout.include_title_right_text});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_device_name, 2);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_device_product, 3);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_online, 4);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_product_description, 3);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_device_status, 4);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_area, 5);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.rv_devices, 6);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.rv_type, 7);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_description, 8);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_type_description, 8);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.edt_name, 9);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_params, 10);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.edt_url, 11);
@@ -89,7 +89,7 @@ public class ActivityAddAppBindingImpl extends ActivityAddAppBinding {
         this.mboundView0.setTag(null);
         // Registers this binding as the container of the right-text title, so that binding's
         // rebind requests come through here.
-        setContainedBinding(this.includeTitleRightText);
+        setContainedBinding(this.includeTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class ActivityAddAppBindingImpl extends ActivityAddAppBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include is marked dirty first, then one rebind is requested for both.
-        includeTitleRightText.invalidateAll();
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ActivityAddAppBindingImpl extends ActivityAddAppBinding {
             }
         }
         // The included binding tracks its own dirty state, so it is asked separately.
-        if (includeTitleRightText.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,7 +157,7 @@ public class ActivityAddAppBindingImpl extends ActivityAddAppBinding {
             // therefore leaves a fresh flag.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeTitleRightText);
+        executeBindingsOn(includeTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -166,6 +166,6 @@ public class ActivityAddAppBindingImpl extends ActivityAddAppBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed down so the included layout's observers share this screen's
         // lifecycle.
-        this.includeTitleRightText.setLifecycleOwner(lifecycleOwner);
+        this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 }

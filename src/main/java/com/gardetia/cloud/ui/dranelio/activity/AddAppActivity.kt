@@ -80,7 +80,7 @@ class AddAppActivity : XActivity<ActivityAddAppBinding>()  {
                 // matching related device id.
                 selectedDeviceId = deviceList.devices[selectedDevicePosition].id
                 selectedDeviceKey = deviceList.devices[selectedDevicePosition].deviceId
-                deviceTagAdapter.selectedPosition = selectedDevicePosition
+                deviceTagAdapter.setSelectedPosition(selectedDevicePosition)
                 deviceTagAdapter.setNewData(deviceList.devices)
                 // The default of -2 matches no device id, so without the extra the first device
                 // stays selected. Its info panel is not shown in that case.
@@ -90,7 +90,7 @@ class AddAppActivity : XActivity<ActivityAddAppBinding>()  {
                         selectedDevicePosition = position
                         selectedDeviceId = deviceList.devices[selectedDevicePosition].id
                         selectedDeviceKey = deviceList.devices[selectedDevicePosition].deviceId
-                        deviceTagAdapter.selectedPosition = selectedDevicePosition
+                        deviceTagAdapter.setSelectedPosition(selectedDevicePosition)
                         showDeviceInfo(deviceBean)
                     }
                 }
@@ -121,7 +121,7 @@ class AddAppActivity : XActivity<ActivityAddAppBinding>()  {
                             value.toString().replace("\"", "")
                         // The jellyfin port is added only when the type list has already loaded.
                         // If device info arrives first, the url keeps no port.
-                        if (typeTagAdapter.data.size != 0 && (typeTagAdapter.data[typeTagAdapter.selectedPosition] as TypeBean).icon == "jellyfin"){
+                        if (typeTagAdapter.data.size != 0 && (typeTagAdapter.data[typeTagAdapter.getSelectedPosition()] as TypeBean).icon == "jellyfin"){
                             binding.edtUrl.content =
                                 "http://${value.toString().replace("\"", "")}:8096"
                         }
@@ -140,7 +140,7 @@ class AddAppActivity : XActivity<ActivityAddAppBinding>()  {
                 // default until an edited app's type is matched.
                 val typeData = typeList[selectedTypePosition] as RemoteAppBean.TypeBean
                 selectedTypeId = typeData.id.toInt()
-                typeTagAdapter.selectedPosition = selectedTypePosition
+                typeTagAdapter.setSelectedPosition(selectedTypePosition)
                 typeTagAdapter.setNewData(typeList)
                 binding.tvTypeDescription.text = typeTagAdapter.data.get(selectedTypePosition).description
                 // In edit mode, the type whose id equals the edited app's type id becomes
@@ -150,7 +150,7 @@ class AddAppActivity : XActivity<ActivityAddAppBinding>()  {
                         if (remoteApp.type.id == typeBean.id){
                             selectedTypePosition = position
                             selectedTypeId = (typeList[position] as TypeBean).id.toInt()
-                            typeTagAdapter.selectedPosition = selectedTypePosition
+                            typeTagAdapter.setSelectedPosition(selectedTypePosition)
                             binding.tvTypeDescription.text = typeTagAdapter.data.get(selectedTypePosition).description
                             // aria2 shows the rpc fields, and ssh shows the ssh fields. Both hide
                             // the url field. Every other type shows only the url field.
@@ -218,14 +218,14 @@ class AddAppActivity : XActivity<ActivityAddAppBinding>()  {
         // mode.
         deviceTagAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             selectedDevicePosition = position
-            deviceTagAdapter.selectedPosition = selectedDevicePosition
+            deviceTagAdapter.setSelectedPosition(selectedDevicePosition)
             selectedDeviceId = (deviceTagAdapter.data[selectedDevicePosition] as DeviceBean).id
             selectedDeviceKey = deviceTagAdapter.data[selectedDevicePosition].deviceId
             loadDeviceInfo()
         }
         typeTagAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             selectedTypePosition = position
-            typeTagAdapter.selectedPosition = selectedTypePosition
+            typeTagAdapter.setSelectedPosition(selectedTypePosition)
             // This switches the description and panels the same way as the edit-mode match in the
             // type observer.
             selectedTypeId = (typeTagAdapter.data[selectedTypePosition] as TypeBean).id.toInt()
@@ -250,7 +250,7 @@ class AddAppActivity : XActivity<ActivityAddAppBinding>()  {
     }
 
     override fun uiSetting() {
-        binding.includeTitle.toolbar.initRightTextClick(this, getString(R.string.add_app), getString(R.string.save)) {
+        binding.includeTitle.titleBar.initRightTextClick(this, getString(R.string.add_app), getString(R.string.save)) {
             // An id of 0 means nothing is selected yet. Device, type and name are checked in that
             // order, and only the first failure is reported.
             if (selectedDeviceId == 0){

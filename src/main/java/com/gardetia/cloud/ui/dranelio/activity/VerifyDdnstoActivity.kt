@@ -307,17 +307,17 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
                 // 获取域名访问过的IP
                 viewModel.loadVisit()
 
-                val isAutoAuth = SettingsStore.isAutoAuth()
-                binding.switchAutoAuth.setChecked(SettingsStore.isAutoAuth())
+                val isAutoAuth = SettingsStore.isAutoAuth
+                binding.switchAutoAuth.setChecked(SettingsStore.isAutoAuth)
                 if (isAutoAuth) {
                     // 如开启自动验证IP则进行自动验证操作
                     showLoadingDialog("正在自动验证IP...")
                     var timeDownScope: CoroutineScope? = null
                     // Gives the lookups five seconds before saving; whatever has arrived in
                     // ipJsonArray by then is what gets saved.
-                    startCountdown(context, 5,
+                    startCountdown(5,
                         {
-                            timeDownScope = it
+                            timeDownScope = this
                             Logger.log("开始")
                         }, {
                             Logger.log("结速倒计时")
@@ -394,7 +394,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
                     .header("UUID", SessionManager.getInstance().loginInfo.useUUID)
                     .header(
                         "channel",
-                        CommonUtils.ChannelUtils.getChannel(BaseApp.getCtx())
+                        CommonUtils.ChannelUtils.getChannel(BaseApp.getAppContext())
                     )
                     .header("platform", "android")
                     .build()
