@@ -52,7 +52,7 @@ public class App extends BaseApp {
      * Set only in onCreate; getInstance returns null if called before the application object has
      * been created.
      */
-    private static App instance;
+    public static App instance;
 
     public static App getInstance() {
         return instance;

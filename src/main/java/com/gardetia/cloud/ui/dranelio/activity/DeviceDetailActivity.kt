@@ -800,8 +800,8 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             device?.let {
                 val popup =
                     CommonTwoPopup(
-                        activity = this,
-                        onConfirmListener = {
+                        this,
+                        {
                             showLoading()
                             deviceViewModel.deleteDevice(it.id.toString())
                         },
@@ -981,7 +981,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                 XPopup.Builder(BaseApp.appContext)
                     .setPopup(
                         RootSelectPopup(
-                            context,
+                            this@DeviceDetailActivity,
                             it.roots,
                             rootSelectedHandler,
                         ),
@@ -1114,7 +1114,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                 // mediaType is read at click time, not when the listener is set, so later changes
                 // to it still reach the folder screen.
                 SelectFolderActivity.start(
-                    mActivity as Activity,
+                    activity as Activity,
                     mediaType,
                     deviceId,
                     targetUrl,

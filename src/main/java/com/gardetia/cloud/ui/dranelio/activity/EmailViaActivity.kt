@@ -248,7 +248,7 @@ class EmailViaActivity : XActivity<ActivityEmailViaBinding>(), TextWatcher {
         // to retry.
         if (success) {
             ToastUtils2.show(getString(R.string.login_successful))
-            MainActivity.startPrivacyOrHome(activity = mActivity)
+            MainActivity.startPrivacyOrHome(activity)
             finish()
         }
     }

@@ -72,7 +72,7 @@ class RemoteAppActivity : XActivity<ActivityRemoteAppBinding>() {
 
     override fun setListener() {
         binding.fab.setDebouncedClickListener {
-            NaviDeviceListPopup(context) {
+            NaviDeviceListPopup(this@RemoteAppActivity) {
                 // The chosen device's id goes to the add screen; null is passed as the second
                 // argument.
                 AddAppActivity.start(this@RemoteAppActivity, null, it.id)
