@@ -19,13 +19,13 @@ public abstract class ActivityRemoteAppBinding extends ViewDataBinding {
   public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   protected ActivityRemoteAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View fab,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
       net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
-      androidx.recyclerview.widget.RecyclerView viewPager) {
+      androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fab = fab;
     this.includeTitle = includeTitle;

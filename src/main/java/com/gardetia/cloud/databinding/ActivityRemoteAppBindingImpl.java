@@ -35,7 +35,7 @@ public class ActivityRemoteAppBindingImpl extends ActivityRemoteAppBinding {
             , (android.view.View) bindings[2]
             , (com.gardetia.cloud.databinding.IncludeTitleBinding) bindings[1]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -32,7 +32,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import config.ServerConfig
 import imageloader.ImageLoader
-import keyboard.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.XPopup
 import router.ActivityRouter
 import util.ActivityStack
@@ -189,7 +189,7 @@ class EmailRegisterActivity : XActivity<ActivityEmailRegisterBinding>(),
                         ev
                     ) && isImeVisible()
                 ) {
-                    KeyboardUtils.hideKeyboard(v)
+                    KeyboardUtils.hideSoftInput(v)
                 }
             }
         }
