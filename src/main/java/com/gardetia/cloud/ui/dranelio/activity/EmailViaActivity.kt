@@ -21,7 +21,7 @@ import com.gardetia.cloud.utils.ext.setGone
 import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
-import listener.BaseClickListener
+import listener.ClickListener
 import router.ActivityRouter
 import util.StringUtils
 import util.ToastUtils2
@@ -130,13 +130,13 @@ class EmailViaActivity : XActivity<ActivityEmailViaBinding>(), TextWatcher {
             }
 
         })
-        binding.tvRegister.setOnClickListener(object : BaseClickListener() {
+        binding.tvRegister.setOnClickListener(object : ClickListener() {
             override fun onViewClick(v: View) {
                 EmailRegisterActivity.start(activity = this@EmailViaActivity)
             }
         })
 
-        binding.tvForgotPassword.setOnClickListener(object : BaseClickListener() {
+        binding.tvForgotPassword.setOnClickListener(object : ClickListener() {
             override fun onViewClick(v: View) {
                 EmailResetPasswordActivity.start(activity = this@EmailViaActivity)
             }
