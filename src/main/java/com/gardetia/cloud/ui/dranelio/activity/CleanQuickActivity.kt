@@ -93,10 +93,10 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
     }
 
     private fun findDeleteIndex(imageData: MySection): Pair<Boolean, Int> {
-        val key = imageData.t.getFilePath()
+        val key = imageData.t.filePath
         var index = 0
         for (remoteMedia in deleteList) {
-            if (remoteMedia.t.getFilePath() == key) {
+            if (remoteMedia.t.filePath == key) {
                 return Pair(true, index)
             }
             index++
