@@ -87,16 +87,16 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         }
         ToastUtils2.showSuccess(getString(R.string.delete_successful))
         // 通知刷新相册界面
-        LiveEventBus.get("refresh_gallery_update").post(true)
+        LiveEventBus.get<Any>("refresh_gallery_update").post(true)
         // The screen closes after deletion, so the now stale card stack is never shown again.
         finish()
     }
 
     private fun findDeleteIndex(imageData: MySection): Pair<Boolean, Int> {
-        val key = imageData.t.getFilePath()
+        val key = imageData.t.filePath
         var index = 0
         for (remoteMedia in deleteList) {
-            if (remoteMedia.t.getFilePath() == key) {
+            if (remoteMedia.t.filePath == key) {
                 return Pair(true, index)
             }
             index++
@@ -127,21 +127,21 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
     private fun onCleanFinished() {
         // The cleanup screen may have changed the pending list, so the shared holder's group
         // sections replace deleteList and the counter is recomputed from its size.
-        deleteList = PhotoStateHolder.getInstance().getGroupSections()
+        deleteList = PhotoStateHolder.instance.groupSections
         deleteCount = deleteList.size
         binding.tvDeleteCount.text = deleteCount.toString()
 
         // 移除 highlight 列表中的项
-        displayList.removeAll(PhotoStateHolder.getInstance().getHighlightSections())
+        displayList.removeAll(PhotoStateHolder.instance.highlightSections)
         // The adapter list is pruned separately from displayList, since the two are not assumed to
         // be the same list.
-        cardStackAdapter.data.removeAll(PhotoStateHolder.getInstance().getHighlightSections())
+        cardStackAdapter.data.removeAll(PhotoStateHolder.instance.highlightSections)
         cardStackAdapter.notifyDataSetChanged()
 
         // Highlighted items were removed in front of the saved position, so the top moves back by
         // that many. With a saved position of 10 and 3 highlighted items, the stack resumes at 7;
         // a result outside the data range leaves the position unchanged.
-        val newPosition = SettingsStore.getQuickCleanTopPos() - PhotoStateHolder.getInstance().getHighlightSections().size
+        val newPosition = SettingsStore.getQuickCleanTopPos() - PhotoStateHolder.instance.highlightSections.size
         if (0 <= newPosition && newPosition < cardStackAdapter.data.size) {
             cardStackLayoutManager.p(newPosition)
         }
@@ -187,7 +187,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         binding.deleteButton.setDebouncedClickListener {
             // Hands the pending list to the shared holder so the cleanup screen works on the same
             // selection and can report changes back through the holder.
-            PhotoStateHolder.getInstance().setGroupSections(deleteList)
+            PhotoStateHolder.instance.groupSections = deleteList
             GalleryActivity.startCleanup(this,
                 getString(R.string.photos_to_be_deleted))
         }
@@ -226,15 +226,15 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
                     finish()
                 } else {
                     // 构建弹窗
-                    val popup = QuickCleanPopup(context,
-                        onSave = {
+                    val popup = QuickCleanPopup(this@CleanQuickActivity,
+                        deleteOut = {
                             if (deleteList.size == 0) {
                                 finish()
                             } else {
                                 showDeletePopup()
                             }
                         },
-                        onNoSave = {
+                        noDeleteOut = {
                             finish()
                         }
                     )
@@ -303,8 +303,8 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         val tvRemote = BaseApp.getAppContext().getString(R.string.photo_delete_remote_msg)
         val tvLocal = BaseApp.getAppContext().getString(R.string.photo_delete_local_msg)
         val deletePopup = CommonTwoPopup(
-            context,
-            onConfirm = {
+            this,
+            {
                 deleteLocalFiles()
             }
         )
@@ -329,7 +329,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
     override fun onDestroy() {
         super.onDestroy()
         // Tells other screens that quick-clean state may have changed once this screen is gone.
-        LiveEventBus.get("refresh_quick_update").post(true)
+        LiveEventBus.get<Any>("refresh_quick_update").post(true)
     }
 
     override fun f(direction: b_2) {

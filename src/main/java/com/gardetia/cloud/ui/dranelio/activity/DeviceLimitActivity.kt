@@ -76,7 +76,7 @@ class DeviceLimitActivity : XActivity<ActivityDeviceLimitBinding>() {
             // Group mode is stored before the refresh event is posted, so listeners reading the
             // setting on refresh see the new value.
             SettingsStore.setGroupMode(true)
-            LiveEventBus.get("refresh_main_force").post(true)
+            LiveEventBus.get<Any>("refresh_main_force").post(true)
             MainActivity.startPrivacyOrHome(this)
         }
         // Only a true payload triggers a reload; false events are ignored, and the same rule
@@ -104,8 +104,8 @@ class DeviceLimitActivity : XActivity<ActivityDeviceLimitBinding>() {
     private fun updateGroupModeVisibility() {
         // An empty cached list hides the entry; only devices with type 0 not owned by the user
         // count as group devices, so an owned or other-type device alone never shows it.
-        val hasGroupDevices = DeviceListCache.getInstance().getDeviceList().size != 0 &&
-                DeviceListCache.getInstance().getDeviceList().any { device ->
+        val hasGroupDevices = DeviceListCache.instance.deviceList.size != 0 &&
+                DeviceListCache.instance.deviceList.any { device ->
                     device.deviceType == 0 && !device.isOwner
                 }
         if (hasGroupDevices) {

@@ -34,7 +34,7 @@ import router.ActivityRouter
 class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() {
 
     companion object {
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             ActivityRouter.from(activity).to(DeviceLimitManageActivity::class.java).start()
         }
     }
@@ -69,7 +69,7 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
             // Entering a device leaves group mode and forces the main screen to refresh before
             // routing on.
             SettingsStore.setGroupMode(false)
-            LiveEventBus.get("refresh_main_force").post(true)
+            LiveEventBus.get<Any>("refresh_main_force").post(true)
             MainActivity.startPrivacyOrHome(this)
         }
         payViewModel.refreshStatus().observe(this) {
@@ -142,7 +142,7 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
             payViewModel.loadSubscriberStatus()
         }
         binding.llUpgrade.setDebouncedClickListener {
-            SubscriberBuyActivity.launch(this,"upgrade")
+            SubscriberBuyActivity.start(this,"upgrade")
         }
         binding.btnEnter.setDebouncedClickListener {
             val device = DeviceUtils.createLocalDevice()
