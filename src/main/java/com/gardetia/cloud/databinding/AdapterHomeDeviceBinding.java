@@ -13,7 +13,7 @@ public abstract class AdapterHomeDeviceBinding extends ViewDataBinding {
   public final android.widget.ImageView ivIcon;
 
   @NonNull
-  public final android.widget.ProgressBar piStorage;
+  public final com.google.android.material.progressindicator.LinearProgressIndicator piStorage;
 
   @NonNull
   public final android.widget.TextView tvName;
@@ -26,7 +26,7 @@ public abstract class AdapterHomeDeviceBinding extends ViewDataBinding {
 
   protected AdapterHomeDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivIcon,
-      android.widget.ProgressBar piStorage,
+      com.google.android.material.progressindicator.LinearProgressIndicator piStorage,
       android.widget.TextView tvName,
       android.widget.TextView tvStatus,
       com.allen.library.shape.ShapeTextView tvTag) {

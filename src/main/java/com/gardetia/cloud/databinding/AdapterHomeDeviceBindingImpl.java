@@ -30,7 +30,7 @@ public class AdapterHomeDeviceBindingImpl extends AdapterHomeDeviceBinding {
     private AdapterHomeDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
+            , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (com.allen.library.shape.ShapeTextView) bindings[5]

@@ -16,7 +16,7 @@ public abstract class AdapterHomeMediaBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flCover;
 
   @NonNull
-  public final android.widget.ImageView ivCovers;
+  public final com.gardetia.cloud.ui.widget.CoverView ivCovers;
 
   @NonNull
   public final android.widget.TextView tvDeviceName;
@@ -27,7 +27,7 @@ public abstract class AdapterHomeMediaBinding extends ViewDataBinding {
   protected AdapterHomeMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flAdd,
       android.widget.FrameLayout flCover,
-      android.widget.ImageView ivCovers,
+      com.gardetia.cloud.ui.widget.CoverView ivCovers,
       android.widget.TextView tvDeviceName,
       android.widget.TextView tvMediaName) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -31,7 +31,7 @@ public class AdapterHomeMediaBindingImpl extends AdapterHomeMediaBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.gardetia.cloud.ui.widget.CoverView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

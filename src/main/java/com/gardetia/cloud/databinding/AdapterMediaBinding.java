@@ -16,7 +16,7 @@ public abstract class AdapterMediaBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flAdd;
 
   @NonNull
-  public final android.widget.ImageView ivCovers;
+  public final com.gardetia.cloud.ui.widget.CoverView ivCovers;
 
   @NonNull
   public final android.widget.LinearLayout llInfo;
@@ -24,7 +24,7 @@ public abstract class AdapterMediaBinding extends ViewDataBinding {
   protected AdapterMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnMore,
       android.widget.FrameLayout flAdd,
-      android.widget.ImageView ivCovers,
+      com.gardetia.cloud.ui.widget.CoverView ivCovers,
       android.widget.LinearLayout llInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMore = btnMore;

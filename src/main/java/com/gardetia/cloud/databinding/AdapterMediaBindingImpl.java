@@ -30,7 +30,7 @@ public class AdapterMediaBindingImpl extends AdapterMediaBinding {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.gardetia.cloud.ui.widget.CoverView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -80,15 +80,15 @@ class ClientAdapter(data: MutableList<DeviceBean>) :
         // keeps the "not connected" text but hides the view.
         if (linkType.isNullOrEmpty().not()) {
             holder.getView<TextView>(R.id.tv_link_type2).text =
-                "${BaseApp.appContext.getString(R.string.network)}：${item.linkTypeString}"
+                "${BaseApp.getAppContext().getString(R.string.network)}：${item.linkTypeString}"
             holder.getView<View>(R.id.tv_link_type2).setVisible()
         } else if (item.isLocalAccess) {
             holder.getView<TextView>(R.id.tv_link_type2).text =
-                "${BaseApp.appContext.getString(R.string.network)}：${BaseApp.appContext.getString(R.string.lan)}"
+                "${BaseApp.getAppContext().getString(R.string.network)}：${BaseApp.getAppContext().getString(R.string.lan)}"
             holder.getView<View>(R.id.tv_link_type2).setVisible()
         } else {
             holder.getView<TextView>(R.id.tv_link_type2).text =
-                "${BaseApp.appContext.getString(R.string.network)}：${BaseApp.appContext.getString(R.string.not_connected)}"
+                "${BaseApp.getAppContext().getString(R.string.network)}：${BaseApp.getAppContext().getString(R.string.not_connected)}"
             holder.getView<View>(R.id.tv_link_type2).setGone()
         }
 
@@ -130,8 +130,8 @@ class ClientAdapter(data: MutableList<DeviceBean>) :
             DeviceUtils.updateStorageBar(
                 diskUsed = diskUsed,
                 diskTotal = diskTotal,
-                percentView = holder.getView<TextView>(R.id.tv_device_percent),
-                progressBar = pbStorage
+                tvDevicePercent = holder.getView<TextView>(R.id.tv_device_percent),
+                pbStorage = pbStorage
             )
         } catch (e: Throwable) {
             // failures while filling the storage bar are ignored
@@ -153,7 +153,7 @@ class ClientAdapter(data: MutableList<DeviceBean>) :
             if (item.isLocalAccess) {
                 // Local access browses this phone's own storage, so the same navigation runs only
                 // after the storage permission is granted.
-                PermissionHelper.instance.runWithStoragePermission(mContext as FragmentActivity) {
+                PermissionHelper.runWithStoragePermission(mContext as FragmentActivity) {
                     DeviceManager.instance.setDevice(item)
                     // The root is read from the adapter's data inside the callback, which may run
                     // after the permission prompt, rather than from a value captured at click
@@ -212,9 +212,9 @@ class ClientAdapter(data: MutableList<DeviceBean>) :
                             val deviceId = item.id
                             (mContext as Activity?)?.let { mactivity ->
                                 AddAppActivity.start(
-                                    fragmentActivity = mactivity,
-                                    fragment = null,
-                                    deviceId = deviceId
+                                    activity = mactivity,
+                                    remoteApp = null,
+                                    relatedDeviceId = deviceId
                                 )
                             }
                         }
@@ -237,7 +237,7 @@ class ClientAdapter(data: MutableList<DeviceBean>) :
                 }
 
                 // The adapter is limited to a view count of 4, which matches the four-column grid.
-                appAdapter.value.setLimit(limit = true, viewCount = 4)
+                appAdapter.value.setLimit(isShowOnlyThree = true, limitCount = 4)
                 appAdapter.value.setNewData(item.apps)
             }
         } else {

@@ -60,6 +60,7 @@ class HomeMediaAdapter(mediaList: List<MediaBean>?) : BaseQuickAdapter<MediaBean
                 Type.MUSIC -> {
                     covers.showCovers(item.coverPaths, item.type)
                 }
+                else -> {}
             }
         }
     }

@@ -54,6 +54,7 @@ class MediaAdapter(mediaList: List<MediaBean>?) : BaseQuickAdapter<MediaBean, Ba
             Type.MUSIC -> {
                 binding.ivCovers.showCovers(item.coverPaths, item.type)
             }
+            else -> {}
         }
 
         // Registered for every row, including add entries whose button is gone.

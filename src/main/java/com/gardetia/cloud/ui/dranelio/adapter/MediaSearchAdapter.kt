@@ -70,7 +70,7 @@ class MediaSearchAdapter(searchResults: List<DeviceBean>?) :
                 )
                 // Set after starting the activity, but still on the same call, before the new
                 // screen runs.
-                AllFilesFlag.getInstanceLazy().setAllFiles(true)
+                AllFilesFlag.instance.allFiles = true
             }
         }
         holder.getView<RecyclerView>(R.id.rv_dir)

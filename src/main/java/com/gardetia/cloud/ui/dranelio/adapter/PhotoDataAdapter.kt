@@ -48,35 +48,35 @@ class PhotoDataAdapter(data: MutableList<MySection>?) : BaseQuickAdapter<MySecti
         val binding = DataBindingUtil.bind<AdapterPhotoDataBinding>(holder.itemView)!!
         // Sections without media, such as headers, return here after binding and show nothing.
         val media : RemoteMedia = item.t ?: return
-        val fn: String? = media.key()
+        val fn = media.key()
 
         // 设置视频标记
         if (MediaTypeMatcher.isVideoUrl(fn)) {
-            binding.ivVideo.setVisible()
+            binding.videoIcon.setVisible()
         } else {
-            binding.ivVideo.setGone()
+            binding.videoIcon.setGone()
         }
         // Any mode other than "from" or "target" leaves both status icons as the recycled view had
         // them.
         if (viewMode == "from") {
             if (media.hasRemote) {
-                binding.ivBackupStatus.setVisible()
-                binding.ivSelection.setGone()
+                binding.backupStatusIcon.setVisible()
+                binding.selectionIcon.setGone()
             }else{
-                binding.ivBackupStatus.setGone()
-                binding.ivSelection.setVisible()
+                binding.backupStatusIcon.setGone()
+                binding.selectionIcon.setVisible()
                 // Uses layoutPosition, the same index toggleSelection and selectAll store, to pick
                 // the checked icon.
                 val iconRes = if (selectedPositions.contains(holder.layoutPosition))
                     R.drawable.icon_edict_copy
                 else
                     R.drawable.icon_small_circle
-                binding.ivSelection.setImageResource(iconRes)
+                binding.selectionIcon.setImageResource(iconRes)
             }
         }else if (viewMode == "target") {
-            binding.ivSelection.visibility = View.GONE
-            binding.ivBackupStatus.setGone()
-            binding.ivSelection.setGone()
+            binding.selectionIcon.visibility = View.GONE
+            binding.backupStatusIcon.setGone()
+            binding.selectionIcon.setGone()
         }
 
         if (photoType == "local") {
@@ -101,7 +101,7 @@ class PhotoDataAdapter(data: MutableList<MySection>?) : BaseQuickAdapter<MySecti
             val domain = "http://" + ServerConfig.host + ServerConfig.port
 
             // Remote items never show the backup badge, even in "from" mode.
-            binding.ivBackupStatus.setGone()
+            binding.backupStatusIcon.setGone()
             if (MediaTypeMatcher.isVideoUrl(fn)) {
                 val remotePath = domain + "/videoframe/mov" + basePath + fn
                 Glide

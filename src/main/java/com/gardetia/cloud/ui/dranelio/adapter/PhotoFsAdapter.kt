@@ -90,7 +90,7 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
                 pair = PhotoBackupHelper.getPhotoSourceId(photoType)
             }
             "media" -> {
-                pair = PhotoStateHolder.instanceLazy.media.getDeviceId()
+                pair = PhotoStateHolder.instance.media.getDeviceId()
             }
         }
     }
@@ -129,7 +129,7 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
                 "local" -> {
                     // The backup badge shows only for local photos not yet on the remote, outside
                     // cleanup mode, and not on the Idisk flavor.
-                    if (model.getHasRemote()){
+                    if (model.hasRemote){
                         ivBackUp.setGone()
                     } else {
                         if (localCleanup){
@@ -151,7 +151,7 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
                         // Videos never set firstPic; only local still images do.
                         if (!localCleanup && firstLoad) {
                             firstLoad = false
-                            PhotoStateHolder.instanceLazy.firstPic = model.key()
+                            PhotoStateHolder.instance.setFirstPic(model.key())
                         }
                     }
                 }

@@ -76,7 +76,7 @@ class SmilerAdapter(data: MutableList<SmilerMedia?>) :
                 if ((photoFsAdapter.value.data[position] as MySection).isHeader) {
                     return
                 }
-                if (photoFsAdapter.value.isMultiCheck) {
+                if (photoFsAdapter.value.isMultiCheck()) {
                     val viewCover: View =
                         photoFsAdapter.value.getViewByPosition(position, R.id.view_cover) as View
                     val imgSelection: CheckBox =
@@ -159,7 +159,7 @@ class SmilerAdapter(data: MutableList<SmilerMedia?>) :
         // reached from this adapter.
         fsAdapterLazy.value.setLocalCleanup(true)
         fsAdapterLazy.value.setPhotoType("local")
-        fsAdapterLazy.value.isMultiCheck = true
+        fsAdapterLazy.value.setMultiCheck(true)
         fsAdapterLazy.value.setNewData(item.smilerList)
     }
 }

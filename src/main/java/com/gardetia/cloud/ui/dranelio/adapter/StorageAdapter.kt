@@ -1,5 +1,6 @@
 package com.gardetia.cloud.ui.dranelio.adapter
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,7 +21,7 @@ class StorageAdapter protected constructor() :
     private var itemLimit = 0
     private var limitEnabled = false // 是否启用限制
     override fun convert(holder: BaseViewHolder, item: DeviceBean) {
-        holder.getView<ViewDevice>(R.id.view_name).title = item.name
+        holder.getView<ViewDevice>(R.id.view_name).setTitle(item.name)
         holder.getView<ViewDevice>(R.id.view_name).setValue(if (item.isOnline) "在线" else "离线")
         holder.getView<ViewDevice>(R.id.view_name).setValueColor(if (item.isOnline) `is`.xyz.mpv.R.color.black else com.dranelio.easyexplorer.R.color.color_red)
         holder.getView<TextView>(R.id.tv_device_name).text = item.name
@@ -33,10 +34,10 @@ class StorageAdapter protected constructor() :
         // Both branches set the same icon, so the logo comes from specProp1Icon whether or not
         // specProp1 is empty.
         if (item.specProp1.isNullOrEmpty()) {
-            holder.getView<ViewDevice>(R.id.view_name).logo = item.specProp1Icon
+            holder.getView<ViewDevice>(R.id.view_name).setLogo(item.specProp1Icon)
             holder.getView<ImageView>(R.id.iv_device_logo).setImageResource(item.specProp1Icon)
         } else {
-            holder.getView<ViewDevice>(R.id.view_name).logo = item.specProp1Icon
+            holder.getView<ViewDevice>(R.id.view_name).setLogo(item.specProp1Icon)
             holder.getView<ImageView>(R.id.iv_device_logo).setImageResource(item.specProp1Icon)
         }
 
@@ -45,12 +46,12 @@ class StorageAdapter protected constructor() :
         if (item.linkType.isNullOrEmpty()) {
             holder.getView<ViewDevice>(R.id.view_name).setLinkType("")
             holder.getView<TextView>(R.id.tv_link_type2).text = ""
-            setGone(holder.getView(R.id.view_line))
+            holder.getView<View>(R.id.view_line).setGone()
         } else {
             holder.getView<ViewDevice>(R.id.view_name).setLinkType(item.linkType)
             // The " ｜ " separator is added only when there is a link type to separate.
             holder.getView<TextView>(R.id.tv_link_type2).text = item.linkType + " ｜ "
-            setGone(holder.getView(R.id.view_line))
+            holder.getView<View>(R.id.view_line).setGone()
         }
     }
 

@@ -124,12 +124,12 @@ class SubscriberBuyAdapter(data: List<ProductsBean>) :
             holder.setText(R.id.tv_period, "按月支付")
             holder.setText(R.id.tv_price, item.price)
             holder.setText(R.id.tv_price_period, "/月")
-            setInvisible(binding.tvNowPrice)
+            binding.tvNowPrice.setInvisible()
         } else if (item.pricePeriod.equals("year")) {
             holder.setText(R.id.tv_period, "按年支付")
             holder.setText(R.id.tv_price, item.priceMonthly)
             holder.setText(R.id.tv_price_period, "/月")
-            setVisible(binding.tvNowPrice)
+            binding.tvNowPrice.setVisible()
             binding.tvNowPrice.text = "现在：¥" + item.price + "/年"
         }
 

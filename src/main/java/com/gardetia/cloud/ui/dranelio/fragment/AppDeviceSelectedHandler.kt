@@ -10,10 +10,10 @@ internal class AppDeviceSelectedHandler(
 ) : Function1<DeviceBean, Unit> {
 
     public override fun invoke(deviceBean: DeviceBean) {
-        (fragment.binding as FragmentAppCenterBinding).homeAppLayout.tvDevice.setText(deviceBean.name)
+        (fragment.binding as FragmentAppCenterBinding).homeAppLayout.selectDeviceText.setText(deviceBean.name)
         // An empty deviceId selects all devices and shows the all-devices label.
         if (TextUtils.isEmpty(deviceBean.deviceId))
-            (fragment.binding as FragmentAppCenterBinding).homeAppLayout.tvDevice.setText("全部设备")
+            (fragment.binding as FragmentAppCenterBinding).homeAppLayout.selectDeviceText.setText("全部设备")
         fragment.appDeviceId = deviceBean.deviceId
         // Depends on appDeviceId having been set on the line before.
         fragment.initApp(fragment.appDeviceId)

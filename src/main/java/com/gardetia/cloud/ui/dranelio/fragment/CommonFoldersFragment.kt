@@ -58,7 +58,7 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
                 showSuccessToast(getString(R.string.clear_success))
                 // Other screens listening on "update_home_common" reload after the clear; the
                 // payload is always true.
-                LiveEventBus.get("update_home_common").post(true)
+                LiveEventBus.get<Boolean>("update_home_common").post(true)
             }
             XPopup.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback() {
                 override fun onShow() {
@@ -83,7 +83,7 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
                     // locally, so the pinned order comes from stored data.
                     HomeDataUtils.toggleFolderTop(folder) {
                         initCommonFolders() // 刷新列表
-                        LiveEventBus.get("update_home_common").post(true)
+                        LiveEventBus.get<Boolean>("update_home_common").post(true)
                     }
                 }
                 R.id.btn_remove -> {
@@ -92,7 +92,7 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
                     // storage replaces it, keeping both in step.
                     HomeDataUtils.removeFolder(folder) {
                         initCommonFolders() // 刷新列表
-                        LiveEventBus.get("update_home_common").post(true)
+                        LiveEventBus.get<Boolean>("update_home_common").post(true)
                     }
                 }
             }

@@ -119,7 +119,7 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
         Logger.debug("加载时长：" + (System.currentTimeMillis() - startTime))
         // Posting false tells "loading_photo" listeners that loading has finished. This happens
         // only after the whole iterator has been read.
-        LiveEventBus.get("loading_photo").post(false)
+        LiveEventBus.get<Boolean>("loading_photo").post(false)
         binding.refreshLayout.v()
         // The adapter and the player get the same list, so a row's position matches its index in
         // the playlist.

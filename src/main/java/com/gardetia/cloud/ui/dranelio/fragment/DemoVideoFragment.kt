@@ -126,7 +126,7 @@ class DemoVideoFragment : XFragment<FragmentDemoVideoBinding>() {
         sdkSyncFsIterator.close()
         Logger.log("加载时长："+(System.currentTimeMillis()-t1))
         // Tells listeners loading is done, then ends the refresh and replaces all adapter data.
-        LiveEventBus.get("loading_photo").post(false)
+        LiveEventBus.get<Boolean>("loading_photo").post(false)
         binding.refreshLayout.v()
         videoAdapter.setNewData(dataSet)
         return dataSet

@@ -10,10 +10,10 @@ internal class DirDeviceSelectedHandler(
 ) : Function1<DeviceBean, Unit> {
 
     public override fun invoke(deviceBean: DeviceBean) {
-        (fragment.binding as FragmentAppCenterBinding).homeDirLayout.tvDevice.setText(deviceBean.name)
+        (fragment.binding as FragmentAppCenterBinding).homeDirLayout.selectDeviceText.setText(deviceBean.name)
         // An empty deviceId means the all-devices entry, so its label replaces the device name.
         if (TextUtils.isEmpty(deviceBean.deviceId))
-            (fragment.binding as FragmentAppCenterBinding).homeDirLayout.tvDevice.setText("全部设备")
+            (fragment.binding as FragmentAppCenterBinding).homeDirLayout.selectDeviceText.setText("全部设备")
         fragment.dirDeviceId = deviceBean.deviceId
         // Reads back the dirDeviceId that was just set, so this line must stay after the
         // assignment.

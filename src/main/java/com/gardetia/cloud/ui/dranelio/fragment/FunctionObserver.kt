@@ -12,8 +12,7 @@ internal class FunctionObserver<T>(
     	function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two observers are equal when both are FunctionAdapters wrapping an equal function, so

@@ -63,8 +63,8 @@ class LFileFragment : XFragment<FragmentLFileBinding>() {
                 "tag_recycle_clear" -> {
                     // Hide the top dialog and tell the recycle bin page to reload, whether the
                     // clear succeeded or not.
-                    LiveEventBus.get("show_top_dialog").post(false)
-                    LiveEventBus.get("refresh_recycle").post(true)
+                    LiveEventBus.get<Boolean>("show_top_dialog").post(false)
+                    LiveEventBus.get<Boolean>("refresh_recycle").post(true)
                     ToastUtils2.showResult(bean.isOk, if (bean.isOk) "清空成功" else "清空失败")
                 }
             }
@@ -152,7 +152,7 @@ class LFileFragment : XFragment<FragmentLFileBinding>() {
             binding.viewPager,
             mDataList
         ) {
-            LiveEventBus.get("show_top_dialog").post(false)
+            LiveEventBus.get<Boolean>("show_top_dialog").post(false)
             // Index 2 is the recycle bin tab, the only one that shows the clear button.
             if (it == 2) {
                 binding.tvClearRecycleBin.setVisible()

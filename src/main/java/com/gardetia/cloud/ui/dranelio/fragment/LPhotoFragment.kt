@@ -93,7 +93,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
                 tab?.let {
                     binding.vpLayout.setCurrentItem(it.position, false)
                     // Any open multi-select state is closed when the user switches tabs.
-                    LiveEventBus.get("dismiss_photo_multi").post(true)
+                    LiveEventBus.get<Boolean>("dismiss_photo_multi").post(true)
                 }
             }
 
@@ -193,17 +193,17 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
         // as other senders, rather than calling the job directly.
         binding.tvBackupUploadCancel.setDebouncedClickListener {
             dismissBackupStatus()
-            LiveEventBus.get("backup_action").post("cancel")
+            LiveEventBus.get<String>("backup_action").post("cancel")
         }
         binding.tvBackupUploadPause.setDebouncedClickListener {
             // The button label is the pause/start state: its current text decides which action is
             // posted before it is flipped.
             if (binding.tvBackupUploadPause.text == getString(R.string.pause)) {
                 binding.tvBackupUploadPause.text = getString(R.string.start)
-                LiveEventBus.get("backup_action").post("pause")
+                LiveEventBus.get<String>("backup_action").post("pause")
             } else {
                 binding.tvBackupUploadPause.text = getString(R.string.pause)
-                LiveEventBus.get("backup_action").post("start")
+                LiveEventBus.get<String>("backup_action").post("start")
             }
         }
         binding.tvBackupUploadDismiss.setDebouncedClickListener {
@@ -229,7 +229,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
             Logger.debug("相似照片重新分析")
             if (it) {
                 smilerGroups.clear()
-                PhotoStateHolder.getInstanceLazy().setSimilarGroups(smilerGroups)
+                PhotoStateHolder.instance.setSimilarGroups(smilerGroups)
                 imageSimilarFuncs()
             }
         }
@@ -280,7 +280,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
         PhotoBackupHelper.startFileBackup({ total, sent, targetPath, errStr ->
             val json =
                 "{\"errStr\":\"$errStr\",\"sent\":$sent,\"targetPath\":\"$targetPath\",\"total\":$total}"
-            LiveEventBus.get("update_photo_backup_upload").post(json)
+            LiveEventBus.get<String>("update_photo_backup_upload").post(json)
         }, { sdkBackupPath ->
             this.sdkBackupPath = sdkBackupPath
             this.sdkBackupPath?.let {
@@ -349,7 +349,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
                 }
             }.onFailure { ToastUtils2.show(it.message) }
             withContext(Dispatchers.Main) {
-                PhotoStateHolder.getInstanceLazy().setSimilarGroups(smilerGroups)
+                PhotoStateHolder.instance.setSimilarGroups(smilerGroups)
             }
         }
     }
@@ -389,12 +389,12 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
 
                 // Announces that backup is running before the album backup call; it is set back to
                 // false only when a progress event reports zero remaining.
-                LiveEventBus.get("photo_backing_up").post(true)
+                LiveEventBus.get<Boolean>("photo_backing_up").post(true)
 
                 PhotoBackupHelper.backupAlbums(backupSetting.albumFolders, { total, sent, targetPath, errStr ->
                     val json =
                         "{\"errStr\":\"$errStr\",\"sent\":$sent,\"targetPath\":\"$targetPath\",\"total\":$total}"
-                    LiveEventBus.get("update_photo_backup_upload").post(json)
+                    LiveEventBus.get<String>("update_photo_backup_upload").post(json)
                 }, {
                     sdkBackupPath = it
                 })
@@ -439,8 +439,8 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
                 binding.llBackupUpload.gone()
                 binding.llBackupFinish.visible()
                 binding.tvBackupFinishText.text = "已完成备份 " + total + " 个"
-                LiveEventBus.get("refresh_photo_finish").post(true)
-                LiveEventBus.get("photo_backing_up").post(false)
+                LiveEventBus.get<Boolean>("refresh_photo_finish").post(true)
+                LiveEventBus.get<Boolean>("photo_backing_up").post(false)
             } else {
                 backupFinishResult.value = false
             }

@@ -71,7 +71,7 @@ internal class LoadPhotoFsCoroutine (private val sdkSyncFsIterator: SdkSyncFsIte
             Logger.log("加载时长：" + (second - first))
             Logger.log(totalCount.element.toString())
             fragment.updateVision(fragment.visionType, fragment.filterType, fragment.filterStatus)
-            LiveEventBus.get("loading_photo").post(false)
+            LiveEventBus.get<Boolean>("loading_photo").post(false)
             fragment.binding.refreshLayout.v()
             fragment.showCount(backupCount.element, totalCount.element)
             // Only the "remote" photo type saves the loaded list as backup media.

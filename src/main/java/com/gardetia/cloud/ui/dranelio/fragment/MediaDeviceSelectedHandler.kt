@@ -10,10 +10,10 @@ internal class MediaDeviceSelectedHandler(
 ) : Function1<DeviceBean, Unit> {
 
     public override fun invoke(deviceBean: DeviceBean) {
-        (fragment.binding as FragmentAppCenterBinding).homeMediaLayout.tvDevice.setText(deviceBean.name)
+        (fragment.binding as FragmentAppCenterBinding).homeMediaLayout.selectDeviceText.setText(deviceBean.name)
         // An empty deviceId stands for all devices, so the all-devices label overrides the name.
         if (TextUtils.isEmpty(deviceBean.deviceId))
-            (fragment.binding as FragmentAppCenterBinding).homeMediaLayout.tvDevice.setText("全部设备")
+            (fragment.binding as FragmentAppCenterBinding).homeMediaLayout.selectDeviceText.setText("全部设备")
         fragment.mediaDeviceId = deviceBean.deviceId
         // Reloads using the current mediaType together with the new device id. The assignment
         // above has to come first.

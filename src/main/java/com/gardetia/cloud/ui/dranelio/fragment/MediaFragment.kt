@@ -405,7 +405,7 @@ class MediaFragment : XFragment<FragmentMediaBinding>() {
                     // broadcast so the grids reload.
                     it.medias.remove(mediaBean)
                     SettingsStore.saveMediaSetting(it)
-                    LiveEventBus.get("update_photo_media_gallery").post(true)
+                    LiveEventBus.get<Boolean>("update_photo_media_gallery").post(true)
                 }
             }
             // Returning false means the click is not reported as handled.

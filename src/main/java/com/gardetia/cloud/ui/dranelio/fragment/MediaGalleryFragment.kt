@@ -180,7 +180,7 @@ class MediaGalleryFragment : XFragment<FragmentMediaGalleryBinding>() {
                         it.medias.remove(mediaBean)
                         SettingsStore.saveMediaSetting(it)
                         PhotoBackupHelper.removePath(mediaBean.path)
-                        LiveEventBus.get("update_photo_media_gallery").post(true)
+                        LiveEventBus.get<Boolean>("update_photo_media_gallery").post(true)
                     }
                 }
             }

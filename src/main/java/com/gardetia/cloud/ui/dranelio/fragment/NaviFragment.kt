@@ -62,7 +62,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
                 VerifyDdnstoActivity.start(activity, it[0])
             } else {
                 CommonOnePopup(activity).apply {
-                    XPopup.Builder(BaseApp.appContext)
+                    XPopup.Builder(BaseApp.getAppContext())
                         .m(object : d_2() {
                             override fun b() {
                                 this@apply.setTitle(getString(R.string.ddnsto_bind_title))
@@ -91,7 +91,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
     override fun setListener() {
         binding.delete.setDebouncedClickListener {
             CommonTwoPopup(activity).apply {
-                XPopup.Builder(BaseApp.appContext)
+                XPopup.Builder(BaseApp.getAppContext())
                     .m(ClearMsgPopupSetup(this, this@NaviFragment))
                     .d(this)
             }.B()
@@ -176,7 +176,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
         NaviDeviceListPopup(this.context as Activity) { devices ->
             AddAppActivity.launch(activity, null, devices.id)
         }.let {
-            XPopup.Builder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.getAppContext())
                 .d(it).B()
         }
 
@@ -194,7 +194,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
     /** 进入到登录页面-手动跳转 */
     private fun login() {
         CommonTwoPopup(activity) { LoginActivity.start3(activity) }.let { simpleTwoPopup ->
-            XPopup.Builder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.getAppContext())
                 .m(object : d_2() {
                     override fun b() {
                         simpleTwoPopup.apply {

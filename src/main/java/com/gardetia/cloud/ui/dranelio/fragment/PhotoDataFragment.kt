@@ -69,7 +69,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
     private val fileViewModel: FileViewModel by viewModels()
 
 
-    private var mirrorPath: SdkMirrorPath? = null
+    var mirrorPath: SdkMirrorPath? = null
     private var sdkBackupPath: SdkBackupPath? = null
     private var syncMirrorThumbnailResult: SyncMirrorThumbnailResult? = null
     private var backupDevice: DeviceBean? = null
@@ -437,7 +437,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
         return mediaList
     }
 
-    private fun setPhotoFs(sdkSyncFsIterator: SdkSyncFsIterator, sourceType: String): List<MySection> {
+    fun setPhotoFs(sdkSyncFsIterator: SdkSyncFsIterator, sourceType: String): List<MySection> {
         val sections = ArrayList<MySection>()
         CoroutineScope(Dispatchers.IO).launch {
             // 遍历镜像目录中的文件，生成相册列表
@@ -537,7 +537,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
     }
 
     //显示源相册数据
-    private fun showSourcePhotos(sourceType: String, photoList: MutableList<MySection>) {
+    fun showSourcePhotos(sourceType: String, photoList: MutableList<MySection>) {
         if (sourceType == from) {
             photoFromAdapter.setNewData(photoList)
 

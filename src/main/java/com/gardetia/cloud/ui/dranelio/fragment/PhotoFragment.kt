@@ -69,9 +69,9 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
         }
         binding.tvDeviceName.text = backupDevice.name
         binding.layoutPhoto.background =
-            ContextCompat.getDrawable(BaseApp.appContext, R.drawable.icon_photo_bg_off)
+            ContextCompat.getDrawable(BaseApp.getAppContext(), R.drawable.icon_photo_bg_off)
         binding.layoutDevice.background =
-            ContextCompat.getDrawable(BaseApp.appContext, R.drawable.icon_device_bg_off)
+            ContextCompat.getDrawable(BaseApp.getAppContext(), R.drawable.icon_device_bg_off)
 
         binding.ivRemotePhoto.setImageResource(R.drawable.icon_remote_photo_off)
         binding.ivRemoteShare.setImageResource(R.drawable.icon_remote_share_off)
@@ -85,7 +85,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
         enableAction(false)
         // The same switch_tab_two event is also posted from noBackupInfo, each time the backup
         // card turns inactive.
-        LiveEventBus.get("switch_tab_two").post(true)
+        LiveEventBus.get<Boolean>("switch_tab_two").post(true)
     }
 
     private fun dismissBackupStatus() {
@@ -130,9 +130,9 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
             if (backupDevice.isOnline) {
                 binding.tvDeviceName.text = backupDevice.name
                 binding.layoutPhoto.background =
-                    ContextCompat.getDrawable(BaseApp.appContext, R.drawable.icon_photo_bg_on)
+                    ContextCompat.getDrawable(BaseApp.getAppContext(), R.drawable.icon_photo_bg_on)
                 binding.layoutDevice.background =
-                    ContextCompat.getDrawable(BaseApp.appContext, R.drawable.icon_device_bg_on)
+                    ContextCompat.getDrawable(BaseApp.getAppContext(), R.drawable.icon_device_bg_on)
 
                 binding.ivRemotePhoto.setImageResource(R.drawable.icon_remote_photo)
                 binding.ivRemoteShare.setImageResource(R.drawable.icon_remote_share)
@@ -150,7 +150,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
     private fun getPreJob() {
         PhotoBackupHelper.instance.startFileBackup({ t, s, l, m ->
             val json = "{\"errStr\":\"$m\",\"sent\":$s,\"targetPath\":\"$l\",\"total\":$t}"
-            LiveEventBus.get("update_photo_backup_upload").post(json)
+            LiveEventBus.get<String>("update_photo_backup_upload").post(json)
         }, {
             sdkBackupPath = it
 
@@ -177,7 +177,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
 
                     // Touching outside does not dismiss this popup, so the user has to pick
                     // continue or cancel.
-                    XPopup.Builder(BaseApp.appContext)
+                    XPopup.Builder(BaseApp.getAppContext())
                         .dismissOnTouchOutside(false)
                         .setPopupCallback(object : PopupCallback() {
                             override fun onCreated() {
@@ -218,13 +218,13 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
                 }
                 // Posting true first makes the photo_backing_up observer lock the step buttons and
                 // the device picker before any progress arrives.
-                LiveEventBus.get("photo_backing_up").post(true)
+                LiveEventBus.get<Boolean>("photo_backing_up").post(true)
                 PhotoBackupHelper.instance.backupAlbums(
                     photoBackupSetting.albumFolders,
                     { t, s, l, m ->
                         val json =
                             "{\"errStr\":\"$m\",\"sent\":$s,\"targetPath\":\"$l\",\"total\":$t}"
-                        LiveEventBus.get("update_photo_backup_upload").post(json)
+                        LiveEventBus.get<String>("update_photo_backup_upload").post(json)
                     },
                     {
                         sdkBackupPath = it
@@ -246,7 +246,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
 
     private fun login() {
         val popup = CommonTwoPopup(activity) { LoginActivity.start3(activity) }
-        XPopup.Builder(BaseApp.appContext)
+        XPopup.Builder(BaseApp.getAppContext())
             .setPopupCallback(object : PopupCallback() {
                 override fun onCreated() {
                     popup.setTitle(getString(R.string.warm_reminder))
@@ -265,9 +265,9 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
         }
         binding.tvDeviceName.text = getString(R.string.unset)
         binding.layoutPhoto.background =
-            ContextCompat.getDrawable(BaseApp.appContext, R.drawable.icon_photo_bg_off)
+            ContextCompat.getDrawable(BaseApp.getAppContext(), R.drawable.icon_photo_bg_off)
         binding.layoutDevice.background =
-            ContextCompat.getDrawable(BaseApp.appContext, R.drawable.icon_device_bg_off)
+            ContextCompat.getDrawable(BaseApp.getAppContext(), R.drawable.icon_device_bg_off)
 
         binding.ivRemotePhoto.setImageResource(R.drawable.icon_remote_photo_off)
         binding.ivRemoteShare.setImageResource(R.drawable.icon_remote_share_off)
@@ -275,7 +275,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
         binding.llBackupUpload.setGone()
         enableAction(false)
         switchStep(0)
-        LiveEventBus.get("switch_tab_two").post(true)
+        LiveEventBus.get<Boolean>("switch_tab_two").post(true)
     }
 
     /**
@@ -283,7 +283,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
      * container.
      */
     private fun requestPhotoPermission() {
-        if (!PermissionHelper.instance.hasStoragePermission(activity)) {
+        if (!PermissionHelper.hasStoragePermission(activity)) {
             binding.includeEmptyPhoto.llPhotoPermission.setVisible()
             binding.includeEmptyPhoto.tvMsg.setGone()
             binding.includeEmptyPhoto.llRoot.setVisible()
@@ -304,7 +304,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
         // The grant callback repeats the same steps as the granted branch above, so the result is
         // the same whether permission was already held or is given now.
         binding.includeEmptyPhoto.btnRequest.setDebouncedClickListener {
-            PermissionHelper.instance.runWithStoragePermission(activity) {
+            PermissionHelper.runWithStoragePermission(activity) {
                 Logger.d("授权文件访问成功")
 
                 binding.includeEmptyPhoto.llRoot.setGone()
@@ -323,7 +323,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
         // 更新本机状态
         DeviceUtils.createLocalDevice()
 
-        binding.tvLocalDevice.text = AppIdentity.getInstance(BaseApp.appContext).getDeviceName()
+        binding.tvLocalDevice.text = AppIdentity.getInstance(BaseApp.getAppContext()).getDeviceName()
     }
 
     private fun showBackupProcess(total: Long, sent: Long, targetPath: String?, errStr: String?) {
@@ -394,7 +394,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
                 }
                 // Posting false here reaches the photo_backing_up observer in setListener, which
                 // re-enables the step buttons and the device picker.
-                LiveEventBus.get("photo_backing_up").post(false)
+                LiveEventBus.get<Boolean>("photo_backing_up").post(false)
             }
         } else {
             // "showSelect" is not an error. In this case total carries the number of selected
@@ -434,16 +434,16 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
         if (!enableAction) {
             backupDevice?.let {
                 if (it.isOnline) {
-                    ToastUtils2.show(BaseApp.appContext.getString(R.string.backing_up_cannot_select))
+                    ToastUtils2.show(BaseApp.getAppContext().getString(R.string.backing_up_cannot_select))
                 } else {
                     ToastUtils2.show(
-                        BaseApp.appContext.getString(
+                        BaseApp.getAppContext().getString(
                             R.string.the_device_is_not_online
                         )
                     )
                 }
             } ?: run {
-                ToastUtils2.show(BaseApp.appContext.getString(R.string.please_select_a_device))
+                ToastUtils2.show(BaseApp.getAppContext().getString(R.string.please_select_a_device))
             }
             return
         }
@@ -646,7 +646,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
         binding.llBackupDevice.setDebouncedClickListener {
             if (!enableAction) {
                 ToastUtils2.show(
-                    (BaseApp.appContext
+                    (BaseApp.getAppContext()
                         .getString(R.string.backing_up_cannot_select))
                 )
                 return@setDebouncedClickListener
@@ -654,7 +654,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
             BackupActivity.start(activity)
         }
         binding.llLocalPhoto.setDebouncedClickListener {
-            PermissionHelper.instance.runWithStoragePermission(activity) {
+            PermissionHelper.runWithStoragePermission(activity) {
                 GalleryActivity.startWithPhotoType(activity, getString(R.string.photo), "local")
             }
         }
@@ -690,7 +690,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
                     login()
                     return@initHideLeftRightTwoButtons
                 }
-                PermissionHelper.instance.requestCameraPermission(activity) {
+                PermissionHelper.requestCameraPermission(activity) {
                     ScanQRCodeActivity.start(activity)
                 }
             },

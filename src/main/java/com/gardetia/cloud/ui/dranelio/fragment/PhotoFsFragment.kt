@@ -82,12 +82,12 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
 
     override fun lazyLoadData() {
         photoList.clear()
-        LiveEventBus.get("loading_photo").post(true)
+        LiveEventBus.get<Boolean>("loading_photo").post(true)
         when (photoType) {
             "local" -> loadLocal()
             "media" -> {
                 val media = activity.intent.getSerializableExtra("media") as? MediaBean
-                media?.let { loadRemote(it.path) } ?: LiveEventBus.get("loading_photo").post(false)
+                media?.let { loadRemote(it.path) } ?: LiveEventBus.get<Boolean>("loading_photo").post(false)
             }
             else -> loadRemote(PhotoBackupHelper.getRemoteBackupDir())
         }
@@ -119,7 +119,7 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
                 MirrorSyncCoroutine(true, result, this@PhotoFsFragment).invoke()
             }.onFailure {
                 kotlinx.coroutines.withContext(Dispatchers.Main) {
-                    LiveEventBus.get("loading_photo").post(false)
+                    LiveEventBus.get<Boolean>("loading_photo").post(false)
                     if (isAdded) ToastUtils2.show(it.message + "：" + getString(R.string.please_check_if_the_device_is_online))
                 }
             }

@@ -90,7 +90,7 @@ class RecycleBinFragment : XFragment<FragmentFileExplorerBinding>() {
             dismissLoading()
             when (result.tag as String) {
                 "tag_recycle_restore" -> {
-                    LiveEventBus.get("show_top_dialog").post(false)
+                    LiveEventBus.get<Boolean>("show_top_dialog").post(false)
                     getList()
                     ToastUtils2.showResult(
                         result.isOk,
@@ -98,7 +98,7 @@ class RecycleBinFragment : XFragment<FragmentFileExplorerBinding>() {
                     )
                 }
                 "tag_recycle_clear" -> {
-                    LiveEventBus.get("show_top_dialog").post(false)
+                    LiveEventBus.get<Boolean>("show_top_dialog").post(false)
                     getList()
                     ToastUtils2.showResult(
                         result.isOk,
@@ -106,7 +106,7 @@ class RecycleBinFragment : XFragment<FragmentFileExplorerBinding>() {
                     )
                 }
                 "tag_recycle_remove" -> {
-                    LiveEventBus.get("show_top_dialog").post(false)
+                    LiveEventBus.get<Boolean>("show_top_dialog").post(false)
                     getList()
                     ToastUtils2.showResult(
                         result.isOk,

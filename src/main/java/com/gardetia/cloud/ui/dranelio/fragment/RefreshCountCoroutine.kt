@@ -14,7 +14,7 @@ internal class RefreshCountCoroutine(private val totalCount: Ref.IntRef, private
         fragment.localTotalCount = totalCount.element
         Logger.log(totalCount.element.toString())
         fragment.updateVision(fragment.visionType, fragment.filterType, fragment.filterStatus)
-        LiveEventBus.get("loading_photo").post(false)
+        LiveEventBus.get<Boolean>("loading_photo").post(false)
         fragment.binding.refreshLayout.v()
         fragment.showCount(backupCount.element, totalCount.element)
     }

@@ -15,7 +15,7 @@ internal object RefreshMainClickAction : (View) -> Unit {
      */
     private fun onClick(view: View) {
         SettingsStore.instance.setGroupMode(false)
-        LiveEventBus.get("refresh_main_force").post(true)
-        LiveEventBus.get("subscriber_update").post(true)
+        LiveEventBus.get<Boolean>("refresh_main_force").post(true)
+        LiveEventBus.get<Boolean>("subscriber_update").post(true)
     }
 }

@@ -16,7 +16,7 @@ internal class RefreshSmilerGroupsCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         Logger.debug("Dispatchers.Main")
-        PhotoStateHolder.getInstanceLazy().setSimilarGroups(fragment.smilerGroups)
+        PhotoStateHolder.instance.setSimilarGroups(fragment.smilerGroups)
         // The posted value is only a signal; receivers reload from the holder.
         LiveEventBus.get<Any>("refresh_media_smiler").post(true)
     }

@@ -7,6 +7,6 @@ internal object SwitchPhotoTabAction : Function0<Unit> {
     /**
      * Posts true on the "switch_tab_photo" event channel.
      */
-    public override fun invoke() = LiveEventBus.get("switch_tab_photo").post(true)
+    public override fun invoke() = LiveEventBus.get<Boolean>("switch_tab_photo").post(true)
 
 }

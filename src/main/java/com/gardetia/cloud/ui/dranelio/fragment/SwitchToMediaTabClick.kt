@@ -13,6 +13,6 @@ internal object SwitchToMediaTabClick : (View) -> Unit {
     }
 
     private fun onClick(view: View) {
-        LiveEventBus.get("switch_tab_media").post(true)
+        LiveEventBus.get<Boolean>("switch_tab_media").post(true)
     }
 }
