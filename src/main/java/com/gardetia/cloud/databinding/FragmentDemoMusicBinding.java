@@ -28,7 +28,7 @@ public abstract class FragmentDemoMusicBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvLayout;
 
   @NonNull
-  public final android.widget.ProgressBar seekBar;
+  public final android.widget.SeekBar seekBar;
 
   protected FragmentDemoMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View currentTrackBar,
@@ -37,7 +37,7 @@ public abstract class FragmentDemoMusicBinding extends ViewDataBinding {
       android.widget.ImageView currentTrackPlayPause,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       androidx.recyclerview.widget.RecyclerView rvLayout,
-      android.widget.ProgressBar seekBar) {
+      android.widget.SeekBar seekBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.currentTrackBar = currentTrackBar;
     this.currentTrackName = currentTrackName;

@@ -37,7 +37,7 @@ public class FragmentDemoMusicBindingImpl extends FragmentDemoMusicBinding {
             , (android.widget.ImageView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.ProgressBar) bindings[7]
+            , (android.widget.SeekBar) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,14 +22,14 @@ public abstract class FragmentLFileBinding extends ViewDataBinding {
   public final android.widget.TextView tvDeviceName;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   protected FragmentLFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
       net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
       android.widget.TextView tvClearRecycleBin,
       android.widget.TextView tvDeviceName,
-      androidx.recyclerview.widget.RecyclerView viewPager) {
+      androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.magicIndicator = magicIndicator;

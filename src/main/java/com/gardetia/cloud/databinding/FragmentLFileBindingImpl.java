@@ -37,7 +37,7 @@ public class FragmentLFileBindingImpl extends FragmentLFileBinding {
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,7 +13,7 @@ public abstract class FragmentLGuideBinding extends ViewDataBinding {
   public final com.zhpan.bannerview.BannerViewPager banner;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.IncludeToolbarBinding includeToolbar;
+  public final com.gardetia.cloud.databinding.IncludeTitleBinding includeToolbar;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLayout;
@@ -23,7 +23,7 @@ public abstract class FragmentLGuideBinding extends ViewDataBinding {
 
   protected FragmentLGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.zhpan.bannerview.BannerViewPager banner,
-      com.gardetia.cloud.databinding.IncludeToolbarBinding includeToolbar,
+      com.gardetia.cloud.databinding.IncludeTitleBinding includeToolbar,
       androidx.recyclerview.widget.RecyclerView rvLayout,
       com.google.android.material.tabs.TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);

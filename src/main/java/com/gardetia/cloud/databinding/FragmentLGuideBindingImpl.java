@@ -15,9 +15,9 @@ public class FragmentLGuideBindingImpl extends FragmentLGuideBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"include_toolbar"},
+            new String[] {"include_title"},
             new int[] {1},
-            new int[] {com.dranelio.easyexplorer.R.layout.include_toolbar});
+            new int[] {com.dranelio.easyexplorer.R.layout.include_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.banner, 2);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.rv_layout, 3);
@@ -33,7 +33,7 @@ public class FragmentLGuideBindingImpl extends FragmentLGuideBinding {
     private FragmentLGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.zhpan.bannerview.BannerViewPager) bindings[2]
-            , (com.gardetia.cloud.databinding.IncludeToolbarBinding) bindings[1]
+            , (com.gardetia.cloud.databinding.IncludeTitleBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             );
@@ -76,11 +76,11 @@ public class FragmentLGuideBindingImpl extends FragmentLGuideBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeToolbar((com.gardetia.cloud.databinding.IncludeToolbarBinding) object, fieldId);
+                return onChangeIncludeToolbar((com.gardetia.cloud.databinding.IncludeTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeToolbar(com.gardetia.cloud.databinding.IncludeToolbarBinding IncludeToolbar, int fieldId) {
+    private boolean onChangeIncludeToolbar(com.gardetia.cloud.databinding.IncludeTitleBinding IncludeToolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

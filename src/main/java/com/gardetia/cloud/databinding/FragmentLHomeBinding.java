@@ -28,7 +28,7 @@ public abstract class FragmentLHomeBinding extends ViewDataBinding {
   public final com.gardetia.cloud.databinding.LayoutHomePhotoBackupBinding photoBackupSection;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleInclude;
+  public final com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding includeTitle;
 
   @NonNull
   public final android.widget.Button ivDeviceTask;
@@ -49,7 +49,7 @@ public abstract class FragmentLHomeBinding extends ViewDataBinding {
       com.gardetia.cloud.databinding.LayoutHomeDirBinding includeHomeDir,
       com.gardetia.cloud.databinding.LayoutHomeMediaBinding includeHomeMedia,
       com.gardetia.cloud.databinding.LayoutHomePhotoBackupBinding photoBackupSection,
-      com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleInclude,
+      com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding includeTitle,
       android.widget.Button ivDeviceTask,
       android.widget.LinearLayout contentLayout,
       com.google.android.material.search.SearchBar searchBar,
@@ -61,7 +61,7 @@ public abstract class FragmentLHomeBinding extends ViewDataBinding {
     this.includeHomeDir = includeHomeDir;
     this.includeHomeMedia = includeHomeMedia;
     this.photoBackupSection = photoBackupSection;
-    this.titleInclude = titleInclude;
+    this.includeTitle = includeTitle;
     this.ivDeviceTask = ivDeviceTask;
     this.contentLayout = contentLayout;
     this.searchBar = searchBar;

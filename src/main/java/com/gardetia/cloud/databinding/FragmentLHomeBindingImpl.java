@@ -74,7 +74,7 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
         setContainedBinding(this.includeHomeDir);
         setContainedBinding(this.includeHomeMedia);
         setContainedBinding(this.photoBackupSection);
-        setContainedBinding(this.titleInclude);
+        setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         // Clearing the tags removes the markers mapBindings used to locate these views.
         this.mboundView0.setTag(null);
@@ -90,7 +90,7 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        titleInclude.invalidateAll();
+        includeTitle.invalidateAll();
         includeHomeCommon.invalidateAll();
         includeHomeDir.invalidateAll();
         includeHomeDevice.invalidateAll();
@@ -107,7 +107,7 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
                 return true;
             }
         }
-        if (titleInclude.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         if (includeHomeCommon.hasPendingBindings()) {
@@ -139,7 +139,7 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleInclude.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
         includeHomeCommon.setLifecycleOwner(lifecycleOwner);
         includeHomeDir.setLifecycleOwner(lifecycleOwner);
         includeHomeDevice.setLifecycleOwner(lifecycleOwner);
@@ -241,7 +241,7 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleInclude);
+        executeBindingsOn(includeTitle);
         executeBindingsOn(includeHomeCommon);
         executeBindingsOn(includeHomeDir);
         executeBindingsOn(includeHomeDevice);

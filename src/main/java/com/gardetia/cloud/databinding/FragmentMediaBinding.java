@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentMediaBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.SeekBar activityTrackProgressbar;
+  public final android.widget.SeekBar seekBar;
 
   @NonNull
   public final android.widget.RelativeLayout currentTrackBar;
@@ -19,7 +19,7 @@ public abstract class FragmentMediaBinding extends ViewDataBinding {
   public final android.widget.ImageView currentTrackImage;
 
   @NonNull
-  public final com.gardetia.cloud.photofs.views.MarqueeTextView currentTrackLabel;
+  public final com.gardetia.cloud.photofs.views.MarqueeTextView currentTrackTitle;
 
   @NonNull
   public final android.widget.ImageView currentTrackPlayNext;
@@ -31,22 +31,22 @@ public abstract class FragmentMediaBinding extends ViewDataBinding {
   public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final android.widget.LinearLayout llContent;
+  public final android.widget.LinearLayout layoutContent;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView nslView;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
   public final android.widget.RelativeLayout rlImageBar;
 
   @NonNull
-  public final android.widget.RelativeLayout rlMusicBar;
+  public final android.widget.RelativeLayout layoutMusic;
 
   @NonNull
   public final android.widget.RelativeLayout rlTab;
 
   @NonNull
-  public final android.widget.RelativeLayout rlVideoBar;
+  public final android.widget.RelativeLayout layoutVideo;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvImage;
@@ -58,7 +58,7 @@ public abstract class FragmentMediaBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvVideo;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabMedia;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final com.allen.library.shape.ShapeTextView tvAddImage;
@@ -82,23 +82,23 @@ public abstract class FragmentMediaBinding extends ViewDataBinding {
   public final com.gardetia.cloud.ui.widget.spec.ViewDevice viewVideo;
 
   protected FragmentMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.SeekBar activityTrackProgressbar,
+      android.widget.SeekBar seekBar,
       android.widget.RelativeLayout currentTrackBar,
       android.widget.ImageView currentTrackImage,
-      com.gardetia.cloud.photofs.views.MarqueeTextView currentTrackLabel,
+      com.gardetia.cloud.photofs.views.MarqueeTextView currentTrackTitle,
       android.widget.ImageView currentTrackPlayNext,
       android.widget.ImageView currentTrackPlayPause,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
-      android.widget.LinearLayout llContent,
-      androidx.core.widget.NestedScrollView nslView,
+      android.widget.LinearLayout layoutContent,
+      androidx.core.widget.NestedScrollView scrollView,
       android.widget.RelativeLayout rlImageBar,
-      android.widget.RelativeLayout rlMusicBar,
+      android.widget.RelativeLayout layoutMusic,
       android.widget.RelativeLayout rlTab,
-      android.widget.RelativeLayout rlVideoBar,
+      android.widget.RelativeLayout layoutVideo,
       androidx.recyclerview.widget.RecyclerView rvImage,
       androidx.recyclerview.widget.RecyclerView rvMusic,
       androidx.recyclerview.widget.RecyclerView rvVideo,
-      com.google.android.material.tabs.TabLayout tabMedia,
+      com.google.android.material.tabs.TabLayout tabLayout,
       com.allen.library.shape.ShapeTextView tvAddImage,
       com.allen.library.shape.ShapeTextView tvAddMusic,
       com.allen.library.shape.ShapeTextView tvAddVideo,
@@ -107,23 +107,23 @@ public abstract class FragmentMediaBinding extends ViewDataBinding {
       com.gardetia.cloud.ui.widget.spec.ViewDevice viewMusic,
       com.gardetia.cloud.ui.widget.spec.ViewDevice viewVideo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activityTrackProgressbar = activityTrackProgressbar;
+    this.seekBar = seekBar;
     this.currentTrackBar = currentTrackBar;
     this.currentTrackImage = currentTrackImage;
-    this.currentTrackLabel = currentTrackLabel;
+    this.currentTrackTitle = currentTrackTitle;
     this.currentTrackPlayNext = currentTrackPlayNext;
     this.currentTrackPlayPause = currentTrackPlayPause;
     this.includeTitle = includeTitle;
-    this.llContent = llContent;
-    this.nslView = nslView;
+    this.layoutContent = layoutContent;
+    this.scrollView = scrollView;
     this.rlImageBar = rlImageBar;
-    this.rlMusicBar = rlMusicBar;
+    this.layoutMusic = layoutMusic;
     this.rlTab = rlTab;
-    this.rlVideoBar = rlVideoBar;
+    this.layoutVideo = layoutVideo;
     this.rvImage = rvImage;
     this.rvMusic = rvMusic;
     this.rvVideo = rvVideo;
-    this.tabMedia = tabMedia;
+    this.tabLayout = tabLayout;
     this.tvAddImage = tvAddImage;
     this.tvAddMusic = tvAddMusic;
     this.tvAddVideo = tvAddVideo;

@@ -16,7 +16,7 @@ public abstract class FragmentNaviBinding extends ViewDataBinding {
   public final android.view.View fab;
 
   @NonNull
-  public final android.view.View nslView;
+  public final androidx.core.widget.NestedScrollView nslView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvApps;
@@ -30,7 +30,7 @@ public abstract class FragmentNaviBinding extends ViewDataBinding {
   protected FragmentNaviBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View delete,
       android.view.View fab,
-      android.view.View nslView,
+      androidx.core.widget.NestedScrollView nslView,
       androidx.recyclerview.widget.RecyclerView rvApps,
       androidx.recyclerview.widget.RecyclerView rvDdnsto,
       android.widget.TextView tvAppManage) {

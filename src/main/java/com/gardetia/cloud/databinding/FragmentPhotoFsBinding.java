@@ -61,7 +61,7 @@ public abstract class FragmentPhotoFsBinding extends ViewDataBinding {
   public final com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller scrollerLayout;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout srlLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final com.flyco.tablayout.SegmentTabLayout tabAction;
@@ -150,7 +150,7 @@ public abstract class FragmentPhotoFsBinding extends ViewDataBinding {
       android.widget.RelativeLayout rlThumbnailStatus,
       androidx.recyclerview.widget.RecyclerView rvLayout,
       com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller scrollerLayout,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout srlLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       com.flyco.tablayout.SegmentTabLayout tabAction,
       com.allen.library.shape.ShapeTextView tabActionFilter,
       android.widget.TextView tvActionDelete,
@@ -192,7 +192,7 @@ public abstract class FragmentPhotoFsBinding extends ViewDataBinding {
     this.rlThumbnailStatus = rlThumbnailStatus;
     this.rvLayout = rvLayout;
     this.scrollerLayout = scrollerLayout;
-    this.srlLayout = srlLayout;
+    this.refreshLayout = refreshLayout;
     this.tabAction = tabAction;
     this.tabActionFilter = tabActionFilter;
     this.tvActionDelete = tvActionDelete;

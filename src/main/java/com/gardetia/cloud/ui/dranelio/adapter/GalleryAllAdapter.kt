@@ -58,7 +58,7 @@ class GalleryAllAdapter protected constructor() : BaseQuickAdapter<String, BaseV
         val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)!! as AdapterGalleryAllBinding
         // Eight placeholder entries in 3 columns give rows of 3, 3 and 2.
         val mAdapter = GalleryAllGridAdapter(mutableListOf("", "", "", "", "", "", "", ""))
-        binding.rvLayout.bindRecyclerView(GridLayoutManager(mContext, 3), mAdapter)
+        binding.recyclerView.bindRecyclerView(GridLayoutManager(mContext, 3), mAdapter)
         // The inner grid takes multiSelect at bind time, so a later change only shows after a
         // rebind.
         mAdapter.setMultiSelect(multiSelect)

@@ -16,7 +16,7 @@ import imageutil.ImageLoader2
 /**
  * List of guide entries; the cover image is shown only when a cover string is present.
  */
-class GuideAdapter(data: MutableList<GuideListBean.GuideListDTO>):BaseQuickAdapter<GuideListBean.GuideListDTO, BaseViewHolder>(R.layout.adapter_guide,data){
+class GuideAdapter(data: MutableList<GuideListBean.GuideListDTO>?):BaseQuickAdapter<GuideListBean.GuideListDTO, BaseViewHolder>(R.layout.adapter_guide,data){
     override fun convert(holder: BaseViewHolder, item: GuideListBean.GuideListDTO) {
         holder.setText(R.id.tv_title,item.title)
         holder.setText(R.id.tv_update,"最新更新：" + item.update)

@@ -90,7 +90,7 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
                 pair = PhotoBackupHelper.getPhotoSourceId(photoType)
             }
             "media" -> {
-                pair = PhotoStateHolder.instance.media.getDeviceId()
+                pair = PhotoStateHolder.instance.media.deviceId
             }
         }
     }

@@ -42,8 +42,8 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
     private val fileViewModel by viewModels<FileViewModel>()
 
     private var path = ""
-    override val layoutId: Int
-        get() = R.layout.fragment_demo_music
+    override fun getLayoutId(): Int =
+        R.layout.fragment_demo_music
 
     override fun initData(savedInstanceState: Bundle?) {
 
@@ -167,7 +167,7 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
         // The observer is bound to this fragment's lifecycle, so state updates stop when it is
         // destroyed. The IDLE, PAUSE and ERROR states all show the play icon.
         MusicPlayer.getInstance().playbackState().observe(this, Observer {
-            when (it.stage) {
+            when (it.state()) {
                 "IDLE" -> {
                     binding.currentTrackPlayPause.setImageResource(R.drawable.ic_baseline_play_arrow_24)
                 }
@@ -180,8 +180,8 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
                 }
                 "ERROR" -> {
                     binding.currentTrackPlayPause.setImageResource(R.drawable.ic_baseline_play_arrow_24)
-                    if (it.stage == "ERROR") {
-                        ToastUtils2.showToast("播放失败，请查看log了解原因：" + it.errMsg)
+                    if (it.state() == "ERROR") {
+                        ToastUtils2.showToast("播放失败，请查看log了解原因：" + it.errorMessage())
                     }
                 }
             }

@@ -55,7 +55,7 @@ class LFileFragment : XFragment<FragmentLFileBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         fileViewModel.netFinishData.observe(this) {
-                bean: NetFinishBean ->
+                bean: NetFinishBean<*> ->
             dismissLoading()
             // The only tag handled here is the recycle-bin clear result; any other tag is ignored,
             // though the loading indicator is still dismissed.

@@ -51,10 +51,10 @@ class LHomeFragment : XFragment<FragmentLHomeBinding>() {
         binding.searchBar.setDebouncedClickListener{
             MediaSearchActivity.start(activity)
         }
-        binding.includeHomeDevice.tvAddDevice.setDebouncedClickListener{
+        binding.includeHomeDevice.addDeviceText.setDebouncedClickListener{
             AddDeviceActivity.start(activity)
         }
-        binding.includeHomeCommon.tvHomeCommonAll.setDebouncedClickListener{
+        binding.includeHomeCommon.commonAllText.setDebouncedClickListener{
             LastVisitActivity.start(activity)
         }
 
@@ -74,7 +74,7 @@ class LHomeFragment : XFragment<FragmentLHomeBinding>() {
 
     override fun uiSetting() {
         // 设置父容器Toolbar
-        binding.includeTitle.toolbar.initHideLeftRightTwoButtons(
+        binding.includeTitle.titleBar.initHideLeftRightTwoButtons(
             activity,
             getString(R.string.menu_home),
             R.drawable.nav_scan,
@@ -102,31 +102,31 @@ class LHomeFragment : XFragment<FragmentLHomeBinding>() {
         )
 
         // 初始化常现目录列表
-        binding.includeHomeCommon.rvHomeCommon.bindRecyclerView(
+        binding.includeHomeCommon.commonRecyclerView.bindRecyclerView(
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false),
             homeCommonAdapter
         )
 
         // 初始化目录列表
-        binding.includeHomeDir.rvHomeDir.bindRecyclerView(
+        binding.includeHomeDir.dirRecyclerView.bindRecyclerView(
             GridLayoutManager(activity, 2),
             homeDirAdapter
         )
 
         // 初始化设备列表
-        binding.includeHomeDevice.rvHomeDevice.bindRecyclerView(
+        binding.includeHomeDevice.deviceRecyclerView.bindRecyclerView(
             GridLayoutManager(activity, 2),
             homeDeviceAdapter
         )
 
         // 初始化媒体列表
-        binding.includeHomeMedia.rvHomeMedia.bindRecyclerView(
+        binding.includeHomeMedia.mediaRecyclerView.bindRecyclerView(
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false),
             homeMediaAdapter
         )
 
         // 初始化应用列表
-        binding.includeHomeApp.rvHomeApp.bindRecyclerView(
+        binding.includeHomeApp.appRecyclerView.bindRecyclerView(
             GridLayoutManager(activity, 4),
             homeAppAdapter
         )

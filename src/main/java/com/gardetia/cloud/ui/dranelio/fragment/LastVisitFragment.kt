@@ -49,7 +49,7 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
     }
 
     override fun setListener() {
-        binding.ivLastClear.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             if (SessionManager.getInstance().isLogin) {
                 val popup = CommonTwoPopup(activity) {
                     // Confirming only empties the adapter; the stored last-visit data stays
@@ -65,7 +65,7 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
                 login()
             }
         }
-        binding.delete.setDebouncedClickListener {
+        binding.topLayout.setDebouncedClickListener {
             if (SessionManager.getInstance().isLogin) {
                 val popup = CommonTwoPopup(activity) {
                     // Same as the clear button: the list shown is emptied, the stored data is not.
@@ -123,7 +123,7 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
     }
 
     override fun uiSetting() {
-        binding.rvLast.bindRecyclerEmptyNoScroll(
+        binding.recyclerView.bindRecyclerEmptyNoScroll(
             LinearLayoutManager(activity),
             lastVerticalAdapter,
             emptyLayoutRes = R.layout.layout_empty_photo

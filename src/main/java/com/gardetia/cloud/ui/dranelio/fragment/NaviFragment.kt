@@ -90,7 +90,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
 
     override fun setListener() {
         binding.delete.setDebouncedClickListener {
-            CommonTwoPopup(activity).apply {
+            CommonTwoPopup(activity, null).apply {
                 XPopup.Builder(BaseApp.getAppContext())
                     .m(ClearMsgPopupSetup(this, this@NaviFragment))
                     .d(this)
@@ -160,7 +160,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
         appAdapter.setBgColor(com.just.agentweb.R.color.white)
         binding.rvApps.bindRecyclerWithEmpty(GridLayoutManager(activity, 4), appAdapter)
 
-        ddnstoAdapter.setNewData(RemoteAppLauncher.verifyApps)
+        ddnstoAdapter.setNewData(RemoteAppLauncher.getVerifyApps())
         // The verification grid is limited to three items by the adapter flag.
         ddnstoAdapter.setShowOnlyThree(true)
 

@@ -113,7 +113,7 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
     private fun loadRemote(remotePath: String) {
         lifecycleScope.launch(Dispatchers.IO) {
             runCatching {
-                val userToken = SessionManager.getInstance().session.useUUID
+                val userToken = SessionManager.getInstance().currentSession.useUUID
                 val result = ZalleLiaManager.getInstance().getZalleLia().createMirrorPath(userToken, remotePath, 6)
                 mirrorPath = result.mirrorPath
                 MirrorSyncCoroutine(true, result, this@PhotoFsFragment).invoke()

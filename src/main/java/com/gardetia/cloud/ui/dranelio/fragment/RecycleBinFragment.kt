@@ -167,7 +167,7 @@ class RecycleBinFragment : XFragment<FragmentFileExplorerBinding>() {
         }
         // Depends on uiSetting having already created the dialog; if listeners are set first, this
         // throws.
-        topFileActionDialog!!.setActionListener(object : FileActionDialog.FileActionListener {
+        topFileActionDialog!!.setListener(object : FileActionDialog.FileActionListener {
             override fun onSelectAllChanged(title: String) {
                 fileViewModel.toggleSelectFiles(mFileList, title)
                 fileAdapter.notifyDataSetChanged()
