@@ -201,6 +201,13 @@ object HomeDataUtils {
     }
 
     /**
+     * 清除常用文件夹数据
+     */
+    fun clearFrequentFoldersData() {
+        SettingsStore.saveCommonFolders(null)
+    }
+
+    /**
      * 设置应用标签颜色
      * @param color 标签颜色
      * @param appId 应用ID

@@ -25,6 +25,7 @@ import ui.IBaseView;
 import ui.LifecycleComponent;
 import org.greenrobot.eventbus.EventBus;
 import util.Logger;
+import util.ToastUtils2;
 
 /**
  * Fragment base that keeps its root view across view recreation and tracks visibility through
@@ -290,6 +291,10 @@ public abstract class XFragment<D extends ViewDataBinding> extends Fragment impl
 
     public D getBinding() {
         return binding;
+    }
+
+    public void showSuccessToast(CharSequence msg) {
+        ToastUtils2.showSuccess(msg);
     }
 
     public String getStrings(@StringRes int id) {

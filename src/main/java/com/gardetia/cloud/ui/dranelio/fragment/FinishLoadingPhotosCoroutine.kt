@@ -27,7 +27,7 @@ fun finishLoadingPhotosCoroutine(
         if (tmpFiles.size > 1) {
             // This last group uses MediaKeyComparator, while earlier groups use
             // MySectionKeyComparator.
-            tmpFiles.sortWith(MediaKeyComparator())
+            tmpFiles.sortWith(MediaKeyComparator<MySection>())
         }
         photoList.addAll(tmpFiles)
     }

@@ -126,7 +126,7 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
         binding.recyclerView.bindRecyclerEmptyNoScroll(
             LinearLayoutManager(activity),
             lastVerticalAdapter,
-            emptyLayoutRes = R.layout.layout_empty_photo
+            emptyLayout = R.layout.layout_empty_photo
         )
     }
 

@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
 import com.gardetia.cloud.architecture.viewmodel.TaskViewModel
 import com.gardetia.cloud.databinding.FragmentPhotoDataBinding
-import com.gardetia.cloud.photofs.BackupPolicy
+import com.gardetia.cloud.photofs.PhotoBackupHelper as BackupPolicy
 import com.gardetia.cloud.photofs.MediaTypeMatcher
 import com.gardetia.cloud.photofs.utils.PhotoBackupHelper
 import com.gardetia.cloud.photofs.utils.PhotoMediaUtils
@@ -132,17 +132,17 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
         photoFromAdapter.setViewMode("from")
         photoFromAdapter.setSelectionEnabled(true)
         val manager = FullyGridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false)
-        binding.rvFrom.addItemDecoration(PhotoSpacingDecoration(2, PhotoMediaUtils.dpToPx(activity, 5.0f), false))
-        binding.rvFrom.bindRecyclerEmptyScroll(manager, photoFromAdapter, R.layout.layout_empty_photo, true)
-        binding.rvFrom.setHasFixedSize(true)
+        binding.fromList.addItemDecoration(PhotoSpacingDecoration(2, PhotoMediaUtils.dpToPx(activity, 5.0f), false))
+        binding.fromList.bindRecyclerEmptyScroll(manager, photoFromAdapter, R.layout.layout_empty_photo, true)
+        binding.fromList.setHasFixedSize(true)
 
         photoTargetAdapter.setPhotoType(TargetPhotoType)
         photoTargetAdapter.setViewMode("target")
         photoTargetAdapter.setSelectionEnabled(false)
         val layoutManager = FullyGridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false)
-        binding.rvTarget.addItemDecoration(PhotoSpacingDecoration(2, PhotoMediaUtils.dpToPx(activity, 5.0f), false))
-        binding.rvTarget.bindRecyclerEmptyScroll(layoutManager, photoTargetAdapter, R.layout.layout_empty_photo, true)
-        binding.rvTarget.setHasFixedSize(true)
+        binding.targetList.addItemDecoration(PhotoSpacingDecoration(2, PhotoMediaUtils.dpToPx(activity, 5.0f), false))
+        binding.targetList.bindRecyclerEmptyScroll(layoutManager, photoTargetAdapter, R.layout.layout_empty_photo, true)
+        binding.targetList.setHasFixedSize(true)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_photo_data
@@ -155,7 +155,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
         fileViewModel.jobsLive.observe(this) { result ->
             when {
                 result == null -> {
-                    updateTask(photoFromAdapter.selectedCount, photoFromAdapter.selectedCount, "", "")
+                    updateTask(photoFromAdapter.getSelectedCount(), photoFromAdapter.getSelectedCount(), "", "")
                 }
 
                 else -> {
@@ -291,7 +291,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
      */
     private fun showProgressDialog(result: List<JobBean>) {
         if (result.isEmpty()) {
-            updateTask(photoFromAdapter.selectedCount, photoFromAdapter.selectedCount, "", "")
+            updateTask(photoFromAdapter.getSelectedCount(), photoFromAdapter.getSelectedCount(), "", "")
             return
         }
         setJobBeans(result)
@@ -484,18 +484,18 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
                         return@Runnable
                     }
                     when (sourceType) {
-                        from -> binding.pbRefreshingFrom.setVisible()
-                        target -> binding.pbRefreshingTarget.setVisible()
+                        from -> binding.fromProgress.setVisible()
+                        target -> binding.targetProgress.setVisible()
                     }
                     if (!TextUtils.isEmpty(m) && m == "OK") {
                         when (sourceType) {
                             from -> {
-                                binding.pbRefreshingFrom.setGone()
+                                binding.fromProgress.setGone()
                                 photoFromAdapter.setLoadThumbnail(true)
                             }
 
                             target -> {
-                                binding.pbRefreshingTarget.setGone()
+                                binding.targetProgress.setGone()
                                 photoTargetAdapter.setLoadThumbnail(true)
                             }
                         }
@@ -582,7 +582,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
         this.jobBeans = jobBeans
         // The total is the number of selected items, not the number of jobs, so the sent counts
         // above are measured against the selection.
-        jobTotalCount = photoFromAdapter.selectedCount
+        jobTotalCount = photoFromAdapter.getSelectedCount()
         val did = DeviceManager.getInstance().getCurrentDeviceId()
         disposable = taskViewModel.fetchTasks(did, taskViewModel.extractJobKeys(jobBeans))
     }
@@ -590,7 +590,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
     private fun updateSelect() {
         // errStr "showSelect" marks this message as a selection count rather than transfer
         // progress; sent is always 0.
-        val json = """{"errStr":"showSelect","sent":0,"targetPath":"","total":${photoFromAdapter.selectedCount}}"""
+        val json = """{"errStr":"showSelect","sent":0,"targetPath":"","total":${photoFromAdapter.getSelectedCount()}}"""
         LiveEventBus.get<String>("update_photo_backup_upload").post(json)
     }
 
@@ -651,11 +651,11 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
     }
 
     override fun setListener() {
-        binding.tvFrom.setDebouncedClickListener {
+        binding.fromText.setDebouncedClickListener {
             refreshData()
         }
 
-        binding.tvTarget.setDebouncedClickListener {
+        binding.targetText.setDebouncedClickListener {
             refreshData()
         }
 
@@ -677,7 +677,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
              * @return true if position is selected
              */
             override fun isIndexSelected(index: Int): Boolean {
-                val selectedCount = photoFromAdapter.selectedPositions.contains(index)
+                val selectedCount = photoFromAdapter.getSelectedPositions().contains(index)
                 return selectedCount
             }
 
@@ -699,18 +699,18 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
                 updateSelect()
             }
 
-            override fun getSelection(): HashSet<Int> = photoFromAdapter.selectedPositions
+            override fun getSelection(): HashSet<Int> = photoFromAdapter.getSelectedPositions()
         }).setMode(mMode)
         mDragSelectTouchListener1 = DragSelectTouchListener().setProcessor(mDragSelectionProcessor1)
-        binding.rvFrom.addOnItemTouchListener(mDragSelectTouchListener1)
+        binding.fromList.addOnItemTouchListener(mDragSelectTouchListener1)
 
         //上传点击
-        binding.ivActionStart.setDebouncedClickListener {
+        binding.actionStartView.setDebouncedClickListener {
             if (!BackupPolicy.isAutoBackupReady()) return@setDebouncedClickListener
             // In steps after 1, a click with nothing selected only selects everything. A second
             // click starts the transfer.
             if (currentStep > 1) {
-                if (photoFromAdapter.selectedCount == 0) {
+                if (photoFromAdapter.getSelectedCount() == 0) {
                     photoFromAdapter.selectAll()
                     return@setDebouncedClickListener
                 }
@@ -718,7 +718,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
 
             val backupVideo = BackupPolicy.isVideoBackupEnabled()
             fileViewModel.clearSelectedSections()
-            for (position in photoFromAdapter.selectedPositions) {
+            for (position in photoFromAdapter.getSelectedPositions()) {
                 val section = photoFromAdapter.data[position]
                 // 不备份视频时过滤掉视频类型
                 if (backupVideo) {
@@ -779,7 +779,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
         }
 
         //取消点击
-        binding.ivActionStop.setDebouncedClickListener {
+        binding.actionStopView.setDebouncedClickListener {
             // Step 1 cancels through the "backup_action" bus so it shares the path with outside
             // cancels. Other steps only clear the backing-up flag, and the next poll then stops
             // their jobs.
@@ -853,13 +853,13 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
             if (isBacking) {
                 isBackingUp = true
                 enableAction(false)
-                binding.ivActionStart.setGone()
-                binding.ivActionStop.setVisible()
+                binding.actionStartView.setGone()
+                binding.actionStopView.setVisible()
             } else {
                 isBackingUp = false
                 enableAction(true)
-                binding.ivActionStart.setVisible()
-                binding.ivActionStop.setGone()
+                binding.actionStartView.setVisible()
+                binding.actionStopView.setGone()
             }
         }
 
@@ -878,7 +878,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
             }
         }
 
-        binding.rvFrom.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.fromList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager
@@ -907,8 +907,8 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
             1 -> {
                 // Each step sets both labels and adapter types before loading the target, because
                 // showSourcePhotos reads fromPhotoType.
-                binding.tvFrom.text = AppIdentity.getInstance(BaseApp.getAppContext()).getAppName() + ":" + BaseApp.getAppContext().getString(R.string.photo)
-                binding.tvTarget.text = backupDevice?.name + ":" + BaseApp.getAppContext().getString(R.string.photo)
+                binding.fromText.text = AppIdentity.getInstance(BaseApp.getAppContext()).getAppName() + ":" + BaseApp.getAppContext().getString(R.string.photo)
+                binding.targetText.text = backupDevice?.name + ":" + BaseApp.getAppContext().getString(R.string.photo)
                 fromPhotoType = photoTypeLocal
                 TargetPhotoType = photoTypeRemote
                 photoFromAdapter.setPhotoType(fromPhotoType)
@@ -918,8 +918,8 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
             }
 
             2 -> {
-                binding.tvFrom.text = backupDevice?.name + ":" + BaseApp.getAppContext().getString(R.string.photo)
-                binding.tvTarget.text = AppIdentity.getInstance(BaseApp.getAppContext()).getAppName() + ":" + BaseApp.getAppContext().getString(R.string.photo)
+                binding.fromText.text = backupDevice?.name + ":" + BaseApp.getAppContext().getString(R.string.photo)
+                binding.targetText.text = AppIdentity.getInstance(BaseApp.getAppContext()).getAppName() + ":" + BaseApp.getAppContext().getString(R.string.photo)
                 fromPhotoType = photoTypeRemote
                 TargetPhotoType = photoTypeLocal
                 photoFromAdapter.setPhotoType(fromPhotoType)
@@ -929,8 +929,8 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
             }
 
             3 -> {
-                binding.tvFrom.text = backupDevice?.name + ":" + BaseApp.getAppContext().getString(R.string.photo)
-                binding.tvTarget.text = backupDevice?.name + ":" + BaseApp.getAppContext().getString(R.string.dir_share)
+                binding.fromText.text = backupDevice?.name + ":" + BaseApp.getAppContext().getString(R.string.photo)
+                binding.targetText.text = backupDevice?.name + ":" + BaseApp.getAppContext().getString(R.string.dir_share)
                 fromPhotoType = photoTypeRemote
                 TargetPhotoType = photoTypeShare
                 photoFromAdapter.setPhotoType(fromPhotoType)
@@ -940,8 +940,8 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
             }
 
             4 -> {
-                binding.tvFrom.text = backupDevice?.name + ":" + BaseApp.getAppContext().getString(R.string.dir_share)
-                binding.tvTarget.text = AppIdentity.getInstance(BaseApp.getAppContext()).getAppName() + ":" + BaseApp.getAppContext().getString(R.string.photo)
+                binding.fromText.text = backupDevice?.name + ":" + BaseApp.getAppContext().getString(R.string.dir_share)
+                binding.targetText.text = AppIdentity.getInstance(BaseApp.getAppContext()).getAppName() + ":" + BaseApp.getAppContext().getString(R.string.photo)
                 fromPhotoType = photoTypeShare
                 TargetPhotoType = photoTypeLocal
                 photoFromAdapter.setPhotoType(fromPhotoType)
