@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentLPhotoBinding extends ViewDataBinding {
   @NonNull
-  public final com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleInclude;
+  public final com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding includeTitle;
 
   @NonNull
   public final android.widget.LinearLayout llBackupFinish;
@@ -22,13 +22,13 @@ public abstract class FragmentLPhotoBinding extends ViewDataBinding {
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
-  public final android.widget.TextView tvBackupFinish;
+  public final android.widget.TextView tvBackupFinishText;
 
   @NonNull
   public final android.widget.TextView tvBackupFinishDismiss;
 
   @NonNull
-  public final android.widget.TextView tvBackupUpload;
+  public final android.widget.TextView tvBackupProgress;
 
   @NonNull
   public final android.widget.TextView tvBackupUploadCancel;
@@ -46,26 +46,26 @@ public abstract class FragmentLPhotoBinding extends ViewDataBinding {
   public final androidx.viewpager2.widget.ViewPager2 vpLayout;
 
   protected FragmentLPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleInclude,
+      com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding includeTitle,
       android.widget.LinearLayout llBackupFinish,
       android.widget.LinearLayout llBackupUpload,
       com.google.android.material.tabs.TabLayout tabLayout,
-      android.widget.TextView tvBackupFinish,
+      android.widget.TextView tvBackupFinishText,
       android.widget.TextView tvBackupFinishDismiss,
-      android.widget.TextView tvBackupUpload,
+      android.widget.TextView tvBackupProgress,
       android.widget.TextView tvBackupUploadCancel,
       android.widget.TextView tvBackupUploadDetail,
       android.widget.TextView tvBackupUploadDismiss,
       android.widget.TextView tvBackupUploadPause,
       androidx.viewpager2.widget.ViewPager2 vpLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleInclude = titleInclude;
+    this.includeTitle = includeTitle;
     this.llBackupFinish = llBackupFinish;
     this.llBackupUpload = llBackupUpload;
     this.tabLayout = tabLayout;
-    this.tvBackupFinish = tvBackupFinish;
+    this.tvBackupFinishText = tvBackupFinishText;
     this.tvBackupFinishDismiss = tvBackupFinishDismiss;
-    this.tvBackupUpload = tvBackupUpload;
+    this.tvBackupProgress = tvBackupProgress;
     this.tvBackupUploadCancel = tvBackupUploadCancel;
     this.tvBackupUploadDetail = tvBackupUploadDetail;
     this.tvBackupUploadDismiss = tvBackupUploadDismiss;

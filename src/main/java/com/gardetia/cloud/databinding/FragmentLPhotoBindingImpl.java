@@ -64,7 +64,7 @@ public class FragmentLPhotoBindingImpl extends FragmentLPhotoBinding  {
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         // Registers the title include as a child; its changes arrive as localFieldId 0.
-        setContainedBinding(this.titleInclude);
+        setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -79,7 +79,7 @@ public class FragmentLPhotoBindingImpl extends FragmentLPhotoBinding  {
                 // 0x2 marks invalidate-all, while 0x1 is raised by title changes.
                 mDirtyFlags = 0x2L;
         }
-        titleInclude.invalidateAll();
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class FragmentLPhotoBindingImpl extends FragmentLPhotoBinding  {
                 return true;
             }
         }
-        if (titleInclude.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class FragmentLPhotoBindingImpl extends FragmentLPhotoBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleInclude.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class FragmentLPhotoBindingImpl extends FragmentLPhotoBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleInclude);
+        executeBindingsOn(includeTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

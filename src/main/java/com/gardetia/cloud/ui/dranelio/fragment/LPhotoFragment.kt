@@ -257,7 +257,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
 
 
     override fun uiSetting() {
-        binding.includeTitle.toolbar.initHideLeftRightTwoButtons(
+        binding.includeTitle.titleBar.initHideLeftRightTwoButtons(
             activity,
             getString(R.string.backup),
             R.drawable.nav_icon_clean,
@@ -288,7 +288,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
                 // The continue-or-cancel prompt only appears when the returned backup path still
                 // has a task.
                 if (it.hasTask()) {
-                    val commonTwoPopup = CommonTwoPopup(activity, confirm = {
+                    val commonTwoPopup = CommonTwoPopup(activity, {
                         PhotoBackupHelper.startBackup(it)
                     })
                     // Cancelling from the prompt stops the job and drops the reference, so later
@@ -404,7 +404,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
 
 
     private fun login() {
-        val customPopup = CommonTwoPopup(activity, confirm = {
+        val customPopup = CommonTwoPopup(activity, {
             LoginActivity.start3(activity)
         })
         XPopup.Builder(BaseApp.getAppContext())
