@@ -34,7 +34,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
   public final com.gardetia.cloud.databinding.LayoutEmptyPhotoBinding includeEmptyPhoto;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleRightInclude;
+  public final com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding includeTitle;
 
   @NonNull
   public final android.widget.ImageView ivBackupTip;
@@ -124,7 +124,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rlRemotePhoto;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout srlLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.widget.TextView tvBackupRootName;
@@ -183,7 +183,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
       android.widget.FrameLayout flStepOne,
       android.widget.FrameLayout flStepTwo,
       com.gardetia.cloud.databinding.LayoutEmptyPhotoBinding includeEmptyPhoto,
-      com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleRightInclude,
+      com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding includeTitle,
       android.widget.ImageView ivBackupTip,
       android.widget.ImageView ivDevice,
       android.widget.ImageView ivFlowDown,
@@ -213,7 +213,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
       com.google.android.material.progressindicator.LinearProgressIndicator piStorage,
       android.widget.RelativeLayout viewPager,
       android.widget.RelativeLayout rlRemotePhoto,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout srlLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView tvBackupRootName,
       android.widget.TextView tvBackupType,
       android.widget.TextView tvBackupUpload,
@@ -239,7 +239,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
     this.flStepOne = flStepOne;
     this.flStepTwo = flStepTwo;
     this.includeEmptyPhoto = includeEmptyPhoto;
-    this.titleRightInclude = titleRightInclude;
+    this.includeTitle = includeTitle;
     this.ivBackupTip = ivBackupTip;
     this.ivDevice = ivDevice;
     this.ivFlowDown = ivFlowDown;
@@ -269,7 +269,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
     this.piStorage = piStorage;
     this.viewPager = viewPager;
     this.rlRemotePhoto = rlRemotePhoto;
-    this.srlLayout = srlLayout;
+    this.refreshLayout = refreshLayout;
     this.tvBackupRootName = tvBackupRootName;
     this.tvBackupType = tvBackupType;
     this.tvBackupUpload = tvBackupUpload;

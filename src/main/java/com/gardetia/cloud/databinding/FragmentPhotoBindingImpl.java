@@ -168,7 +168,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
         // Registers both included bindings as children of this one, so their changes reach
         // onFieldChange and they share this binding's rebind cycle.
         setContainedBinding(this.includeEmptyPhoto);
-        setContainedBinding(this.titleRightInclude);
+        setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tags that mapBindings used to find these views, so the views are not looked
         // up as unbound again.
@@ -192,7 +192,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
         }
         // The included bindings keep their own dirty state, so they must be invalidated
         // separately.
-        titleRightInclude.invalidateAll();
+        includeTitle.invalidateAll();
         includeEmptyPhoto.invalidateAll();
         requestRebind();
     }
@@ -208,7 +208,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
                 return true;
             }
         }
-        if (titleRightInclude.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         if (includeEmptyPhoto.hasPendingBindings()) {
@@ -228,7 +228,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include observes LiveData through its own owner, so the owner is passed to both.
         super.setLifecycleOwner(lifecycleOwner);
-        titleRightInclude.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
         includeEmptyPhoto.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -279,13 +279,13 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
         }
         // executeBindingsOn only runs an include that has pending bindings; the title include goes
         // first.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(titleRightInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeTitle);
         androidx.databinding.ViewDataBinding.executeBindingsOn(includeEmptyPhoto);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleRightInclude
+        flag 0 (0x1L): includeTitle
         flag 1 (0x2L): includeEmptyPhoto
         flag 2 (0x4L): all
     flag mapping end*/

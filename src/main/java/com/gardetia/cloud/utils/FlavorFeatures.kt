@@ -87,6 +87,7 @@ object FlavorFeatures {
     fun isNotIdiskBuild(): Boolean = !isOemEdition()
     fun isNotIdiskActive(): Boolean = !isOemEdition()
     fun isDranelio(): Boolean = isStandardEdition()
+    fun isNotDranelio(): Boolean = !isDranelio()
     fun isDranelioEnabled(): Boolean = isStandardEdition()
     fun isDranelioAccount(): Boolean = isStandardEdition()
     fun isDranelioShown(): Boolean = isStandardEdition()

@@ -141,7 +141,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
 
         // This observer both redraws the subscriber card and enforces the device limit, so it runs
         // again each time the status is reloaded.
-        payViewModel.subscriberStatus().observe(this){
+        payViewModel.subscriberStatusData.observe(this){
             subscriber = it
             // An expired subscription still draws the card with the level held before expiry, so
             // the card and the expired tag reflect what the user had paid for.
@@ -183,13 +183,13 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             }
         }
         payViewModel.deviceAdded().observe(this){
-            LiveEventBus.get("subscriber_update").post(true)
+            LiveEventBus.get<Boolean>("subscriber_update").post(true)
         }
 
         payViewModel.exchangeResult().observe(this) {
             if(it.result){
                 ToastUtils2.show("兑换成功")
-                LiveEventBus.get("subscriber_update").post(true)
+                LiveEventBus.get<Boolean>("subscriber_update").post(true)
             }else{
                 ToastUtils2.show("兑换失败")
             }
@@ -197,7 +197,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
 
         // A response without levels leaves the previously stored bean in place, so the intro popup
         // keeps showing the last good data.
-        payViewModel.subscriberLevels().observe(this) {
+        payViewModel.subscriberLevelsData.observe(this) {
             if(it.levels != null) {
                 subscriberLevelsBean = it
             }
@@ -210,8 +210,8 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
      */
     private fun getSubscriberStatus() {
         if(FlavorFeatures.isDranelioEnabled()){
-            payViewModel.loadSubscriberStatus()
-            payViewModel.loadSubscriberLevels()
+            payViewModel.fetchSubscriberStatus()
+            payViewModel.fetchSubscriberLevels()
         }
     }
 
@@ -462,14 +462,14 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
         }
         // Both the ddnsto and the pay loading states share one loading indicator, so whichever
         // finishes first hides it.
-        ddnstoViewModel.loadingState().observe(this, Observer {
+        ddnstoViewModel.loadingData.observe(this, Observer {
             if (it) {
                 showLoading()
             } else {
                 dismissLoading()
             }
         })
-        payViewModel.loadingState().observe(this, Observer {
+        payViewModel.loadingData.observe(this, Observer {
             if (it) {
                 showLoading()
             } else {

@@ -660,13 +660,13 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
         }
 
         binding.ivRemotePhoto.setDebouncedClickListener {
-            PhotoMediaUtils.autoBackupMedia?.also {
+            PhotoMediaUtils.getAutoBackupMedia()?.also {
                 MediaGalleryActivity.launcher.start(activity, it)
             }
         }
 
         binding.ivRemoteShare.setDebouncedClickListener {
-            PhotoMediaUtils.shareBackupMedia?.also {
+            PhotoMediaUtils.getShareBackupMedia()?.also {
                 MediaGalleryActivity.launcher.start(activity, it)
             }
         }
@@ -677,7 +677,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
     }
 
     override fun uiSetting() {
-        binding.includeTitle.toolbar.initHideLeftRightTwoButtons(
+        binding.includeTitle.titleBar.initHideLeftRightTwoButtons(
             activity,
             getString(R.string.menu_photo),
             R.drawable.nav_scan,
