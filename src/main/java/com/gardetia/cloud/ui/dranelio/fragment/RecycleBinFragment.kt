@@ -18,12 +18,15 @@ import com.gardetia.cloud.storage.bean.FileBean
 import com.gardetia.cloud.ui.activity.FileListActivity
 import com.gardetia.cloud.ui.adapter.FileListAdapter
 import com.gardetia.cloud.ui.widget.FileActionDialog
+import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.gardetia.cloud.utils.ext.bindRecyclerWithEmpty
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.gardetia.cloud.utils.ext.setGone
 import com.gardetia.cloud.utils.ext.setVisible
 import com.dranelio.easyexplorer.R
+import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
+import com.lxj.xpopup.XPopup
 import account.DeviceManager
 import account.FileClipboard
 import opener.FileOpener
@@ -149,7 +152,7 @@ class RecycleBinFragment : XFragment<FragmentFileExplorerBinding>() {
         })
         binding.tvSelectAll.setOnClickListener(selectAllClickListener(this))
         binding.tvDelete.setOnClickListener(deleteSelectedClickListener(this))
-        binding.tvClearAll.setDebouncedClickListener(clearAllClickListener(this))
+        binding.tvClearAll.setDebouncedClickListener(action = clearAllClickListener(this))
 
         // Folders open a new listing screen; files register every image URL of the listing plus
         // the tapped file's URL on the clipboard before the opener runs, so a viewer can page
@@ -273,6 +276,30 @@ class RecycleBinFragment : XFragment<FragmentFileExplorerBinding>() {
         binding.tvSelectAll.text = getString(R.string.restore_file)
         binding.viewClearLine.setVisible()
         binding.tvClearAll.setVisible()
+    }
+
+    /**
+     * The select-all slot is the restore button here: it asks first, then restores the checked files.
+     */
+    private fun selectAllClickListener(fragment: RecycleBinFragment) = View.OnClickListener {
+        val popup = CommonTwoPopup(fragment.activity) {
+            fragment.fileViewModel.restoreFromRecycle()
+        }
+        XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(RestoreTipsCallback(popup, fragment)).asCustom(popup).show()
+    }
+
+    private fun deleteSelectedClickListener(fragment: RecycleBinFragment) = View.OnClickListener {
+        val popup = CommonTwoPopup(fragment.activity) {
+            fragment.fileViewModel.removeFromRecycle()
+        }
+        XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(DeleteSelectedTipsCallback(popup, fragment)).asCustom(popup).show()
+    }
+
+    private fun clearAllClickListener(fragment: RecycleBinFragment): (View) -> Unit = {
+        val popup = CommonTwoPopup(fragment.activity) {
+            fragment.fileViewModel.clearRecycleBin()
+        }
+        XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(DeleteAllTipsCallback(popup, fragment)).asCustom(popup).show()
     }
 
     private fun showTopFileActionBar() {
