@@ -174,6 +174,24 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
   @NonNull
   public final com.gardetia.cloud.ui.widget.spec.ViewStep viewStepTwo;
 
+  @NonNull
+  public final android.widget.FrameLayout layoutPhoto;
+
+  @NonNull
+  public final android.widget.FrameLayout layoutDevice;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlBackupContent;
+
+  @NonNull
+  public final android.widget.TextView tvLocalDevice;
+
+  @NonNull
+  public final android.widget.TextView tvBackupStatus;
+
+  @NonNull
+  public final android.widget.TextView tvStepText;
+
   protected FragmentPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.card.MaterialCardView cvTip,
       android.widget.FrameLayout flBackup,
@@ -229,7 +247,13 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
       com.gardetia.cloud.ui.widget.spec.ViewStep viewStepFour,
       com.gardetia.cloud.ui.widget.spec.ViewStep viewStepOne,
       com.gardetia.cloud.ui.widget.spec.ViewStep viewStepThree,
-      com.gardetia.cloud.ui.widget.spec.ViewStep viewStepTwo) {
+      com.gardetia.cloud.ui.widget.spec.ViewStep viewStepTwo,
+      android.widget.FrameLayout layoutPhoto,
+      android.widget.FrameLayout layoutDevice,
+      android.widget.RelativeLayout rlBackupContent,
+      android.widget.TextView tvLocalDevice,
+      android.widget.TextView tvBackupStatus,
+      android.widget.TextView tvStepText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvTip = cvTip;
     this.flBackup = flBackup;
@@ -286,5 +310,11 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
     this.viewStepOne = viewStepOne;
     this.viewStepThree = viewStepThree;
     this.viewStepTwo = viewStepTwo;
+    this.layoutPhoto = layoutPhoto;
+    this.layoutDevice = layoutDevice;
+    this.rlBackupContent = rlBackupContent;
+    this.tvLocalDevice = tvLocalDevice;
+    this.tvBackupStatus = tvBackupStatus;
+    this.tvStepText = tvStepText;
   }
 }

@@ -20,10 +20,10 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 57 is the size of the slot array: slot 0 is the root, slots 1 and 2 are the include
-        // containers, slots 3 and 4 are the included bindings, and slots 5 to 56 are the ids
+        // 63 is the size of the slot array: slot 0 is the root, slots 1 and 2 are the include
+        // containers, slots 3 and 4 are the included bindings, and slots 5 to 62 are the ids
         // below. It must equal the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(57);
+        sIncludes = new ViewDataBinding.IncludedLayouts(63);
         // Layout slot 1 contains the include_title_custom_right include, which lands in slot 3.
         // The constructor casts slot 3 to IncludeTitleCustomRightBinding, so the two must stay in
         // step.
@@ -37,7 +37,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
             new String[] {"layout_empty_photo"},
             new int[] {4},
             new int[] {R.layout.layout_empty_photo});
-        // There are 52 ids here, covering slots 5 to 56. Each slot number is read back by index in
+        // There are 58 ids here, covering slots 5 to 62. Each slot number is read back by index in
         // the constructor, so renumbering one entry means changing the matching cast.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.srl_layout, 5);
@@ -92,6 +92,12 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
         sViewsWithIds.put(R.id.tv_backup_upload_detail, 54);
         sViewsWithIds.put(R.id.tv_backup_upload_dismiss, 55);
         sViewsWithIds.put(R.id.pi_storage, 56);
+        sViewsWithIds.put(R.id.layout_photo, 57);
+        sViewsWithIds.put(R.id.layout_device, 58);
+        sViewsWithIds.put(R.id.rl_backup_content, 59);
+        sViewsWithIds.put(R.id.tv_local_device, 60);
+        sViewsWithIds.put(R.id.tv_backup_status, 61);
+        sViewsWithIds.put(R.id.tv_step_text, 62);
     }
     // views
     @NonNull
@@ -100,9 +106,9 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
     private final android.widget.LinearLayout mboundView1;
 
     public FragmentPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 57 here must match the IncludedLayouts size above. A smaller count leaves no room
+        // The 63 here must match the IncludedLayouts size above. A smaller count leaves no room
         // for the highest slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
     private FragmentPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: the two included bindings, which are field
@@ -164,6 +170,12 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
             , (com.gardetia.cloud.ui.widget.spec.ViewStep) bindings[29]
             , (com.gardetia.cloud.ui.widget.spec.ViewStep) bindings[31]
             , (com.gardetia.cloud.ui.widget.spec.ViewStep) bindings[30]
+            , (android.widget.FrameLayout) bindings[57]
+            , (android.widget.FrameLayout) bindings[58]
+            , (android.widget.RelativeLayout) bindings[59]
+            , (android.widget.TextView) bindings[60]
+            , (android.widget.TextView) bindings[61]
+            , (android.widget.TextView) bindings[62]
             );
         // Registers both included bindings as children of this one, so their changes reach
         // onFieldChange and they share this binding's rebind cycle.
