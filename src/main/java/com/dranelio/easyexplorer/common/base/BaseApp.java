@@ -12,7 +12,7 @@ import android.os.Process;
  */
 public class BaseApp extends Application {
 
-	private static Context appContext;
+	public static Context appContext;
 
 	public static Context getAttachedContext() {
 		return attachedContext;
@@ -30,6 +30,8 @@ public class BaseApp extends Application {
 	}
 
 	public static Context getGlobalContext() { return appContext; }
+
+	public static Context appContext() { return appContext; }
 
 	public static Context getContext() { return appContext; }
 

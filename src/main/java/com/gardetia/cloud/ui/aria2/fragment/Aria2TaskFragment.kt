@@ -19,7 +19,7 @@ import com.dranelio.easyexplorer.common.base.XFragment
 class Aria2TaskFragment : XFragment<FragmentAria2TaskBinding>() {
     lateinit var aria2ViewModel: Aria2ViewModel
     var taskList: MutableList<Aria2TellBean>? = null
-    private fun getTitleList(): ArrayList<String> {
+    fun getTitleList(): ArrayList<String> {
         // The order must match the pages set by setProcessingPager, because the indicator binds
         // titles by index.
         return arrayListOf("进行中", "等待中", "已完成/停止")
@@ -45,7 +45,7 @@ class Aria2TaskFragment : XFragment<FragmentAria2TaskBinding>() {
 
     override fun uiSetting() {
         initToolbarMenuNoColor(
-            binding.includeTitle.toolbar,
+            binding.toolbarLayout.toolbar,
             activity,
             getString(R.string.remote_download),
             R.menu.menu_clear,
@@ -53,9 +53,9 @@ class Aria2TaskFragment : XFragment<FragmentAria2TaskBinding>() {
         )
 
         // The pager is set up before the indicator binds to it.
-        setProcessingPager(binding.vpLayout, this)
+        setProcessingPager(binding.viewPager, this)
 
-        binding.magicIndicator.bindMagicIndicatorAdjust(binding.vpLayout, getTitleList()) {
+        binding.magicIndicator.bindMagicIndicatorAdjust(binding.viewPager, getTitleList()) {
         }
     }
 }

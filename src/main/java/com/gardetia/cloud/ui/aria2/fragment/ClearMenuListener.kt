@@ -1,24 +1,22 @@
 package com.gardetia.cloud.ui.aria2.fragment
 
-import androidx.lifecycle.Observer
-import com.gardetia.cloud.storage.bean.Aria2TellBean
-import com.dranelio.easyexplorer.R
+import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
+import com.lxj.xpopup.XPopup
 
 /**
- * The clear item of the download-task menu: aria2's finished and failed tasks are listed and
- * their results removed.
+ * Clear item of the task screen's menu: asks whether to clear the current tab's tasks. On confirm,
+ * queued tasks are force-removed; on the finished/stopped tab only their results are dropped.
  */
 class ClearMenuListener(private val fragment: Aria2TaskFragment) : (Int) -> Unit {
-
     override fun invoke(itemId: Int) {
-        if (itemId != R.id.menu_clear_task) return
-        val viewModel = fragment.aria2ViewModel
-        viewModel.stoppedTasks.observeForever(object : Observer<List<Aria2TellBean>> {
-            override fun onChanged(value: List<Aria2TellBean>) {
-                viewModel.stoppedTasks.removeObserver(this)
-                viewModel.removeResults(value)
-            }
-        })
-        viewModel.loadStoppedTasks()
+        val tab = fragment.getBinding().viewPager.currentItem
+        val popup = CommonTwoPopup(fragment.activity) {
+            if (tab == 2) fragment.aria2ViewModel.removeResults(fragment.taskList)
+            else fragment.aria2ViewModel.forceRemoveTasks(fragment.taskList)
+        }
+        XPopup.Builder(fragment.activity)
+            .setCallback(ClearTaskTipCallback(popup, fragment.getTitleList()[tab]))
+            .asCustom(popup)
+            .show()
     }
 }

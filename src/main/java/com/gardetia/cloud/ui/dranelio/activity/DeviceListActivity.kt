@@ -32,7 +32,8 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
     private val viewModel: DeviceViewModel by viewModels()
 
     companion object Launcher {
-        fun start(activity: Activity) {
+        @JvmStatic
+        fun launchList(activity: Activity) {
             val launcher = ActivityLauncher.from(activity)
             launcher.target(DeviceListActivity::class.java)
             launcher.launch()
@@ -147,7 +148,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
         // the remaining devices. Receiving a list also cancels any delayed refresh still queued in
         // the view model.
         viewModel.getDeviceList().observe(this) {
-            hideLoading()
+            dismissLoading()
             if (it != null) {
 
                 // 移除本地设备
@@ -178,14 +179,14 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                         // After a successful rename or delete the list is reloaded and other
                         // screens are told to refresh through the "refresh_main" event.
                         viewModel.requestDevices(false)
-                        LiveEventBus.get("refresh_main").post("refresh_main")
+                        LiveEventBus.get<Any>("refresh_main").post("refresh_main")
                     }
                 }
                 "TAG_DELETE_DEVICE" -> {
                     loadingDialog.dismissWith(if (netFinishBean.isOk) "删除成功" else "删除失败")
                     if (netFinishBean.isOk) {
                         viewModel.requestDevices(false)
-                        LiveEventBus.get("refresh_main").post("refresh_main")
+                        LiveEventBus.get<Any>("refresh_main").post("refresh_main")
                     }
                 }
 
@@ -197,7 +198,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
     private fun showSharedMemberWarning(msg: String) {
 
         LogUtils.log(msg)
-        hideLoading()
+        dismissLoading()
 
         val popup = CommonOnePopup(
             this

@@ -72,10 +72,10 @@ class RemoteAppActivity : XActivity<ActivityRemoteAppBinding>() {
 
     override fun setListener() {
         binding.fab.setDebouncedClickListener {
-            NaviDeviceListPopup(context) {
+            NaviDeviceListPopup(this@RemoteAppActivity) {
                 // The chosen device's id goes to the add screen; null is passed as the second
                 // argument.
-                AddAppActivity.launch(this@RemoteAppActivity, null, it.id)
+                AddAppActivity.start(this@RemoteAppActivity, null, it.id)
             }.apply {
                 XPopup.Builder(BaseApp.getAppContext()).custom(this).show()
             }

@@ -54,7 +54,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
         toolbar.setupTitleBar(
             this, "存储端", R.drawable.nav_scan, R.drawable.nav_set_up,
             { PermissionHelper.requestScan(this) { ScanQRCodeActivity.start(this) } },
-            { DeviceListActivity.start(this) })
+            { DeviceListActivity.launchList(this) })
 
         // Both adapters start with no data; updateDevices fills them once the device list arrives.
         dranelioAdapter = StorageAdapter(null)
@@ -188,7 +188,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
         private fun StorageActivity.updateDevices(wrapper: DeviceWrapper?){
             // Each load delivery ends the loading dialog and the refresh state, so a failed load
             // (null wrapper) still stops the spinner.
-            hideLoading()
+            dismissLoading()
             binding.refreshLayout.d()
             binding.refreshLayout.b()
             // Both lists are emptied before sorting, so a repeated delivery replaces the previous
