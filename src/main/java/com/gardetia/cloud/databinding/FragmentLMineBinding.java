@@ -159,6 +159,18 @@ public abstract class FragmentLMineBinding extends ViewDataBinding {
   @NonNull
   public final com.gardetia.cloud.ui.widget.spec.ViewDevice viewUpdate;
 
+  @NonNull
+  public final android.widget.TextView tvSubscriberLevel;
+
+  @NonNull
+  public final android.widget.TextView tvSubscriberNickname;
+
+  @NonNull
+  public final android.widget.ImageView ivNicknameEdit;
+
+  @NonNull
+  public final android.widget.RelativeLayout layoutSubscriberBg;
+
   protected FragmentLMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.allen.library.shape.ShapeButton btnExchange,
       com.allen.library.shape.ShapeButton btnLogin,
@@ -209,7 +221,11 @@ public abstract class FragmentLMineBinding extends ViewDataBinding {
       com.gardetia.cloud.ui.widget.spec.ViewDevice viewOther,
       com.gardetia.cloud.ui.widget.spec.ViewDevice viewProduct,
       com.gardetia.cloud.ui.widget.spec.ViewDevice viewSdkVersion,
-      com.gardetia.cloud.ui.widget.spec.ViewDevice viewUpdate) {
+      com.gardetia.cloud.ui.widget.spec.ViewDevice viewUpdate,
+      android.widget.TextView tvSubscriberLevel,
+      android.widget.TextView tvSubscriberNickname,
+      android.widget.ImageView ivNicknameEdit,
+      android.widget.RelativeLayout layoutSubscriberBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnExchange = btnExchange;
     this.btnLogin = btnLogin;
@@ -261,5 +277,9 @@ public abstract class FragmentLMineBinding extends ViewDataBinding {
     this.viewProduct = viewProduct;
     this.viewSdkVersion = viewSdkVersion;
     this.viewUpdate = viewUpdate;
+    this.tvSubscriberLevel = tvSubscriberLevel;
+    this.tvSubscriberNickname = tvSubscriberNickname;
+    this.ivNicknameEdit = ivNicknameEdit;
+    this.layoutSubscriberBg = layoutSubscriberBg;
   }
 }

@@ -18,14 +18,14 @@ public class FragmentLMineBindingImpl extends FragmentLMineBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 50 must match the count given to mapBindings and be one more than the highest slot, 49.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(50);
+        // 54 must match the count given to mapBindings and be one more than the highest slot, 53.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(54);
         sIncludes.setIncludes(0, 
             new String[] {"include_title"},
             new int[] {1},
             new int[] {com.dranelio.easyexplorer.R.layout.include_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot numbers must stay unique and below 50. The super call below casts each slot to a
+        // Slot numbers must stay unique and below 54. The super call below casts each slot to a
         // fixed type, so changing a view's class in the layout without updating that cast throws
         // ClassCastException.
         sViewsWithIds.put(R.id.ll_subscriber_login, 2);
@@ -76,10 +76,14 @@ public class FragmentLMineBindingImpl extends FragmentLMineBinding  {
         sViewsWithIds.put(R.id.header, 47);
         sViewsWithIds.put(R.id.btn_login, 48);
         sViewsWithIds.put(R.id.btn_logout, 49);
+        sViewsWithIds.put(R.id.tv_subscriber_level, 50);
+        sViewsWithIds.put(R.id.tv_subscriber_nickname, 51);
+        sViewsWithIds.put(R.id.iv_nickname_edit, 52);
+        sViewsWithIds.put(R.id.layout_subscriber_bg, 53);
     }
 
     public FragmentLMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private FragmentLMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed field: the title include, as localFieldId 0.
@@ -134,6 +138,10 @@ public class FragmentLMineBindingImpl extends FragmentLMineBinding  {
             , (com.gardetia.cloud.ui.widget.spec.ViewDevice) bindings[44]
             , (com.gardetia.cloud.ui.widget.spec.ViewDevice) bindings[32]
             , (com.gardetia.cloud.ui.widget.spec.ViewDevice) bindings[31]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.ImageView) bindings[52]
+            , (android.widget.RelativeLayout) bindings[53]
             );
         // Makes the title include a child so its notifications reach onFieldChange.
         setContainedBinding(this.includeTitle);
