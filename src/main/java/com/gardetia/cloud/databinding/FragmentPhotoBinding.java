@@ -34,7 +34,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
   public final com.gardetia.cloud.databinding.LayoutEmptyPhotoBinding includeEmptyPhoto;
 
   @NonNull
-  public final com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleRightInclude;
+  public final com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding includeTitle;
 
   @NonNull
   public final android.widget.ImageView ivBackupTip;
@@ -124,7 +124,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rlRemotePhoto;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout srlLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.widget.TextView tvBackupRootName;
@@ -174,6 +174,24 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
   @NonNull
   public final com.gardetia.cloud.ui.widget.spec.ViewStep viewStepTwo;
 
+  @NonNull
+  public final android.widget.FrameLayout layoutPhoto;
+
+  @NonNull
+  public final android.widget.FrameLayout layoutDevice;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlBackupContent;
+
+  @NonNull
+  public final android.widget.TextView tvLocalDevice;
+
+  @NonNull
+  public final android.widget.TextView tvBackupStatus;
+
+  @NonNull
+  public final android.widget.TextView tvStepText;
+
   protected FragmentPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.card.MaterialCardView cvTip,
       android.widget.FrameLayout flBackup,
@@ -183,7 +201,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
       android.widget.FrameLayout flStepOne,
       android.widget.FrameLayout flStepTwo,
       com.gardetia.cloud.databinding.LayoutEmptyPhotoBinding includeEmptyPhoto,
-      com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding titleRightInclude,
+      com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding includeTitle,
       android.widget.ImageView ivBackupTip,
       android.widget.ImageView ivDevice,
       android.widget.ImageView ivFlowDown,
@@ -213,7 +231,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
       com.google.android.material.progressindicator.LinearProgressIndicator piStorage,
       android.widget.RelativeLayout viewPager,
       android.widget.RelativeLayout rlRemotePhoto,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout srlLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView tvBackupRootName,
       android.widget.TextView tvBackupType,
       android.widget.TextView tvBackupUpload,
@@ -229,7 +247,13 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
       com.gardetia.cloud.ui.widget.spec.ViewStep viewStepFour,
       com.gardetia.cloud.ui.widget.spec.ViewStep viewStepOne,
       com.gardetia.cloud.ui.widget.spec.ViewStep viewStepThree,
-      com.gardetia.cloud.ui.widget.spec.ViewStep viewStepTwo) {
+      com.gardetia.cloud.ui.widget.spec.ViewStep viewStepTwo,
+      android.widget.FrameLayout layoutPhoto,
+      android.widget.FrameLayout layoutDevice,
+      android.widget.RelativeLayout rlBackupContent,
+      android.widget.TextView tvLocalDevice,
+      android.widget.TextView tvBackupStatus,
+      android.widget.TextView tvStepText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvTip = cvTip;
     this.flBackup = flBackup;
@@ -239,7 +263,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
     this.flStepOne = flStepOne;
     this.flStepTwo = flStepTwo;
     this.includeEmptyPhoto = includeEmptyPhoto;
-    this.titleRightInclude = titleRightInclude;
+    this.includeTitle = includeTitle;
     this.ivBackupTip = ivBackupTip;
     this.ivDevice = ivDevice;
     this.ivFlowDown = ivFlowDown;
@@ -269,7 +293,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
     this.piStorage = piStorage;
     this.viewPager = viewPager;
     this.rlRemotePhoto = rlRemotePhoto;
-    this.srlLayout = srlLayout;
+    this.refreshLayout = refreshLayout;
     this.tvBackupRootName = tvBackupRootName;
     this.tvBackupType = tvBackupType;
     this.tvBackupUpload = tvBackupUpload;
@@ -286,5 +310,11 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
     this.viewStepOne = viewStepOne;
     this.viewStepThree = viewStepThree;
     this.viewStepTwo = viewStepTwo;
+    this.layoutPhoto = layoutPhoto;
+    this.layoutDevice = layoutDevice;
+    this.rlBackupContent = rlBackupContent;
+    this.tvLocalDevice = tvLocalDevice;
+    this.tvBackupStatus = tvBackupStatus;
+    this.tvStepText = tvStepText;
   }
 }

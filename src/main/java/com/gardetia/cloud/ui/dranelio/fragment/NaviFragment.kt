@@ -62,7 +62,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
                 VerifyDdnstoActivity.start(activity, it[0])
             } else {
                 CommonOnePopup(activity).apply {
-                    XPopup.Builder(BaseApp.appContext)
+                    XPopup.Builder(BaseApp.getAppContext())
                         .m(object : d_2() {
                             override fun b() {
                                 this@apply.setTitle(getString(R.string.ddnsto_bind_title))
@@ -90,8 +90,8 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
 
     override fun setListener() {
         binding.delete.setDebouncedClickListener {
-            CommonTwoPopup(activity).apply {
-                XPopup.Builder(BaseApp.appContext)
+            CommonTwoPopup(activity, null).apply {
+                XPopup.Builder(BaseApp.getAppContext())
                     .m(ClearMsgPopupSetup(this, this@NaviFragment))
                     .d(this)
             }.B()
@@ -160,7 +160,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
         appAdapter.setBgColor(com.just.agentweb.R.color.white)
         binding.rvApps.bindRecyclerWithEmpty(GridLayoutManager(activity, 4), appAdapter)
 
-        ddnstoAdapter.setNewData(RemoteAppLauncher.verifyApps)
+        ddnstoAdapter.setNewData(RemoteAppLauncher.getVerifyApps())
         // The verification grid is limited to three items by the adapter flag.
         ddnstoAdapter.setShowOnlyThree(true)
 
@@ -176,7 +176,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
         NaviDeviceListPopup(this.context as Activity) { devices ->
             AddAppActivity.start(activity, null, devices.id)
         }.let {
-            XPopup.Builder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.getAppContext())
                 .d(it).B()
         }
 
@@ -194,7 +194,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
     /** 进入到登录页面-手动跳转 */
     private fun login() {
         CommonTwoPopup(activity) { LoginActivity.start3(activity) }.let { simpleTwoPopup ->
-            XPopup.Builder(BaseApp.appContext)
+            XPopup.Builder(BaseApp.getAppContext())
                 .m(object : d_2() {
                     override fun b() {
                         simpleTwoPopup.apply {

@@ -82,12 +82,12 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
 
     override fun lazyLoadData() {
         photoList.clear()
-        LiveEventBus.get("loading_photo").post(true)
+        LiveEventBus.get<Boolean>("loading_photo").post(true)
         when (photoType) {
             "local" -> loadLocal()
             "media" -> {
                 val media = activity.intent.getSerializableExtra("media") as? MediaBean
-                media?.let { loadRemote(it.path) } ?: LiveEventBus.get("loading_photo").post(false)
+                media?.let { loadRemote(it.path) } ?: LiveEventBus.get<Boolean>("loading_photo").post(false)
             }
             else -> loadRemote(PhotoBackupHelper.getRemoteBackupDir())
         }
@@ -113,13 +113,13 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
     private fun loadRemote(remotePath: String) {
         lifecycleScope.launch(Dispatchers.IO) {
             runCatching {
-                val userToken = SessionManager.getInstance().session.useUUID
+                val userToken = SessionManager.getInstance().currentSession.useUUID
                 val result = ZalleLiaManager.getInstance().getZalleLia().createMirrorPath(userToken, remotePath, 6)
                 mirrorPath = result.mirrorPath
                 MirrorSyncCoroutine(true, result, this@PhotoFsFragment).invoke()
             }.onFailure {
                 kotlinx.coroutines.withContext(Dispatchers.Main) {
-                    LiveEventBus.get("loading_photo").post(false)
+                    LiveEventBus.get<Boolean>("loading_photo").post(false)
                     if (isAdded) ToastUtils2.show(it.message + "：" + getString(R.string.please_check_if_the_device_is_online))
                 }
             }
