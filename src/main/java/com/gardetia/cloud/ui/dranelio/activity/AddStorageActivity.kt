@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import router.ActivityRouter
-import android.app.Activity
 import com.gardetia.cloud.databinding.ActivityAddStorageBinding
 import com.gardetia.cloud.utils.ext.initCloseTitle
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener

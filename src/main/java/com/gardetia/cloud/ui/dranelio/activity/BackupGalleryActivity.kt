@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import router.ActivityRouter
-import android.app.Activity
 import androidx.activity.viewModels
 import com.gardetia.cloud.architecture.viewmodel.AppViewModel
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
