@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityBackupGalleryBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View a;
+  public final IncludeTitleBarBinding a;
 
   @NonNull
   public final android.view.View b;
 
   @NonNull
-  public final android.view.View d;
+  public final com.flyco.tablayout.SegmentTabLayout d;
 
   @NonNull
   public final android.view.View e;
@@ -25,15 +25,15 @@ public abstract class ActivityBackupGalleryBinding extends ViewDataBinding {
   public final android.view.View f;
 
   @NonNull
-  public final android.view.View g;
+  public final androidx.viewpager2.widget.ViewPager2 g;
 
   protected ActivityBackupGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View a,
+      IncludeTitleBarBinding a,
       android.view.View b,
-      android.view.View d,
+      com.flyco.tablayout.SegmentTabLayout d,
       android.view.View e,
       android.view.View f,
-      android.view.View g) {
+      androidx.viewpager2.widget.ViewPager2 g) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

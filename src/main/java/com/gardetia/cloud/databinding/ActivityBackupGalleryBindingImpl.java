@@ -12,9 +12,12 @@ public class ActivityBackupGalleryBindingImpl extends ActivityBackupGalleryBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar"},
+            new int[] {1},
+            new int[] {com.dranelio.easyexplorer.R.layout.include_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.a, 1);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.b, 2);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.d, 3);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.e, 4);
@@ -30,15 +33,16 @@ public class ActivityBackupGalleryBindingImpl extends ActivityBackupGalleryBindi
     }
     private ActivityBackupGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.gardetia.cloud.databinding.IncludeTitleBarBinding) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.flyco.tablayout.SegmentTabLayout) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.a);
         setRootTag(root);
         invalidateAll();
     }

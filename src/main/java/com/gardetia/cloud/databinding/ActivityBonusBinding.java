@@ -13,11 +13,11 @@ public abstract class ActivityBonusBinding extends ViewDataBinding {
   public final android.view.View a;
 
   @NonNull
-  public final android.view.View b;
+  public final IncludeTitleBarBinding b;
 
   protected ActivityBonusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View a,
-      android.view.View b) {
+      IncludeTitleBarBinding b) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

@@ -12,10 +12,13 @@ public class ActivityBonusBindingImpl extends ActivityBonusBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar"},
+            new int[] {2},
+            new int[] {com.dranelio.easyexplorer.R.layout.include_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.a, 1);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.b, 2);
     }
     // views
     @NonNull
@@ -27,10 +30,11 @@ public class ActivityBonusBindingImpl extends ActivityBonusBinding {
     private ActivityBonusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.gardetia.cloud.databinding.IncludeTitleBarBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.b);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,10 +25,10 @@ public abstract class ActivityDeviceDetailMoreBinding extends ViewDataBinding {
   public final android.widget.ImageView ivNext;
 
   @NonNull
-  public final android.widget.ImageView ivProduct;
+  public final android.widget.ImageView ivProductIcon;
 
   @NonNull
-  public final android.widget.ImageView ivProductTag;
+  public final android.widget.ImageView ivProductBg;
 
   @NonNull
   public final android.widget.ImageView ivRedPoint;
@@ -67,10 +67,10 @@ public abstract class ActivityDeviceDetailMoreBinding extends ViewDataBinding {
   public final android.widget.TextView tvDeviceVersion;
 
   @NonNull
-  public final android.widget.TextView tvProductDate;
+  public final android.widget.TextView tvProductDueDate;
 
   @NonNull
-  public final android.widget.TextView tvProductDatePrefix;
+  public final android.widget.TextView tvProductDueTitle;
 
   @NonNull
   public final android.widget.TextView tvProductName;
@@ -120,8 +120,8 @@ public abstract class ActivityDeviceDetailMoreBinding extends ViewDataBinding {
       IncludeTitleBinding includeTitle,
       android.widget.ImageView ivDrives,
       android.widget.ImageView ivNext,
-      android.widget.ImageView ivProduct,
-      android.widget.ImageView ivProductTag,
+      android.widget.ImageView ivProductIcon,
+      android.widget.ImageView ivProductBg,
       android.widget.ImageView ivRedPoint,
       androidx.cardview.widget.CardView llIp,
       com.allen.library.shape.ShapeRelativeLayout llProductPaid,
@@ -134,8 +134,8 @@ public abstract class ActivityDeviceDetailMoreBinding extends ViewDataBinding {
       android.widget.TextView tvDeviceStorage,
       android.widget.TextView tvDeviceUpdate,
       android.widget.TextView tvDeviceVersion,
-      android.widget.TextView tvProductDate,
-      android.widget.TextView tvProductDatePrefix,
+      android.widget.TextView tvProductDueDate,
+      android.widget.TextView tvProductDueTitle,
       android.widget.TextView tvProductName,
       android.widget.TextView tvSubTitle,
       android.widget.TextView tvTitle,
@@ -156,8 +156,8 @@ public abstract class ActivityDeviceDetailMoreBinding extends ViewDataBinding {
     this.includeTitle = includeTitle;
     this.ivDrives = ivDrives;
     this.ivNext = ivNext;
-    this.ivProduct = ivProduct;
-    this.ivProductTag = ivProductTag;
+    this.ivProductIcon = ivProductIcon;
+    this.ivProductBg = ivProductBg;
     this.ivRedPoint = ivRedPoint;
     this.llIp = llIp;
     this.llProductPaid = llProductPaid;
@@ -170,8 +170,8 @@ public abstract class ActivityDeviceDetailMoreBinding extends ViewDataBinding {
     this.tvDeviceStorage = tvDeviceStorage;
     this.tvDeviceUpdate = tvDeviceUpdate;
     this.tvDeviceVersion = tvDeviceVersion;
-    this.tvProductDate = tvProductDate;
-    this.tvProductDatePrefix = tvProductDatePrefix;
+    this.tvProductDueDate = tvProductDueDate;
+    this.tvProductDueTitle = tvProductDueTitle;
     this.tvProductName = tvProductName;
     this.tvSubTitle = tvSubTitle;
     this.tvTitle = tvTitle;

@@ -40,10 +40,10 @@ public abstract class ActivityEmailRegisterBinding extends ViewDataBinding {
   public final android.widget.TextView k;
 
   @NonNull
-  public final android.view.View l;
+  public final IncludeTitleBarBinding l;
 
   @NonNull
-  public final android.view.View m;
+  public final android.widget.ImageView m;
 
   @NonNull
   public final android.view.View n;
@@ -52,7 +52,7 @@ public abstract class ActivityEmailRegisterBinding extends ViewDataBinding {
   public final android.view.View u;
 
   @NonNull
-  public final android.view.View x;
+  public final android.widget.TextView x;
 
   protected ActivityEmailRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View b,
@@ -65,11 +65,11 @@ public abstract class ActivityEmailRegisterBinding extends ViewDataBinding {
       android.widget.EditText i,
       android.widget.EditText j,
       android.widget.TextView k,
-      android.view.View l,
-      android.view.View m,
+      IncludeTitleBarBinding l,
+      android.widget.ImageView m,
       android.view.View n,
       android.view.View u,
-      android.view.View x) {
+      android.widget.TextView x) {
     super(_bindingComponent, _root, _localFieldCount);
     this.b = b;
     this.c = c;

@@ -12,7 +12,11 @@ public class ActivityEmailRegisterBindingImpl extends ActivityEmailRegisterBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar"},
+            new int[] {11},
+            new int[] {com.dranelio.easyexplorer.R.layout.include_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.b, 1);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.c, 2);
@@ -24,7 +28,6 @@ public class ActivityEmailRegisterBindingImpl extends ActivityEmailRegisterBindi
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.i, 8);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.j, 9);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.k, 10);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.l, 11);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.m, 12);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.n, 13);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.u, 14);
@@ -49,14 +52,15 @@ public class ActivityEmailRegisterBindingImpl extends ActivityEmailRegisterBindi
             , (android.widget.EditText) bindings[8]
             , (android.widget.EditText) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (com.gardetia.cloud.databinding.IncludeTitleBarBinding) bindings[11]
+            , (android.widget.ImageView) bindings[12]
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[14]
-            , (android.view.View) bindings[15]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.l);
         setRootTag(root);
         invalidateAll();
     }

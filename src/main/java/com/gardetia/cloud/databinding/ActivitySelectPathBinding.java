@@ -13,18 +13,18 @@ public abstract class ActivitySelectPathBinding extends ViewDataBinding {
   public final android.view.View a;
 
   @NonNull
-  public final android.view.View b;
+  public final IncludeTitleBarBinding b;
 
   @NonNull
-  public final android.view.View c;
+  public final androidx.recyclerview.widget.RecyclerView c;
 
   @NonNull
   public final android.widget.TextView d;
 
   protected ActivitySelectPathBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View a,
-      android.view.View b,
-      android.view.View c,
+      IncludeTitleBarBinding b,
+      androidx.recyclerview.widget.RecyclerView c,
       android.widget.TextView d) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;

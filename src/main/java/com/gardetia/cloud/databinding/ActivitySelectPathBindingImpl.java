@@ -12,10 +12,13 @@ public class ActivitySelectPathBindingImpl extends ActivitySelectPathBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar"},
+            new int[] {2},
+            new int[] {com.dranelio.easyexplorer.R.layout.include_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.a, 1);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.b, 2);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.c, 3);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.d, 4);
     }
@@ -29,12 +32,13 @@ public class ActivitySelectPathBindingImpl extends ActivitySelectPathBinding {
     private ActivitySelectPathBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.gardetia.cloud.databinding.IncludeTitleBarBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.b);
         setRootTag(root);
         invalidateAll();
     }

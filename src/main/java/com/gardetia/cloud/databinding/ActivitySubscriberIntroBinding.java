@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySubscriberIntroBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View a;
+  public final IncludeTitleBarBinding a;
 
   protected ActivitySubscriberIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View a) {
+      IncludeTitleBarBinding a) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
   }

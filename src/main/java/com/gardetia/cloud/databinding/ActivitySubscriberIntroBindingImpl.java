@@ -12,9 +12,12 @@ public class ActivitySubscriberIntroBindingImpl extends ActivitySubscriberIntroB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar"},
+            new int[] {1},
+            new int[] {com.dranelio.easyexplorer.R.layout.include_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.a, 1);
     }
     // views
     @NonNull
@@ -25,10 +28,11 @@ public class ActivitySubscriberIntroBindingImpl extends ActivitySubscriberIntroB
     }
     private ActivitySubscriberIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.gardetia.cloud.databinding.IncludeTitleBarBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.a);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ public abstract class ActivitySubscriberResultBinding extends ViewDataBinding {
   public final android.view.View a;
 
   @NonNull
-  public final android.view.View b;
+  public final IncludeTitleBarBinding b;
 
   @NonNull
   public final android.widget.TextView i;
@@ -26,7 +26,7 @@ public abstract class ActivitySubscriberResultBinding extends ViewDataBinding {
 
   protected ActivitySubscriberResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View a,
-      android.view.View b,
+      IncludeTitleBarBinding b,
       android.widget.TextView i,
       android.widget.TextView k,
       android.widget.TextView l) {

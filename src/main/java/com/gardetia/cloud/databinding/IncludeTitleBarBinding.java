@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of the include_title_bar layout that the code reads.
  */
 public abstract class IncludeTitleBarBinding extends ViewDataBinding {
-  protected IncludeTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar a;
+
+  protected IncludeTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar a) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
   }
 }

@@ -46,7 +46,7 @@ class UserViewModel : BaseViewModel() {
             "")
     }
 
-    val captcha = MutableLiveData<CaptchaBean?>()
+    val captcha = MutableLiveData<CaptchaBean>()
 
     fun loadAnnouncements() {
         // Announcements exist only for the Dranelio account flavor and a logged-in session;

@@ -7,6 +7,8 @@ public class AccessNetworkBean {
     private String name;
     private String ip;
     private String type;
+    private String deviceId;
+    private String linkType;
 
     public String getName() {
         return name;
@@ -30,5 +32,21 @@ public class AccessNetworkBean {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public String getLinkType() {
+        return linkType;
+    }
+
+    public void setLinkType(String linkType) {
+        this.linkType = linkType;
     }
 }

@@ -198,7 +198,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
         }
         // One observer serves rename, delete and cancel-share; the tag string routes the result,
         // and unknown tags only dismiss loading.
-        viewModel.netFinishData.observe(this) { bean: NetFinishBean ->
+        viewModel.netFinishData.observe(this) { bean: NetFinishBean<*> ->
             dismissLoading()
             // The cast throws if a result arrives with a non-String tag.
             val tag = bean.tag as String
@@ -440,10 +440,10 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
                 binding.viewDeviceName.setValue(deviceNameText)
                 // 本地设备ID
                 binding.viewDeviceId.setValue(SessionManager.getInstance().getDeviceId())
-                binding.tvDeviceStorage.text = StorageUtils.getUsageText()
+                binding.tvDeviceStorage.text = StorageUtils.usageText
 
-                val originTotal = StorageUtils.getTotalSize()
-                val originUsed = StorageUtils.getUsedSize()
+                val originTotal = StorageUtils.totalSize
+                val originUsed = StorageUtils.usedSize
 
                 // 处理进度条
                 val scaled = StorageBarHelper.toScaledStorage(originUsed, originTotal)

@@ -43,15 +43,15 @@ class LastVisitActivity : XActivity<ActivityLastVisitBinding>() {
     override fun setListener() {
         // The clear action is delegated to ClearClickHandler, built fresh per click with this
         // activity.
-        binding.h.setDebouncedClickListener { ClearClickHandler(this).invoke(it) }
+        binding.tvClear.setDebouncedClickListener { ClearClickHandler(this).invoke(it) }
     }
 
     override fun uiSetting() {
-        binding.a.a.initCloseTitle(this, "常用文件")
+        binding.title.toolbar.initCloseTitle(this, "常用文件")
         FlavorFeatures.instance.isEnabled()
         // Tab index 2 corresponds to NaviFragment, the third page added in setupTabs; its tab is
         // hidden so only the first two are reachable by tapping.
-        binding.f.getTabAt(2)?.view?.visibility = View.GONE
+        binding.tabLayout.getTabAt(2)?.view?.visibility = View.GONE
     }
 
     /**
@@ -61,16 +61,16 @@ class LastVisitActivity : XActivity<ActivityLastVisitBinding>() {
         fragments.add(CommonFoldersFragment())
         fragments.add(LastVisitFragment())
         fragments.add(NaviFragment())
-        binding.i.setFragmentListPager(
+        binding.vpLayout.setFragmentListPager(
             this,
             fragments
         )
-        binding.f.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     // Switches pages without animation, and any photo multi-select is dismissed on
                     // every tab change.
-                    binding.i.setCurrentItem(tab.position, false)
+                    binding.vpLayout.setCurrentItem(tab.position, false)
                     LiveEventBus.get<Any>("dismiss_photo_multi").post(true)
                 }
             }
