@@ -10,176 +10,176 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityDeviceDetailBinding extends ViewDataBinding {
   @NonNull
-  public final com.allen.library.shape.ShapeButton btnDeviceDelete;
+  public final com.allen.library.shape.ShapeButton a;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView cvDeviceInfo;
+  public final com.google.android.material.card.MaterialCardView b;
 
   @NonNull
-  public final LayoutDeviceMonitorBinding layoutDeviceMonitor;
+  public final LayoutDeviceMonitorBinding c;
 
   @NonNull
-  public final LayoutHomeAppBinding layoutHomeApp;
+  public final LayoutHomeAppBinding d;
 
   @NonNull
-  public final LayoutHomeDirBinding layoutHomeDir;
+  public final LayoutHomeDirBinding e;
 
   @NonNull
-  public final LayoutHomeMediaBinding layoutHomeMedia;
+  public final LayoutHomeMediaBinding f;
 
   @NonNull
-  public final IncludeTitleBarBinding includeTitleBar;
+  public final IncludeTitleBarBinding g;
 
   @NonNull
-  public final android.widget.ImageView ivDeviceLogo;
+  public final android.widget.ImageView h;
 
   @NonNull
-  public final android.widget.Button ivDeviceMore;
+  public final android.widget.Button i;
 
   @NonNull
-  public final android.widget.ImageView ivOnline;
+  public final android.widget.ImageView j;
 
   @NonNull
-  public final android.widget.ImageView ivRefresh;
+  public final android.widget.ImageView k;
 
   @NonNull
-  public final android.widget.ImageView ivShare;
+  public final android.widget.ImageView l;
 
   @NonNull
-  public final android.widget.ImageView ivTopBg;
+  public final android.widget.ImageView m;
 
   @NonNull
-  public final android.widget.LinearLayout llMainDir;
+  public final android.widget.LinearLayout n;
 
   @NonNull
-  public final com.allen.library.shape.ShapeLinearLayout llOffline;
+  public final com.allen.library.shape.ShapeLinearLayout o;
 
   @NonNull
-  public final com.allen.library.shape.ShapeLinearLayout llOnline;
+  public final com.allen.library.shape.ShapeLinearLayout p;
 
   @NonNull
-  public final android.widget.LinearLayout llSubscriberMore;
+  public final android.widget.LinearLayout q;
 
   @NonNull
-  public final android.widget.ProgressBar pbStorage;
+  public final android.widget.ProgressBar r;
 
   @NonNull
-  public final android.widget.RelativeLayout rlRoot;
+  public final android.widget.RelativeLayout s;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvMore;
+  public final androidx.recyclerview.widget.RecyclerView t;
 
   @NonNull
-  public final com.allen.library.shape.ShapeTextView tvAddTag;
+  public final com.allen.library.shape.ShapeTextView u;
 
   @NonNull
-  public final android.widget.TextView tvBin;
+  public final android.widget.TextView v;
 
   @NonNull
-  public final android.widget.TextView tvCollects;
+  public final android.widget.TextView w;
 
   @NonNull
-  public final android.widget.TextView tvDeviceName;
+  public final android.widget.TextView x;
 
   @NonNull
-  public final android.widget.TextView tvDevicePercent;
+  public final android.widget.TextView y;
 
   @NonNull
-  public final android.widget.TextView tvDeviceStorage;
+  public final android.widget.TextView z;
 
   @NonNull
-  public final android.widget.TextView tvDeviceVersion;
+  public final android.widget.TextView A;
 
   @NonNull
-  public final android.widget.TextView tvGroupShare;
+  public final android.widget.TextView B;
 
   @NonNull
-  public final android.widget.TextView tvLinkType2;
+  public final android.widget.TextView C;
 
   @NonNull
-  public final com.allen.library.shape.ShapeTextView tvShareTag;
+  public final com.allen.library.shape.ShapeTextView D;
 
   @NonNull
-  public final android.widget.TextView tvShareTag2;
+  public final android.widget.TextView E;
 
   @NonNull
-  public final com.allen.library.shape.ShapeTextView tvTag;
+  public final com.allen.library.shape.ShapeTextView F;
 
   @NonNull
-  public final android.widget.TextView tvTask;
+  public final android.widget.TextView G;
 
   @NonNull
-  public final com.allen.library.shape.ShapeTextView tvTypeTag;
+  public final com.allen.library.shape.ShapeTextView H;
 
   protected ActivityDeviceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.allen.library.shape.ShapeButton btnDeviceDelete,
-      com.google.android.material.card.MaterialCardView cvDeviceInfo,
-      LayoutDeviceMonitorBinding layoutDeviceMonitor,
-      LayoutHomeAppBinding layoutHomeApp,
-      LayoutHomeDirBinding layoutHomeDir,
-      LayoutHomeMediaBinding layoutHomeMedia,
-      IncludeTitleBarBinding includeTitleBar,
-      android.widget.ImageView ivDeviceLogo,
-      android.widget.Button ivDeviceMore,
-      android.widget.ImageView ivOnline,
-      android.widget.ImageView ivRefresh,
-      android.widget.ImageView ivShare,
-      android.widget.ImageView ivTopBg,
-      android.widget.LinearLayout llMainDir,
-      com.allen.library.shape.ShapeLinearLayout llOffline,
-      com.allen.library.shape.ShapeLinearLayout llOnline,
-      android.widget.LinearLayout llSubscriberMore,
-      android.widget.ProgressBar pbStorage,
-      android.widget.RelativeLayout rlRoot,
-      androidx.recyclerview.widget.RecyclerView rvMore,
-      com.allen.library.shape.ShapeTextView tvAddTag,
-      android.widget.TextView tvBin,
-      android.widget.TextView tvCollects,
-      android.widget.TextView tvDeviceName,
-      android.widget.TextView tvDevicePercent,
-      android.widget.TextView tvDeviceStorage,
-      android.widget.TextView tvDeviceVersion,
-      android.widget.TextView tvGroupShare,
-      android.widget.TextView tvLinkType2,
-      com.allen.library.shape.ShapeTextView tvShareTag,
-      android.widget.TextView tvShareTag2,
-      com.allen.library.shape.ShapeTextView tvTag,
-      android.widget.TextView tvTask,
-      com.allen.library.shape.ShapeTextView tvTypeTag) {
+      com.allen.library.shape.ShapeButton a,
+      com.google.android.material.card.MaterialCardView b,
+      LayoutDeviceMonitorBinding c,
+      LayoutHomeAppBinding d,
+      LayoutHomeDirBinding e,
+      LayoutHomeMediaBinding f,
+      IncludeTitleBarBinding g,
+      android.widget.ImageView h,
+      android.widget.Button i,
+      android.widget.ImageView j,
+      android.widget.ImageView k,
+      android.widget.ImageView l,
+      android.widget.ImageView m,
+      android.widget.LinearLayout n,
+      com.allen.library.shape.ShapeLinearLayout o,
+      com.allen.library.shape.ShapeLinearLayout p,
+      android.widget.LinearLayout q,
+      android.widget.ProgressBar r,
+      android.widget.RelativeLayout s,
+      androidx.recyclerview.widget.RecyclerView t,
+      com.allen.library.shape.ShapeTextView u,
+      android.widget.TextView v,
+      android.widget.TextView w,
+      android.widget.TextView x,
+      android.widget.TextView y,
+      android.widget.TextView z,
+      android.widget.TextView A,
+      android.widget.TextView B,
+      android.widget.TextView C,
+      com.allen.library.shape.ShapeTextView D,
+      android.widget.TextView E,
+      com.allen.library.shape.ShapeTextView F,
+      android.widget.TextView G,
+      com.allen.library.shape.ShapeTextView H) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnDeviceDelete = btnDeviceDelete;
-    this.cvDeviceInfo = cvDeviceInfo;
-    this.layoutDeviceMonitor = layoutDeviceMonitor;
-    this.layoutHomeApp = layoutHomeApp;
-    this.layoutHomeDir = layoutHomeDir;
-    this.layoutHomeMedia = layoutHomeMedia;
-    this.includeTitleBar = includeTitleBar;
-    this.ivDeviceLogo = ivDeviceLogo;
-    this.ivDeviceMore = ivDeviceMore;
-    this.ivOnline = ivOnline;
-    this.ivRefresh = ivRefresh;
-    this.ivShare = ivShare;
-    this.ivTopBg = ivTopBg;
-    this.llMainDir = llMainDir;
-    this.llOffline = llOffline;
-    this.llOnline = llOnline;
-    this.llSubscriberMore = llSubscriberMore;
-    this.pbStorage = pbStorage;
-    this.rlRoot = rlRoot;
-    this.rvMore = rvMore;
-    this.tvAddTag = tvAddTag;
-    this.tvBin = tvBin;
-    this.tvCollects = tvCollects;
-    this.tvDeviceName = tvDeviceName;
-    this.tvDevicePercent = tvDevicePercent;
-    this.tvDeviceStorage = tvDeviceStorage;
-    this.tvDeviceVersion = tvDeviceVersion;
-    this.tvGroupShare = tvGroupShare;
-    this.tvLinkType2 = tvLinkType2;
-    this.tvShareTag = tvShareTag;
-    this.tvShareTag2 = tvShareTag2;
-    this.tvTag = tvTag;
-    this.tvTask = tvTask;
-    this.tvTypeTag = tvTypeTag;
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
+    this.h = h;
+    this.i = i;
+    this.j = j;
+    this.k = k;
+    this.l = l;
+    this.m = m;
+    this.n = n;
+    this.o = o;
+    this.p = p;
+    this.q = q;
+    this.r = r;
+    this.s = s;
+    this.t = t;
+    this.u = u;
+    this.v = v;
+    this.w = w;
+    this.x = x;
+    this.y = y;
+    this.z = z;
+    this.A = A;
+    this.B = B;
+    this.C = C;
+    this.D = D;
+    this.E = E;
+    this.F = F;
+    this.G = G;
+    this.H = H;
   }
 }

@@ -13,17 +13,29 @@ public class LayoutDeviceMonitorBindingImpl extends LayoutDeviceMonitorBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.b, 1);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.c, 2);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.d, 3);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.e, 4);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.f, 5);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.g, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutDeviceMonitorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutDeviceMonitorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[1]
+            , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[2]
+            , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

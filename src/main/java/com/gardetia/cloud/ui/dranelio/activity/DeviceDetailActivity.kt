@@ -78,11 +78,11 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
 
     private var device: DeviceBean? = null
 
-    private val dirAdapter by lazy { HomeDirAdapter() }
-    private val mediaAdapter by lazy { HomeMediaAdapter() }
-    private val appAdapter by lazy { HomeAppAdapter() }
-    private val moreAdapter by lazy { HomeMoreAdapter() }
-    private val driveAdapter by lazy { DeviceDrivesAdapter() }
+    private val dirAdapter by lazy { HomeDirAdapter(arrayListOf()) }
+    private val mediaAdapter by lazy { HomeMediaAdapter(arrayListOf()) }
+    private val appAdapter by lazy { HomeAppAdapter(arrayListOf()) }
+    private val moreAdapter by lazy { HomeMoreAdapter(arrayListOf()) }
+    private val driveAdapter by lazy { DeviceDrivesAdapter(arrayListOf()) }
     private val viewModel by viewModels<HomeViewModel>()
     private val deviceViewModel by viewModels<DeviceViewModel>()
     private val payViewModel by viewModels<PayViewModel>()
@@ -222,7 +222,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                         setVisible(binding.v)
                         setVisible(binding.w)
                         setVisible(binding.G)
-                        setGone(binding.e.d)
+                        setGone(binding.e.dirManageText)
                     }
                 }
 
@@ -235,17 +235,17 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                                 ),
                         )
                         setVisible(binding.C)
-                        setVisible(binding.d.a)
+                        setVisible(binding.d.cardView)
                     } else {
                         binding.C.setText(
                             BaseApp.appContext.getString(R.string.network) + "：" +
                                 BaseApp.appContext.getString(R.string.not_connected),
                         )
                         setGone(binding.C)
-                        setGone(binding.d.a)
+                        setGone(binding.d.cardView)
                     }
 
-                    setGone(binding.e.d)
+                    setGone(binding.e.dirManageText)
 
                     setInvisible(binding.B)
                     setInvisible(binding.v)
@@ -259,16 +259,16 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                     setVisible(binding.w)
                     setVisible(binding.G)
 
-                    setGone(binding.e.d)
+                    setGone(binding.e.dirManageText)
                 }
             }
 
             // Media is loaded only for type-0 devices, always starting on the image tab. Other
             // types hide the media section.
             if (device.deviceType != 0) {
-                setGone(binding.f.a)
+                setGone(binding.f.cardView)
             } else {
-                setVisible(binding.f.a)
+                setVisible(binding.f.cardView)
                 mediaType = Type.IMAGE
                 loadMedia(mediaType, device.deviceId)
             }
@@ -308,7 +308,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             if (device.roots != null) {
                 loadRoots(device.deviceId)
             } else {
-                setGone(binding.e.a)
+                setGone(binding.e.cardView)
             }
 
             if (device.isOnline) {
@@ -378,31 +378,31 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
 
     private fun setupRecyclerViews() {
         dirAdapter.setDeviceNameVisible(false)
-        binding.e.b
+        binding.e.dirRecyclerView
             .apply { isNestedScrollingEnabled = false }
             .bindRecyclerView(GridLayoutManager(this, 2), dirAdapter)
-        setGone(binding.e.c)
-        setGone(binding.e.e)
-        setVisible(binding.e.d)
-        setVisible(binding.e.f)
+        setGone(binding.e.dirAllText)
+        setGone(binding.e.selectDeviceText)
+        setVisible(binding.e.dirManageText)
+        setVisible(binding.e.placeholderView)
 
         mediaAdapter.setDeviceNameVisible(false)
-        binding.f.b
+        binding.f.mediaRecyclerView
             .apply { isNestedScrollingEnabled = false }
             .bindRecyclerView(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false), mediaAdapter)
-        setGone(binding.f.d)
-        setGone(binding.f.f)
-        setVisible(binding.f.e)
-        setVisible(binding.f.g)
+        setGone(binding.f.mediaAllText)
+        setGone(binding.f.selectDeviceText)
+        setVisible(binding.f.mediaManageText)
+        setVisible(binding.f.placeholderView)
 
         appAdapter.setDeviceNameVisible(false)
-        binding.d.b
+        binding.d.appRecyclerView
             .apply { isNestedScrollingEnabled = false }
             .bindRecyclerEmptyNoScroll(GridLayoutManager(this, 4), appAdapter, R.layout.layout_empty_home)
-        setGone(binding.d.c)
-        setGone(binding.d.e)
-        setVisible(binding.d.d)
-        setVisible(binding.d.f)
+        setGone(binding.d.appAllText)
+        setGone(binding.d.selectDeviceText)
+        setVisible(binding.d.appManageText)
+        setVisible(binding.d.placeholderView)
 
         binding.t.bindRecyclerView(GridLayoutManager(this, 4), moreAdapter)
     }
@@ -633,7 +633,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
 
         // Positions 0, 1 and 2 map to image, video and music. Any other position falls back to
         // image. The choice is kept in mediaType so gallery refresh events reload the same tab.
-        binding.f.c.addOnTabSelectedListener(
+        binding.f.mediaTabLayout.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
@@ -768,7 +768,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             }
         }
 
-        binding.e.d.setDebouncedClickListener {
+        binding.e.dirManageText.setDebouncedClickListener {
             device?.let {
                 if (!it.isOnline) {
                     ToastUtils2.show(getString(R.string.the_device_is_not_online_tip))
@@ -778,7 +778,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             }
         }
 
-        binding.f.e.setDebouncedClickListener {
+        binding.f.mediaManageText.setDebouncedClickListener {
             device?.let {
                 if (!it.isOnline) {
                     ToastUtils2.show(getString(R.string.the_device_is_not_online_tip))
@@ -788,7 +788,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             }
         }
 
-        binding.d.d.setDebouncedClickListener {
+        binding.d.appManageText.setDebouncedClickListener {
             device?.let {
                 RemoteAppActivity.launch(this, it.id, it.name)
             }
@@ -1070,7 +1070,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             XPopup.Builder(BaseApp.appContext)
                 .setCancelable(false)
                 .setCallback(
-                    object : PopupCallback {
+                    object : PopupCallback() {
                         override fun onShow() {
                             // The callback captures the members of the first call. It is only
                             // attached when the popup is first built, so later calls set members
