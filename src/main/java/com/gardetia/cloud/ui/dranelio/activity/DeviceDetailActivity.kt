@@ -673,7 +673,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
         }
 
         binding.b.setDebouncedClickListener {
-            DeviceDetailMoreActivity.launcher.launch(this, device)
+            DeviceDetailMoreActivity.launcher.start(this, device)
         }
 
         moreAdapter.setOnItemClickListener { adapter, view, position ->
