@@ -1148,7 +1148,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
     }
 
     private fun showDeleteDevicePopup(bean: DeviceBean) {
-        val popup = CommonTwoPopup(this)
+        val popup = CommonTwoPopup(this, null)
         XPopup.Builder(this)
             .setPopupCallback(object : PopupCallback() {
                 override fun onCreated() {
@@ -1164,7 +1164,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
     }
 
     private fun showDeleteMemberPopup() {
-        val popup = CommonTwoPopup(this)
+        val popup = CommonTwoPopup(this, null)
         XPopup.Builder(this)
             .setPopupCallback(object : PopupCallback() {
                 override fun onCreated() {
