@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.ui.DeviceManager;
 import app.ui.DialogBuilder;
+import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
 
 /**
  * A screen's helper that follows its lifecycle and owns its dialogs: the loading spinner
@@ -14,6 +15,8 @@ public interface LifecycleComponent {
     DeviceManager getDeviceManager();
 
     DialogBuilder getResourceManager();
+
+    ConfirmDialog getConfirmDialog();
 
     void onCreate();
 

@@ -1,6 +1,7 @@
 package ui.base
 
 import media.MediaItemInfo
+import state.PlaybackState
 
 abstract class BasePlaybackHost : PlaybackHost {
     /**

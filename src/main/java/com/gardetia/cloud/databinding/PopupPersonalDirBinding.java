@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopupPersonalDirBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout rvLayout;
+  public final androidx.recyclerview.widget.RecyclerView rvLayout;
 
   @NonNull
   public final android.widget.TextView tvAddDir;
@@ -25,7 +25,7 @@ public abstract class PopupPersonalDirBinding extends ViewDataBinding {
   public final android.widget.TextView tvNickName;
 
   protected PopupPersonalDirBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout rvLayout,
+      androidx.recyclerview.widget.RecyclerView rvLayout,
       android.widget.TextView tvAddDir,
       android.widget.TextView tvCancel,
       android.widget.TextView tvConfirm,

@@ -11,6 +11,7 @@ import ui.LifecycleComponent;
 
 import app.ui.DeviceManager;
 import app.ui.DialogBuilder;
+import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
 
 import utils.Releaser;
 import util.ToastUtils2;
@@ -24,6 +25,7 @@ public final class ComponentDelegate implements LifecycleComponent {
     VisibilityListener listener;
     DeviceManager deviceManager;
     DialogBuilder resourceManager;
+    ConfirmDialog confirmDialog;
     VisibleChangeReceiver receiver = new VisibleChangeReceiver();
 
     private ComponentDelegate(Context context, VisibilityListener listener) {
@@ -62,6 +64,15 @@ public final class ComponentDelegate implements LifecycleComponent {
             resourceManager = new DialogBuilder(context);
         }
         return resourceManager;
+    }
+
+    @Override
+    public ConfirmDialog getConfirmDialog() {
+        // One dialog per screen, so the listener's dismiss() reaches the dialog that was shown.
+        if (confirmDialog == null) {
+            confirmDialog = new ConfirmDialog(context);
+        }
+        return confirmDialog;
     }
 
     @Override

@@ -171,6 +171,10 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
         return uiDelegate;
     }
 
+    public LifecycleComponent getUiHelper() {
+        return getUiDelegate();
+    }
+
     public LifecycleComponent getDialogHelper() {
         return getUiDelegate();
     }

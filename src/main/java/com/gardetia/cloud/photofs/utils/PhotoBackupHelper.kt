@@ -110,6 +110,11 @@ object PhotoBackupHelper {
         SettingsStore.saveBackupMedia(backupMediaBean)
     }
 
+    /**
+     * The media list saved by the last backup check, or null when none was saved.
+     */
+    fun getAllMedia(): MutableList<MySection>? = SettingsStore.getBackupMedia()?.medias
+
     private fun loadRemoteMedia(iterator: SdkSyncFsIterator): MutableList<MySection> {
         val mSelRemoteMediaList = ArrayList<MySection>()
         var index: Long = 0

@@ -79,11 +79,11 @@ import util.ToastUtils2
 class LMineFragment : XFragment<FragmentLMineBinding>() {
 
     private val loginViewModel: LoginViewModel by viewModels()
-    private val configViewModel: ConfigViewModel by viewModels()
+    val configViewModel: ConfigViewModel by viewModels()
     private val ddnstoViewModel: DdnstoViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
     private val deviceViewModel : DeviceViewModel by viewModels()
-    private val payViewModel : PayViewModel by viewModels()
+    val payViewModel : PayViewModel by viewModels()
     private var subscriber : SubscriberStatusBean? = null
     private var subscriberLevelsBean : SubscriberLevelsBean? = null
     private var pickMedia: ActivityResultLauncher<PickVisualMediaRequest>? = null
@@ -134,8 +134,8 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
         })
 
         userViewModel.unreadAnnouncements.observe(this) {
-            if(it.isNotEmpty()){
-                showAnnouncements(it)
+            if(!it.isNullOrEmpty()){
+                showAnnouncements(it.filterNotNull())
             }
         }
 

@@ -27,6 +27,7 @@ import com.gardetia.cloud.storage.bean.JobBean
 import com.gardetia.cloud.storage.bean.MySection
 import com.gardetia.cloud.storage.media.BackupMediaBean
 import com.gardetia.cloud.storage.media.MediaBean
+import com.gardetia.cloud.storage.media.RemoteMedia
 import com.gardetia.cloud.storage.media.PhotoBackupSettingBean
 import com.gardetia.cloud.ui.dranelio.adapter.PhotoDataAdapter
 import com.gardetia.cloud.ui.widget.TaskProgressDialog
@@ -398,11 +399,10 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
                 try {
                     // 同步远程镜像目录，然后加载文件列表和缩略图
                     val syncMirrorPathResult = ZalleLiaManager.getInstance().getZalleLia().syncMirrorPath(
-                        SessionManager.getInstance().getToken(),
-                        createMirrorPathResult.mirrorPath,
+                        createMirrorPathResult.mirrorPath, 0,
                         createNew
-                    )
-                    setPhotoFs(syncMirrorPathResult.iterator(), sourceType)
+                    ) {}
+                    setPhotoFs(createMirrorPathResult.mirrorPath.timeFs().reverseIterator(ZalleLiaManager.getInstance().getZalleLia().snapshot, ""), sourceType)
                     loadThumbnailStatus(sourceType)
                 } catch (e: Throwable) {
                     Logger.d(e.message)
@@ -441,15 +441,15 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
         val sections = ArrayList<MySection>()
         CoroutineScope(Dispatchers.IO).launch {
             // 遍历镜像目录中的文件，生成相册列表
-            while (sdkSyncFsIterator.hasMore()) {
-                val meta = sdkSyncFsIterator.next()
+            while (sdkSyncFsIterator.next()) {
+                val meta = sdkSyncFsIterator.entry()
                 if (meta.isDir) {
                     continue
                 }
-                val media = MediaBean()
-                media.key = meta.name
-                media.size = meta.size
-                media.modified = meta.lastModified
+                val media = RemoteMedia()
+                media.key = meta.fileName()
+                media.fileSize = meta.fileSize()
+                media.modTime = meta.modTime()
                 sections.add(MySection(media))
             }
             // The iterator is closed only after the whole listing has been read.

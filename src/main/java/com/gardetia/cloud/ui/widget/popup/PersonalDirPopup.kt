@@ -92,7 +92,7 @@ class PersonalDirPopup(context: Context?) : BottomPopupView(context) {
                 absPath = ""
                 displayName = ""
                 name = ""
-                searchSupport = true
+                isSearchSupport = true
                 toUserId = newUserRootsBean.userId
             }
             subAdapter.addData(item)
@@ -118,7 +118,7 @@ class PersonalDirPopup(context: Context?) : BottomPopupView(context) {
                     Logger.debug("目录位置：$clickedPosition")
                     val deviceBean = DeviceManager.getInstance().getCurrentDevice()
                     // The context must be an Activity here, or the cast throws.
-                    ChoosePathActivity.start(context = context as Activity, title = "选择路径", topNode = "", rootNode = deviceBean.deviceId, currentNode = "/${deviceBean.deviceId}", pathType = 2)
+                    ChoosePathActivity.start(context as Activity, "选择路径", "", deviceBean.deviceId, "/${deviceBean.deviceId}", 2)
                 }
             }
         }
