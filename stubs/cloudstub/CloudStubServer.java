@@ -402,6 +402,10 @@ public final class CloudStubServer {
             case "/api/pay/redeem/code/":
             case "/api/user/activate/code/":
                 throw new StubError(1, "Invalid code");
+            case "/api/pay/subscriber/device/allow/":
+                // unpaid, only the first device is allowed (level deviceLimit 1), so any other is refused
+                if (!paid) throw new StubError(1, "Device limit reached");
+                return ok(null);
             case "/api/pay/club/list/":
                 return ok(new ArrayList<>());
             case "/api/pay/club/products/":

@@ -27,6 +27,10 @@ public class AccountStore {
         prefs().edit().putString("token", token).apply();
     }
 
+    public void saveVersion(String version) {
+        prefs().edit().putString("version", version).apply();
+    }
+
     public String getSavedVersion() {
         return prefs().getString("version", "");
     }

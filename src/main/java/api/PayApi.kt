@@ -66,4 +66,7 @@ interface PayApi {
 
     @POST("/api/pay/club/bindDevice/")
     suspend fun bindDevice(@Body body: RequestBody): ApiResponse<GroupBean>
+
+    @POST("/api/pay/subscriber/device/allow/")
+    suspend fun allowDevice(@Body body: RequestBody): ApiResponse<Any>
 }

@@ -38,6 +38,13 @@ public class ConfigViewModel extends BaseViewModel {
                 .subscribe(new VersionObserver(this));
     }
 
+    /**
+     * Remembers the version the user was told about, so needsUpdate stays quiet for it.
+     */
+    public void updateVersion(String version) {
+        AccountStore.getInstance().saveVersion(version);
+    }
+
     public MutableLiveData<VersionBean> getVersionLiveData() {
         return versionLiveData;
     }

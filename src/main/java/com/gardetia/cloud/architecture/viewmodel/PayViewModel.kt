@@ -43,6 +43,7 @@ class PayViewModel : BaseViewModel() {
     val clubGroupData = MutableLiveData<GroupBean>()
     val cancelOrderData = MutableLiveData<Any?>()
     val extraData = MutableLiveData<Any?>()
+    private val deviceAllowedData = MutableLiveData<Boolean>()
     private val otherData = MutableLiveData<Any?>()
 
     /**
@@ -143,6 +144,20 @@ class PayViewModel : BaseViewModel() {
             bindDeviceGroupData.setValue(it)
         }, {
             BindDeviceErrorHandler(it)
+        }, true, "")
+    }
+
+    /**
+     * Asks for the device to count among the subscription's allowed devices; posts true once the
+     * server accepts, a refusal (limit reached) only reaches the error handler.
+     */
+    fun authorizeDevice(deviceId: Int) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["deviceId"] = deviceId
+        request({ payService.allowDevice(paramsMap.buildRequestBody()) }, {
+            deviceAllowedData.setValue(true)
+        }, {
+            RedeemCodeErrorHandler(it)
         }, true, "")
     }
 
@@ -357,6 +372,14 @@ class PayViewModel : BaseViewModel() {
     fun getUserHistoryOwnerLiveData(): LiveData<OrderListBean> = orderListData
 
     fun exchangeCode(code: String) = redeemCode(code)
+
+    fun pay(key: String) = exchangeCode(key)
+
+    fun authorizeResult(): LiveData<Boolean> = deviceAllowedData
+
+    fun addDevice(deviceId: Int) = authorizeDevice(deviceId)
+
+    fun deviceAdded(): LiveData<Boolean> = deviceAllowedData
 
     fun getExchangeResult(): LiveData<Boolean> = redeemCodeSuccessData
 

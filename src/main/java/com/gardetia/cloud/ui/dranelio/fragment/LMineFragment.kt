@@ -186,8 +186,8 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             LiveEventBus.get<Boolean>("subscriber_update").post(true)
         }
 
-        payViewModel.exchangeResult().observe(this) {
-            if(it.result){
+        payViewModel.getExchangeResult().observe(this) {
+            if(it){
                 ToastUtils2.show("兑换成功")
                 LiveEventBus.get<Boolean>("subscriber_update").post(true)
             }else{
