@@ -1,9 +1,13 @@
 package com.gardetia.cloud.ui.dranelio.fragment
 
+import androidx.fragment.app.Fragment
 import com.gardetia.cloud.ui.activity.ScanQRCodeActivity
 
+/**
+ * 扫描二维码的动作 (started from AppCenterFragment or LMineFragment)
+ */
 internal class ScanQrCodeAction(
-    private val fragment: AppCenterFragment
+    private val fragment: Fragment
 ) : Function0<Unit> {
 
     /**

@@ -32,7 +32,7 @@ class HomeDeviceSheet : BottomSheetDialogFragment() {
 
     private fun enterDeviceDetail(deviceBean: DeviceBean) {
         if (FlavorFeatures.instance.isIdisk()) {
-            DeviceDetailMoreActivity.launch(
+            DeviceDetailMoreActivity.start(
                 requireActivity(),
                 deviceBean
             )
