@@ -49,7 +49,7 @@ class AcceptActivity : XActivity<ActivityAcceptBinding>() {
     }
 
 
-    override fun initToolbar() {
+    override fun uiSetting() {
         val customCenterViewBuilder = FolderActionBar.FolderActionBarBuilder(this)
         customCenterViewBuilder.setTitle("")
         customCenterViewBuilder.setListener(object : TitleBarListener() {
@@ -70,13 +70,13 @@ class AcceptActivity : XActivity<ActivityAcceptBinding>() {
         return R.layout.activity_accept
     }
 
-    override fun initView() {
+    override fun initViews() {
     }
 
-    override fun initListener() {
+    override fun setListener() {
     }
 
-    override fun initOptions() {
+    override fun beforeInitView() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {

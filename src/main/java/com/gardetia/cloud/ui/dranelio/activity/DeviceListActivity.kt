@@ -42,7 +42,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
 
     private lateinit var deviceAdapter: DeviceListAdapter
 
-    override fun initView() {
+    override fun initViews() {
         setupTitleBar(findViewById<CommonTitleBar>(com.gardetia.cloud.R.id.toolbar), this, "管理")
 
         deviceAdapter = DeviceListAdapter(null)
@@ -52,10 +52,10 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
 
     }
 
-    override fun initOptions() {
+    override fun uiSetting() {
     }
 
-    override fun initListener() {
+    override fun setListener() {
 
         // The tapped device becomes both the current and the saved last device before the clicked
         // child is checked, so even a rename or delete tap changes the selection.

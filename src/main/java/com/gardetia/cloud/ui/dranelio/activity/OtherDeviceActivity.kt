@@ -35,7 +35,7 @@ class OtherDeviceActivity : XActivity<ActivityOtherDeviceBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_other_device
 
-    override fun initExtra() {
+    override fun uiSetting() {
 
     }
 
@@ -50,7 +50,7 @@ class OtherDeviceActivity : XActivity<ActivityOtherDeviceBinding>() {
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         val titleBar = findViewById<CommonTitleBar>(toolbar)
         titleBar.setTitleBar(this, "其他设备")
         // The adapter starts with no data and is filled later by updateDevices.
@@ -62,7 +62,7 @@ class OtherDeviceActivity : XActivity<ActivityOtherDeviceBinding>() {
 
     }
 
-    override fun initListener() {
+    override fun setListener() {
         otherDeviceAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }

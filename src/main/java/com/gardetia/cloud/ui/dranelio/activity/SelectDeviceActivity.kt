@@ -40,13 +40,13 @@ class SelectDeviceActivity : XActivity<ActivitySelectDeviceBinding>() {
         }
     }
 
-    override fun isNeedToolbar(): Boolean {
+    fun isNeedToolbar(): Boolean {
         return true
     }
 
     override fun getLayoutId(): Int = R.layout.activity_select_device
 
-    override fun initExtra() {
+    override fun uiSetting() {
 
     }
 
@@ -54,7 +54,7 @@ class SelectDeviceActivity : XActivity<ActivitySelectDeviceBinding>() {
 
     }
 
-    override fun initView() {
+    override fun initViews() {
         // With no device wrapper, the method returns before the title, list data and RecyclerView
         // are set, so the screen stays empty.
         val wrapper = DeviceManager.getInstance().deviceWrapper
@@ -71,7 +71,7 @@ class SelectDeviceActivity : XActivity<ActivitySelectDeviceBinding>() {
 
     }
 
-    override fun initListener() {
+    override fun setListener() {
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }

@@ -48,18 +48,18 @@ class SelectRootActivity : XActivity<ActivitySelectRootBinding>() {
 
     override fun getLayoutId() = R.layout.activity_select_root
 
-    override fun isNeedToolbar(): Boolean {
+    fun isNeedToolbar(): Boolean {
         return true
     }
 
-    override fun initExtra() {
+    override fun uiSetting() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
 
     }
 
-    override fun initView() {
+    override fun initViews() {
         val bundle = this.intent.extras
         if (bundle == null) {
             return
@@ -76,7 +76,7 @@ class SelectRootActivity : XActivity<ActivitySelectRootBinding>() {
         }
     }
 
-    override fun initListener() {
+    override fun setListener() {
         adapter.setOnItemClickListener { adapter, view, position ->
             // 保存设备信息  保存要打开的根目录名称，并打开文件夹列表
             onItemClick(adapter, view, position)

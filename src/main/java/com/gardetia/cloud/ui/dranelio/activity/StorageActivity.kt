@@ -50,7 +50,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
         return R.layout.activity_storage
     }
 
-    override fun initView() {
+    override fun initViews() {
         toolbar.setupTitleBar(
             this, "存储端", R.drawable.nav_scan, R.drawable.nav_set_up,
             { PermissionHelper.requestScan(this) { ScanQRCodeActivity.start(this) } },
@@ -64,7 +64,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
         binding.rvLayoutOther.setupList(LinearLayoutManager(this), otherAdapter, false)
     }
 
-    override fun initOptions() {
+    override fun uiSetting() {
 
     }
 
@@ -76,7 +76,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
         viewModel.deviceList().observe(this) { updateDevices(it) }
     }
 
-    override fun initListener() {
+    override fun setListener() {
         binding.refreshLayout.f(false)
         binding.refreshLayout.a(d_2 {
             // A pull-to-refresh passes true, unlike the first load, which passes false.

@@ -81,7 +81,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
     private val fileViewModel by viewModels<FileViewModel>()
     private val deviceViewModel by viewModels<DeviceViewModel>()
 
-    override fun initExtra() {
+    override fun uiSetting() {
 
     }
 
@@ -89,7 +89,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
         return R.layout.activity_storage_home
     }
 
-    override fun initView() {
+    override fun initViews() {
         device = DeviceManager.getInstance().getCurrentDevice()
         var deviceName = ""
 
@@ -195,7 +195,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
         }
     }
 
-    override fun initListener() {
+    override fun setListener() {
         binding.tvClearRecycleBin.setClick {
             val popup = CommonTwoPopup(this@StorageHomeActivity) {
                 showLoading()

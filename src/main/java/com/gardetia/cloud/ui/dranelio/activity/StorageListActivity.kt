@@ -111,7 +111,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
 
     }
 
-    override fun createObserver() {
+    override fun uiSetting() {
 
     }
 
@@ -119,7 +119,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
         return R.layout.activity_storage_list
     }
 
-    override fun initView() {
+    override fun initViews() {
         // The adapter starts empty and is filled in initView from the intent's device list.
         binding.rvDevices.initRecycler(LinearLayoutManager(this), deviceAdapter)
         val extras = intent.extras
@@ -164,7 +164,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
         }
     }
 
-    override fun initListener() {
+    override fun setListener() {
         deviceAdapter.setOnItemClickListener { adapter, view, position ->
             if (!deviceAdapter.data[position].isOnline) {
                 ToastUtils.showShort("设备不在线，请选择其他设备")
