@@ -34,7 +34,7 @@ public abstract class ActivityUiTestBinding extends ViewDataBinding {
   public final android.widget.Button btnToView;
 
   @NonNull
-  public final android.view.View coordinatorLayout;
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
 
   @NonNull
   public final android.widget.TextView tvInfo;
@@ -54,7 +54,7 @@ public abstract class ActivityUiTestBinding extends ViewDataBinding {
       android.widget.Button btnNext,
       android.widget.Button btnPhoto,
       android.widget.Button btnToView,
-      android.view.View coordinatorLayout,
+      androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
       android.widget.TextView tvInfo,
       android.widget.TextView tvInfoU,
       android.widget.TextView tvInfoU2) {

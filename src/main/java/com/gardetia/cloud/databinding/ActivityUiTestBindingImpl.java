@@ -44,7 +44,7 @@ public class ActivityUiTestBindingImpl extends ActivityUiTestBinding {
             , (android.widget.Button) bindings[6]
             , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[8]
-            , (android.view.View) bindings[9]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]

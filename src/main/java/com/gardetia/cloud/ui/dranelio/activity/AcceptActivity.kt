@@ -55,7 +55,7 @@ class AcceptActivity : XActivity<ActivityAcceptBinding>() {
         customCenterViewBuilder.setListener(object : TitleBarListener() {
             override fun onActionClick(v: View) {
                 showLoading()
-                viewModel.requestDevices(false)
+                viewModel.loadDevices(false)
 
             }
 

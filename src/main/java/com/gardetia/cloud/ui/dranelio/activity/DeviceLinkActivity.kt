@@ -65,8 +65,8 @@ class DeviceLinkActivity : XActivity<ActivityDeviceLinkBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // The status is requested for the session's own device, and the result arrives through the
         // LiveData observed below.
-        viewModel.i0(SessionManager.getInstance().getDeviceId())
-        viewModel.P().observe(this) {
+        viewModel.loadLinkStatus(SessionManager.getInstance().getDeviceId())
+        viewModel.linkStatusLiveData.observe(this) {
             handleLinkStatus(this, it)
         }
     }

@@ -44,8 +44,8 @@ class OtherDeviceActivity : XActivity<ActivityOtherDeviceBinding>() {
      * observing starts.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.loadDevices()
-        viewModel.deviceWrapper.observe(this) { wrapper ->
+        viewModel.loadDevices(false)
+        viewModel.devicesLiveData.observe(this) { wrapper ->
             updateDevices(wrapper)
         }
     }

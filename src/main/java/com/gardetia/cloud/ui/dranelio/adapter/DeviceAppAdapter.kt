@@ -10,8 +10,8 @@ import com.dranelio.easyexplorer.R
 /**
  * Layout id 0 is passed here; the row layout has to come from elsewhere.
  */
-class DeviceAppAdapter protected constructor() :
-    BaseQuickAdapter<DeviceAppBean, BaseViewHolder>(0) {
+class DeviceAppAdapter(data: MutableList<DeviceAppBean>?) :
+    BaseQuickAdapter<DeviceAppBean, BaseViewHolder>(0, data) {
     override fun convert(holder: BaseViewHolder, item: DeviceAppBean) {
         holder.getView<TextView>(R.id.tv_app_name).text = item.name
         // logo is a drawable resource id, not a URL.

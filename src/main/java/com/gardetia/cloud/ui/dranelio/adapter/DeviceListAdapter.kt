@@ -15,8 +15,8 @@ import com.dranelio.easyexplorer.R
  * Device rows with rename, delete, member and folder actions; each action's visibility depends on
  * ownership and device type.
  */
-class DeviceListAdapter protected constructor():
-    BaseQuickAdapter<DeviceBean, BaseViewHolder>(0) {
+class DeviceListAdapter(data: MutableList<DeviceBean>?) :
+    BaseQuickAdapter<DeviceBean, BaseViewHolder>(0, data) {
     override fun convert(holder: BaseViewHolder, item: DeviceBean) {
         holder.apply {
             setText(R.id.tv_name, item.name)

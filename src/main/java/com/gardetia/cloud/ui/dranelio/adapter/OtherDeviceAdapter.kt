@@ -10,7 +10,7 @@ import com.dranelio.easyexplorer.R
  * The layout id passed to the base class is 0, so the item view must come from elsewhere before
  * convert can find R.id.view_name.
  */
-class OtherDeviceAdapter protected constructor() : BaseQuickAdapter<DeviceBean, BaseViewHolder>(0) {
+class OtherDeviceAdapter(data: MutableList<DeviceBean>?) : BaseQuickAdapter<DeviceBean, BaseViewHolder>(0, data) {
     override fun convert(holder: BaseViewHolder, item: DeviceBean) {
         val view = holder.getView<ViewSubTitle>(R.id.view_name)
         view.setTitle(item.name)

@@ -15,8 +15,8 @@ import kotlin.math.min
  * Rows are bound against a layout id of 0, so the item layout has to be supplied some other way
  * before this adapter can inflate anything.
  */
-class StorageAdapter protected constructor() :
-    BaseQuickAdapter<DeviceBean, BaseViewHolder>(0) {
+class StorageAdapter(data: MutableList<DeviceBean>?) :
+    BaseQuickAdapter<DeviceBean, BaseViewHolder>(0, data) {
 
     private var itemLimit = 0
     private var limitEnabled = false // 是否启用限制
