@@ -53,7 +53,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
     override fun initViews() {
         toolbar.setupTitleBar(
             this, "存储端", R.drawable.nav_scan, R.drawable.nav_set_up,
-            { PermissionHelper.requestScan(this) { ScanQRCodeActivity.start(this) } },
+            { PermissionHelper.requestCameraPermission(this) { ScanQRCodeActivity.start(this) } },
             { DeviceListActivity.launchList(this) })
 
         // Both adapters start with no data; updateDevices fills them once the device list arrives.
@@ -73,7 +73,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
         // The observer is registered after the load starts; LiveData still delivers the latest
         // value once this activity is active, so a fast result is not lost.
         viewModel.loadDevices(false)
-        viewModel.deviceList().observe(this) { updateDevices(it) }
+        viewModel.devicesLiveData.observe(this) { updateDevices(it) }
     }
 
     override fun setListener() {
@@ -105,11 +105,11 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
             AddStorageActivity.start(this)
         }
 
-        binding.tvAddScan.singleClick { PermissionHelper.requestScan(this) { ScanQRCodeActivity.start(this) } }
+        binding.tvAddScan.singleClick { PermissionHelper.requestCameraPermission(this) { ScanQRCodeActivity.start(this) } }
         binding.tvAddArea.singleClick {
             // The neighbor device is read at click time and may be null if no LAN scan result has
             // arrived yet.
-            BindDeviceActivity.start(this, viewModel.neighborDevice().value)
+            BindDeviceActivity.start(this, viewModel.neighborLiveData.value)
         }
         binding.tvAddShare.singleClick { AcceptDeviceActivity.start(this) }
 
@@ -120,8 +120,8 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
             CommonListPopup(this, object : CommonListPopup.ItemSelectListener {
                 override fun onItemSelected(position: Int) {
                     when (position) {
-                        0->{PermissionHelper.requestScan(this@StorageActivity){ScanQRCodeActivity.start(this@StorageActivity)}}
-                        1 -> BindDeviceActivity.start(this@StorageActivity, viewModel.neighborDevice().value)
+                        0->{PermissionHelper.requestCameraPermission(this@StorageActivity){ScanQRCodeActivity.start(this@StorageActivity)}}
+                        1 -> BindDeviceActivity.start(this@StorageActivity, viewModel.neighborLiveData.value)
                         2->AcceptDeviceActivity.start(this@StorageActivity)
                     }
                 }

@@ -47,13 +47,13 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
                     0 -> {
                         // The scanner opens only from the callback, after the scan permission
                         // request.
-                        PermissionHelper.requestScanPermission(this@StorageListActivity) {
+                        PermissionHelper.requestCameraPermission(this@StorageListActivity) {
                             ScanQRCodeActivity.start(this@StorageListActivity)
                         }
                     }
                     // Passes the current neighborDevice value, which may be null if it has not
                     // been posted yet.
-                    1 -> AreaDraneLioActivity.start(this@StorageListActivity, deviceViewModel.neighborDevice.value)
+                    1 -> AreaDraneLioActivity.start(this@StorageListActivity, deviceViewModel.neighborLiveData.value)
                     2 -> AcceptDeviceActivity.start(this@StorageListActivity)//接受分享设备
                 }
             }
