@@ -36,6 +36,18 @@ public abstract class ActivityVerifyDdnstoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvVisit;
 
+  @NonNull
+  public final android.widget.Button btnCreate;
+
+  @NonNull
+  public final android.widget.Button btnVerify;
+
+  @NonNull
+  public final android.widget.LinearLayout llVerify;
+
+  @NonNull
+  public final android.widget.TextView tvRemove;
+
   protected ActivityVerifyDdnstoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
@@ -45,7 +57,11 @@ public abstract class ActivityVerifyDdnstoBinding extends ViewDataBinding {
       android.widget.CheckBox switchAutoAuth,
       android.widget.TextView tvAccount,
       android.widget.TextView tvDomainIp,
-      android.widget.TextView tvVisit) {
+      android.widget.TextView tvVisit,
+      android.widget.Button btnCreate,
+      android.widget.Button btnVerify,
+      android.widget.LinearLayout llVerify,
+      android.widget.TextView tvRemove) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.refreshLayout = refreshLayout;
@@ -56,5 +72,9 @@ public abstract class ActivityVerifyDdnstoBinding extends ViewDataBinding {
     this.tvAccount = tvAccount;
     this.tvDomainIp = tvDomainIp;
     this.tvVisit = tvVisit;
+    this.btnCreate = btnCreate;
+    this.btnVerify = btnVerify;
+    this.llVerify = llVerify;
+    this.tvRemove = tvRemove;
   }
 }

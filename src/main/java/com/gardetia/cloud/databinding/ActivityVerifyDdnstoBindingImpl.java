@@ -27,13 +27,17 @@ public class ActivityVerifyDdnstoBindingImpl extends ActivityVerifyDdnstoBinding
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_account, 7);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_domain_ip, 8);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_visit, 9);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.btn_create, 10);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.btn_verify, 11);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.ll_verify, 12);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_remove, 13);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityVerifyDdnstoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityVerifyDdnstoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -46,6 +50,10 @@ public class ActivityVerifyDdnstoBindingImpl extends ActivityVerifyDdnstoBinding
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

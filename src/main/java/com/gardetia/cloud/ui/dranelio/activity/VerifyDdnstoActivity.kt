@@ -101,7 +101,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
         viewModel.serversLiveData.observe(this) {
             binding.refreshLayout.v()
             it.forEach { s ->
-                startVerify(s.serverAddr, 1, s.serverName)
+                startVerify(s.address, 1, s.name)
             }
         }
 
@@ -194,7 +194,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
             // 移除用户
             tvRemove.setDebouncedClickListener {
                 val popup = CommonTwoPopup(this@VerifyDdnstoActivity) {
-                    viewModel.removeAccount()
+                    viewModel.removeAccount(user!!.token)
                 }
                 XPopup.Builder(BaseApp.getAppContext())
                     .setPopupCallback(UnbindPopupCallback(popup))
@@ -317,7 +317,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
                     // ipJsonArray by then is what gets saved.
                     startCountdown(5,
                         {
-                            timeDownScope = this
+                            timeDownScope = it
                             Logger.log("开始")
                         }, {
                             Logger.log("结速倒计时")
@@ -405,7 +405,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
                 // A body that is not JSON is dropped without a row, unlike an exception, which
                 // adds a "获取失败" row.
                 if (result != null) {
-                    if (isJson(result, result)) {
+                    if (result.isJson(result)) {
                         // 调用parseIpResponse解析服务端响应
                         parseIpResponse(server, result, type)
                     }
