@@ -37,7 +37,7 @@ public abstract class ActivityStorageHomeBinding extends ViewDataBinding {
   public final android.widget.TextView tvPlanExpire;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   protected ActivityStorageHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivPlanIcon,
@@ -49,7 +49,7 @@ public abstract class ActivityStorageHomeBinding extends ViewDataBinding {
       android.widget.TextView tvClearRecycleBin,
       android.widget.TextView tvPlanCode,
       android.widget.TextView tvPlanExpire,
-      androidx.recyclerview.widget.RecyclerView viewPager) {
+      androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPlanIcon = ivPlanIcon;
     this.llProductPaid = llProductPaid;

@@ -43,7 +43,7 @@ public class ActivityStorageHomeBindingImpl extends ActivityStorageHomeBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -105,7 +105,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
         toolbar.setupTitleBar(this, deviceName, R.drawable.nav_file_status, R.drawable.nav_more, {
             DeviceTaskActivity.start(this)
         }) {v ->
-            buildMoreMenu(v.rightCustomView.findViewById<View>(R.id.iv_right_two))
+            buildMoreMenu(v.rightImageButton)
         }
 
         appAdapter = DeviceAppAdapter(appList)
@@ -144,7 +144,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         fileViewModel.finishLiveData().observe(this) {
-            refreshAfterProxy()
+            dismissLoading()
 
             // The tag is cast to String without a check, so every request posting to this LiveData
             // must set a String tag.
@@ -167,8 +167,8 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
             deviceViewModel.loadPayInfo(deviceId, id)
         }
 
-        deviceViewModel.payInfoLiveData().observe(this) {
-            refreshAfterProxy()
+        deviceViewModel.payInfoLiveData.observe(this) {
+            dismissLoading()
 
             // A null pay info leaves both cards as they were.
             if (it == null) {
@@ -199,7 +199,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
         binding.tvClearRecycleBin.setClick {
             val popup = CommonTwoPopup(this@StorageHomeActivity) {
                 showLoading()
-                fileViewModel.clearRecycleBin("tag_recycle_clear")
+                fileViewModel.clearRecycleBin()
             }
 
             XPopup.Builder(this@StorageHomeActivity)
@@ -327,7 +327,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
         binding.llProductPaid.setClick {
             // Passes whatever pay info was last posted. That may be null if no result has arrived
             // yet.
-            ProductInfoActivity.start(this@StorageHomeActivity, deviceViewModel.payInfoLiveData().value)
+            ProductInfoActivity.start(this@StorageHomeActivity, deviceViewModel.payInfoLiveData.value)
         }
     }
 
@@ -423,7 +423,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                 // Loading is cleared once a response arrives, whatever its status code. The catch
                 // block clears it separately, so both paths end the loading state.
                 runOnUiThread {
-                    refreshAfterProxy()
+                    dismissLoading()
                 }
 
                 // An empty or missing body counts as failure and opens the tip popup for this key.
@@ -466,7 +466,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                     showTipPopup(key)
                 }
                 runOnUiThread {
-                    refreshAfterProxy()
+                    dismissLoading()
                 }
             }
         }.start()
