@@ -143,11 +143,11 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
     override fun initData(savedInstanceState: Bundle?) {
         showLoading()
 
-        viewModel.requestDevices(false)
+        viewModel.loadDevices(false)
         // Locally accessed devices are dropped before the list is shown, so this screen lists only
         // the remaining devices. Receiving a list also cancels any delayed refresh still queued in
         // the view model.
-        viewModel.getDeviceList().observe(this) {
+        viewModel.devicesLiveData.observe(this) {
             dismissLoading()
             if (it != null) {
 
@@ -170,7 +170,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
             }
         }
 
-        viewModel.getNetResult().observe(this) { netFinishBean ->
+        viewModel.netFinishData.observe(this) { netFinishBean ->
 
             when (netFinishBean.tag as String) {
                 "TAG_RENAME_DEVICE" -> {
@@ -178,14 +178,14 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                     if (netFinishBean.isOk) {
                         // After a successful rename or delete the list is reloaded and other
                         // screens are told to refresh through the "refresh_main" event.
-                        viewModel.requestDevices(false)
+                        viewModel.loadDevices(false)
                         LiveEventBus.get<Any>("refresh_main").post("refresh_main")
                     }
                 }
                 "TAG_DELETE_DEVICE" -> {
                     loadingDialog.dismissWith(if (netFinishBean.isOk) "删除成功" else "删除失败")
                     if (netFinishBean.isOk) {
-                        viewModel.requestDevices(false)
+                        viewModel.loadDevices(false)
                         LiveEventBus.get<Any>("refresh_main").post("refresh_main")
                     }
                 }

@@ -29,7 +29,7 @@ class RenamePopup(context: Context, val listener: RenameListener?) :
         mBinding.edtContent.setText(text)
     }
 
-    interface RenameListener {
+    fun interface RenameListener {
         fun onRename(newName: String)
     }
 
