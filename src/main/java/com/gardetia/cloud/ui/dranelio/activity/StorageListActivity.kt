@@ -47,13 +47,13 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
                     0 -> {
                         // The scanner opens only from the callback, after the scan permission
                         // request.
-                        PermissionHelper.requestScanPermission(this@StorageListActivity) {
+                        PermissionHelper.requestCameraPermission(this@StorageListActivity) {
                             ScanQRCodeActivity.start(this@StorageListActivity)
                         }
                     }
                     // Passes the current neighborDevice value, which may be null if it has not
                     // been posted yet.
-                    1 -> AreaDraneLioActivity.start(this@StorageListActivity, deviceViewModel.neighborDevice.value)
+                    1 -> AreaDraneLioActivity.start(this@StorageListActivity, deviceViewModel.neighborLiveData.value)
                     2 -> AcceptDeviceActivity.start(this@StorageListActivity)//接受分享设备
                 }
             }
@@ -111,7 +111,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
 
     }
 
-    override fun createObserver() {
+    override fun uiSetting() {
 
     }
 
@@ -119,7 +119,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
         return R.layout.activity_storage_list
     }
 
-    override fun initView() {
+    override fun initViews() {
         // The adapter starts empty and is filled in initView from the intent's device list.
         binding.rvDevices.initRecycler(LinearLayoutManager(this), deviceAdapter)
         val extras = intent.extras
@@ -164,7 +164,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
         }
     }
 
-    override fun initListener() {
+    override fun setListener() {
         deviceAdapter.setOnItemClickListener { adapter, view, position ->
             if (!deviceAdapter.data[position].isOnline) {
                 ToastUtils.showShort("设备不在线，请选择其他设备")
