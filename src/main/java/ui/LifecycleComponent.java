@@ -5,6 +5,8 @@ import android.content.Intent;
 import app.ui.DeviceManager;
 import app.ui.DialogBuilder;
 
+import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
+
 /**
  * A screen's helper that follows its lifecycle and owns its dialogs: the loading spinner
  * (getDeviceManager) and the alert dialog (getResourceManager).
@@ -28,6 +30,10 @@ public interface LifecycleComponent {
     void onNewIntent(Intent intent);
 
     void showToast(String message);
+
+    ConfirmDialog confirmDialog();
+
+    ConfirmDialog getInputDialog();
 
     default void onActivityResult() {
     }

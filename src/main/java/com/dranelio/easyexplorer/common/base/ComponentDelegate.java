@@ -12,6 +12,8 @@ import ui.LifecycleComponent;
 import app.ui.DeviceManager;
 import app.ui.DialogBuilder;
 
+import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
+
 import utils.Releaser;
 import util.ToastUtils2;
 
@@ -24,6 +26,8 @@ public final class ComponentDelegate implements LifecycleComponent {
     VisibilityListener listener;
     DeviceManager deviceManager;
     DialogBuilder resourceManager;
+    ConfirmDialog confirmDialog;
+    ConfirmDialog inputDialog;
     VisibleChangeReceiver receiver = new VisibleChangeReceiver();
 
     private ComponentDelegate(Context context, VisibilityListener listener) {
@@ -62,6 +66,23 @@ public final class ComponentDelegate implements LifecycleComponent {
             resourceManager = new DialogBuilder(context);
         }
         return resourceManager;
+    }
+
+    @Override
+    public ConfirmDialog confirmDialog() {
+        // One dialog per screen, so a listener can dismiss the instance it was shown from.
+        if (confirmDialog == null) {
+            confirmDialog = new ConfirmDialog(context);
+        }
+        return confirmDialog;
+    }
+
+    @Override
+    public ConfirmDialog getInputDialog() {
+        if (inputDialog == null) {
+            inputDialog = new ConfirmDialog(context);
+        }
+        return inputDialog;
     }
 
     @Override

@@ -262,6 +262,20 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
     @Override
     public abstract int getLayoutId();
 
+    /**
+     * Title bar and other one-time look settings; nothing by default.
+     */
+    @Override
+    public void uiSetting() {
+    }
+
+    /**
+     * Click and text listeners; nothing by default.
+     */
+    @Override
+    public void setListener() {
+    }
+
     @Override
     public abstract void initData(Bundle savedInstanceState);
 

@@ -24,7 +24,6 @@ import account.DeviceManager;
 import account.SessionManager;
 import account.SettingsStore;
 
-import com.gardetia.cloud.core.manager.AccountManager;
 
 import util.Logger;
 import util.StringUtils;
@@ -267,7 +266,7 @@ public class FileViewModel extends BaseViewModel {
         }
         for (java.io.File file : files) {
             if (file.isFile()) {
-                list.add("/" + AccountManager.getInstance().getDeviceId() + "/abs" + file.getAbsolutePath());
+                list.add("/" + DeviceManager.getInstance().getCurrentDeviceId() + "/abs" + file.getAbsolutePath());
             }
         }
         return list;

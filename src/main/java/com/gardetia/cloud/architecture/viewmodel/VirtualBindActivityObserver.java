@@ -9,7 +9,7 @@ import com.dranelio.easyexplorer.common.base.XActivity;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 
-import event.DeviceChangedEvent;
+import event.DeviceEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -39,7 +39,7 @@ class VirtualBindActivityObserver extends BaseViewModel.BaseFilterObserver<BaseO
         activity.getUiDelegate().getDialog().dismiss();
         if (o.getResult() != null) {
             ToastUtils2.show(TextUtils.isEmpty(api) ? "绑定成功" : "修改成功");
-            EventBus.getDefault().post(new DeviceChangedEvent(o.getResult().getDeviceId(), true));
+            EventBus.getDefault().post(new DeviceEvent(o.getResult().getDeviceId(), true));
             MainActivity.startPrivacyOrHome(activity);
         }
     }

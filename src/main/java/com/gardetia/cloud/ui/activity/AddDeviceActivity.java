@@ -31,7 +31,7 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
     private DeviceViewModel deviceViewModel;
 
     @Override
-    public void initView() {
+    public void initViews() {
 
     }
 
@@ -105,8 +105,8 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
 
 
     @Override
-    protected void initTitleBar() {
-        super.initTitleBar();
+    public void uiSetting() {
+        super.uiSetting();
         TitleBarView.ToolbarBuilder builder = new DefaultToolbarBuilder(this);
         builder.setTitle("添加设备");
         // The right-hand "skip" action behaves exactly like back: it just closes the screen.
@@ -137,7 +137,7 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
     }
 
     @Override
-    public void observeData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         deviceViewModel.getResult().observe(this.context, new Observer<NetFinishBean>() {
             @Override
             public void onChanged(NetFinishBean statedFinishBean) {

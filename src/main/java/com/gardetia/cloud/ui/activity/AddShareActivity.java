@@ -29,7 +29,7 @@ public class AddShareActivity extends XActivity<ActivityAddShareBinding> impleme
     private DeviceViewModel deviceViewModel;
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The invite button starts disabled and is enabled only while the input is non-empty.
         getBinding().k.setEnabled(false);
         // R here is the autosize library's resource class, so app_name is resolved through it.
@@ -55,8 +55,8 @@ public class AddShareActivity extends XActivity<ActivityAddShareBinding> impleme
     }
 
     @Override
-    protected void initTitleBar() {
-        super.initTitleBar();
+    public void uiSetting() {
+        super.uiSetting();
         TitleBarView.ToolbarBuilder builder = new DefaultToolbarBuilder(this);
         builder.setTitle("添加共享");
         builder.setListener(new TitleBarListener() {
@@ -94,7 +94,7 @@ public class AddShareActivity extends XActivity<ActivityAddShareBinding> impleme
     }
 
     @Override
-    public void observeData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         deviceViewModel.getResult().observe(this.context, new Observer<NetFinishBean>() {
             @Override
             public void onChanged(NetFinishBean statedFinishBean) {

@@ -40,7 +40,7 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
     private VirtualConfigBean virtualConfig;
 
     @Override
-    public void initView() {
+    public void initViews() {
         getBinding().k.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with no data; rows arrive from the virtual config observer.
         adapter = new DeviceInfoManageAdapter(null);
@@ -81,7 +81,7 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
 
 
     @Override
-    protected void initTitleBar() {
+    public void uiSetting() {
         TitleBarView.ToolbarBuilder builder = new DefaultToolbarBuilder(this);
         builder.setTitle("设备信息");
         builder.setListener(new TitleBarListener() {
@@ -107,7 +107,7 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
 
 
     @Override
-    public void observeData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // With no current device, nothing is loaded and the list stays empty.
         DeviceBean device = DeviceManager.getInstance().getCurrentDevice();
         if (device != null) {

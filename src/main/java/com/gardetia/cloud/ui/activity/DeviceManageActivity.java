@@ -1,5 +1,6 @@
 package com.gardetia.cloud.ui.activity;
 
+import util.ToastUtils2;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -64,8 +65,8 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
     }
 
     @Override
-    protected void initTitleBar() {
-        super.initTitleBar();
+    public void uiSetting() {
+        super.uiSetting();
 
         TitleBarView.ToolbarBuilder builder = new DefaultTitleBar.Builder(this);
         builder.setTitle("设备管理");
@@ -84,7 +85,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The key must match the one DeviceManageActivity.start puts.
         device = (DeviceBean) getIntent().getSerializableExtra("device");
         if (device != null) {
@@ -224,7 +225,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
 
 
     @Override
-    public void observeData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         //查询当前成员
         viewModel.querySharedUsers(device.getDeviceId());
         // The member count falls back to "0" when the shared user list is null. A null wrapper
@@ -248,7 +249,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
                 // A rename result shares this branch, so it also shows the delete toast and closes
                 // the screen on success.
                 case "TAG_DELETE_DEVICE":
-                    getToastHelper().show(netFinishBean.isOk() ? "删除成功" : "删除失败");
+                    ToastUtils2.show(netFinishBean.isOk() ? "删除成功" : "删除失败");
                     if (netFinishBean.isOk()) {
                         // Clears the current device only when the deleted device is the one
                         // selected, compared by device ID, so the app does not keep pointing at a

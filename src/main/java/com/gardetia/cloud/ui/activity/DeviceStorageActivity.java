@@ -50,7 +50,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
     private CommonOnePopup commonPopup;
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Starts empty; rows arrive from the drives query.
         adapter = new DeviceStorageAdapter(null);
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
@@ -72,7 +72,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
     }
 
     @Override
-    protected void initTitleBar() {
+    public void uiSetting() {
         CustomViewExtKt.initToolbar(getBinding().includeTitle.toolbar, this, "设备信息");
     }
 
@@ -112,7 +112,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
     }
 
     @Override
-    public void observeData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // The device is read here rather than in initView, so it is null while the listeners are
         // bound.

@@ -134,7 +134,7 @@ public class MenuActionActivity extends XActivity<ActivityMenuActionBinding> {
     }
 
     @Override
-    public void initClickListeners() {
+    public void setListener() {
         getBinding().back.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -210,7 +210,7 @@ public class MenuActionActivity extends XActivity<ActivityMenuActionBinding> {
     }
 
     @Override
-    protected void initViewModels() {
+    public void initViews() {
         fileViewModel = ViewModelProviders.of(this).get(FileViewModel.class);
         deviceViewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
 
@@ -233,12 +233,12 @@ public class MenuActionActivity extends XActivity<ActivityMenuActionBinding> {
     private TransferDialog transferDialog;
 
     @Override
-    public void initView() {
+    protected void beforeInitView() {
         transferDialog = new TransferDialog(this);
     }
 
     @Override
-    public void observeData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         fileViewModel.getNetFinishData().observe(this, new Observer<NetFinishBean>() {
             @Override
             public void onChanged(NetFinishBean s) {

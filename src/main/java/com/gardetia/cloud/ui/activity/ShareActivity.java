@@ -24,27 +24,27 @@ public class ShareActivity extends XActivity<ActivityAcceptDeviceBinding> {
     private DeviceViewModel deviceViewModel;
 
     @Override
-    public void observeData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Loading starts in observeData, after initViewModels, because fileViewModel is null until
         // then.
         fileViewModel.loadCollections(deviceViewModel.getDeviceId());
     }
 
     @Override
-    public void initView() {
+    protected void beforeInitView() {
         // The fragment is placed into R.id.content from the is.xyz.mpv R class, while the layout
         // comes from the com.dranelio R class; both must refer to the same container.
         FragmentUtils.loadFragment(new CollectionFragment(), this, R.id.content);
     }
 
     @Override
-    public void initClickListeners() {
+    public void setListener() {
 
     }
 
     @Override
-    protected void initToolbar() {
-        super.initToolbar();
+    public void uiSetting() {
+        super.uiSetting();
 
         TitleBar.Builder builder = new DefaultTitleBar.Builder(this);
         builder.setTitle(getString(com.dranelio.easyexplorer.R.string.favorites));
@@ -59,7 +59,7 @@ public class ShareActivity extends XActivity<ActivityAcceptDeviceBinding> {
     }
 
     @Override
-    protected void initViewModels() {
+    public void initViews() {
         fileViewModel = ViewModelProviders.of(this).get(FileViewModel.class);
         deviceViewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
     }
