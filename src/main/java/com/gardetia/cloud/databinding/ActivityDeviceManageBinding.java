@@ -19,13 +19,13 @@ public abstract class ActivityDeviceManageBinding extends ViewDataBinding {
   public final android.view.View itemDirectorySetting;
 
   @NonNull
-  public final android.view.View itemMembers;
+  public final com.gardetia.cloud.ui.widget.SettingItemView itemMembers;
 
   @NonNull
   public final android.view.View itemPackage;
 
   @NonNull
-  public final android.view.View itemStorage;
+  public final com.gardetia.cloud.ui.widget.SettingItemView itemStorage;
 
   @NonNull
   public final android.view.View layoutOwner;
@@ -43,9 +43,9 @@ public abstract class ActivityDeviceManageBinding extends ViewDataBinding {
       android.widget.Button btnDelete,
       android.view.View itemDeviceInfoManage,
       android.view.View itemDirectorySetting,
-      android.view.View itemMembers,
+      com.gardetia.cloud.ui.widget.SettingItemView itemMembers,
       android.view.View itemPackage,
-      android.view.View itemStorage,
+      com.gardetia.cloud.ui.widget.SettingItemView itemStorage,
       android.view.View layoutOwner,
       android.widget.TextView tvDeviceId,
       android.widget.TextView tvDeviceName,

@@ -31,7 +31,7 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
     private DeviceViewModel deviceViewModel;
 
     @Override
-    public void initViews() {
+    protected void beforeInitView() {
 
     }
 
@@ -45,23 +45,23 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
         dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onCancel() {
-                ((XActivity) context).getDialogHelper().confirmDialog().dismiss();
+                ((XActivity) activity).getDialogHelper().confirmDialog().dismiss();
             }
 
             @Override
             public void onConfirm(String content) {
-                ((XActivity) context).getDialogHelper().confirmDialog().dismiss();
+                ((XActivity) activity).getDialogHelper().confirmDialog().dismiss();
                 // The typed text is appended to the query unencoded, so characters such as '&' or
                 // spaces reach the request as typed; an empty entry still sends "qrCode=".
                 String url = "/device/qrbind?qrCode=" + content;
-                deviceViewModel.bindDevice(url);
+                deviceViewModel.bindByQrCode(url);
             }
         });
         dialog.show();
     }
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         getBinding().m.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
@@ -126,7 +126,7 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
     }
 
     @Override
-    protected void initViewModel() {
+    public void initViews() {
         deviceViewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
     }
 
@@ -138,7 +138,7 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        deviceViewModel.getResult().observe(this.context, new Observer<NetFinishBean>() {
+        deviceViewModel.getNetFinishData().observe(this.activity, new Observer<NetFinishBean>() {
             @Override
             public void onChanged(NetFinishBean statedFinishBean) {
                 hideLoading();
@@ -148,7 +148,7 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
                 String action = (String) statedFinishBean.getTag();
                 switch (action) {
                     case "TAG_QR_SCAN": {
-                        ((XActivity) context).getDialogHelper().showToast(statedFinishBean.isOk() ? "绑定成功，回到首页选择绑定的设备畅玩吧" : "失败");
+                        ((XActivity) activity).getDialogHelper().showToast(statedFinishBean.isOk() ? "绑定成功，回到首页选择绑定的设备畅玩吧" : "失败");
                         if (statedFinishBean.isOk()) {
                         }
                         // The screen closes after a QR bind whether it succeeded or failed, right

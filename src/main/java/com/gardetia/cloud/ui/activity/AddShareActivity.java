@@ -29,7 +29,7 @@ public class AddShareActivity extends XActivity<ActivityAddShareBinding> impleme
     private DeviceViewModel deviceViewModel;
 
     @Override
-    public void initViews() {
+    protected void beforeInitView() {
         // The invite button starts disabled and is enabled only while the input is non-empty.
         getBinding().k.setEnabled(false);
         // R here is the autosize library's resource class, so app_name is resolved through it.
@@ -43,7 +43,7 @@ public class AddShareActivity extends XActivity<ActivityAddShareBinding> impleme
     }
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         getBinding().k.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
@@ -69,7 +69,7 @@ public class AddShareActivity extends XActivity<ActivityAddShareBinding> impleme
     }
 
     @Override
-    protected void initViewModel() {
+    public void initViews() {
         deviceViewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
     }
 
@@ -95,7 +95,7 @@ public class AddShareActivity extends XActivity<ActivityAddShareBinding> impleme
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        deviceViewModel.getResult().observe(this.context, new Observer<NetFinishBean>() {
+        deviceViewModel.getNetFinishData().observe(this.activity, new Observer<NetFinishBean>() {
             @Override
             public void onChanged(NetFinishBean statedFinishBean) {
                 hideLoading();
@@ -108,7 +108,7 @@ public class AddShareActivity extends XActivity<ActivityAddShareBinding> impleme
                             LiveEventBus.get("refresh_share").post("");
                             finish();
                         }
-                        ((XActivity) context).getDialogHelper().showToast(statedFinishBean.isOk() ? getString(com.dranelio.easyexplorer.R.string.success) : getString(com.dranelio.easyexplorer.R.string.fail));
+                        ((XActivity) activity).getDialogHelper().showToast(statedFinishBean.isOk() ? getString(com.dranelio.easyexplorer.R.string.success) : getString(com.dranelio.easyexplorer.R.string.fail));
                     }
                     break;
                 }

@@ -40,7 +40,7 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
     private VirtualConfigBean virtualConfig;
 
     @Override
-    public void initViews() {
+    protected void beforeInitView() {
         getBinding().k.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with no data; rows arrive from the virtual config observer.
         adapter = new DeviceInfoManageAdapter(null);
@@ -49,7 +49,7 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
 
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         getBinding().j.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
@@ -95,7 +95,7 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
 
 
     @Override
-    protected void initViewModel() {
+    public void initViews() {
         deviceViewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
     }
 
@@ -113,7 +113,7 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
         if (device != null) {
             // The load is requested before the observer is attached; LiveData still delivers a
             // value set earlier once the observer becomes active.
-            deviceViewModel.loadVirtualConfig(device.getDeviceId());
+            deviceViewModel.loadDeviceSettings(device.getDeviceId());
             deviceViewModel.getVirtualConfigLiveData().observe(this, new Observer<VirtualConfigBean>() {
                 @Override
                 public void onChanged(VirtualConfigBean virtualConfigBean) {

@@ -60,7 +60,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
     private CommonOnePopup commonPopup;
 
     @Override
-    protected void initViewModel() {
+    public void initViews() {
         viewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
     }
 
@@ -85,7 +85,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
     }
 
     @Override
-    public void initViews() {
+    protected void beforeInitView() {
         // The key must match the one DeviceManageActivity.start puts.
         device = (DeviceBean) getIntent().getSerializableExtra("device");
         if (device != null) {
@@ -104,7 +104,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
     }
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         getBinding().itemStorage.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -227,10 +227,10 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
     @Override
     public void initData(Bundle savedInstanceState) {
         //查询当前成员
-        viewModel.querySharedUsers(device.getDeviceId());
+        viewModel.loadSharedStatus(device.getDeviceId());
         // The member count falls back to "0" when the shared user list is null. A null wrapper
         // leaves the previous value.
-        viewModel.getSharedStatus().observe(this, deviceSharedStatusWrapper -> {
+        viewModel.getSharedStatusLiveData().observe(this, deviceSharedStatusWrapper -> {
             if (deviceSharedStatusWrapper != null) {
                 if (deviceSharedStatusWrapper.getSharedUsers() != null) {
                     getBinding().itemMembers.setValue(deviceSharedStatusWrapper.getSharedUsers().size() + "");
@@ -241,7 +241,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
         });
 
 
-        viewModel.getNetFinish().observe(this, netFinishBean -> {
+        viewModel.getNetFinishData().observe(this, netFinishBean -> {
             // Casts the tag to String without a check; a non-String tag would throw here.
             String tag = (String) netFinishBean.getTag();
             switch (tag) {
@@ -276,12 +276,12 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
                 return;
             } else {
                 // 查询套餐信息
-                viewModel.queryPayInfo(device.getDeviceId(), device.getId());
+                viewModel.loadPayInfo(device.getDeviceId(), device.getId());
             }
         }
 
         // 套餐信息
-        viewModel.getPayInfo().observe(this, productInfoBeans -> {
+        viewModel.getPayInfoLiveData().observe(this, productInfoBeans -> {
             payInfo = productInfoBeans;
             getBinding().itemPackage.setVisibility(View.VISIBLE);
         });

@@ -50,7 +50,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
     private CommonOnePopup commonPopup;
 
     @Override
-    public void initViews() {
+    protected void beforeInitView() {
         // Starts empty; rows arrive from the drives query.
         adapter = new DeviceStorageAdapter(null);
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
@@ -67,7 +67,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
 
 
     @Override
-    protected void initViewModel() {
+    public void initViews() {
         viewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
     }
 
@@ -77,7 +77,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
     }
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         getBinding().itemNetwork.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -105,7 +105,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
                     DeviceManager.getInstance().setCurrentDevice(device);
                     // showLoading is paired with hideLoading in the pay info observer, which runs
                     // on every emission, including null.
-                    viewModel.queryPayInfo(device.getDeviceId(), device.getId());
+                    viewModel.loadPayInfo(device.getDeviceId(), device.getId());
                 }
             }
         });
@@ -128,7 +128,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
             }
             // Virtual devices skip the drive query. The stored used/total sizes below stay on
             // screen.
-            if (!device.isVirtual()) viewModel.queryDrives(device.getDeviceId());
+            if (!device.isVirtual()) viewModel.loadDrives(device.getDeviceId());
             getBinding().itemDeviceId.setContent(device.getDeviceId());
             getBinding().itemVersion.setContent(device.getVersion());
 
@@ -137,7 +137,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
             getBinding().tvStorage.setText(String.format("%s/%s", device.getDiskUsedStr(), device.getDiskTotalStr()));
 
             // 设备存储
-            viewModel.getDrivesWrapper().observe(this, drivesWrapper -> {
+            viewModel.getDrivesLiveData().observe(this, drivesWrapper -> {
                 if (drivesWrapper != null) {
                     getBinding().tvStorage.setText(String.format("%s/%s", drivesWrapper.getDiskUsedStr(), drivesWrapper.getDiskTotalStr()));
                     // An empty or null drive list still updates the totals but leaves the previous
@@ -150,7 +150,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
         }
 
         // 套餐信息
-        viewModel.getPayInfo().observe(this, productInfoBeans -> {
+        viewModel.getPayInfoLiveData().observe(this, productInfoBeans -> {
             hideLoading();
             if (productInfoBeans == null) return;
 
