@@ -28,7 +28,7 @@ import account.SessionManager;
 import handler.ClickEvent;
 
 import download.DownloadClient;
-import download.HashUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import cache.CacheConfig;
 
@@ -65,7 +65,7 @@ public class OnlineVideoAction extends FileAction {
     private String buildCacheFileName(String path) {
         // For example, "a/movie.mkv" becomes md5 plus ".mkv"; a path with no dot still ends in a
         // bare ".".
-        return HashUtils.md5(path) + "." + getFileExtension(path);
+        return EncryptUtils.encryptMD5ToString(path) + "." + getFileExtension(path);
     }
 
     private String getFileExtension(String path) {

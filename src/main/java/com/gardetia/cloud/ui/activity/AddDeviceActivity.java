@@ -75,19 +75,19 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
                 });
             }
         });
-        getBinding().k.setOnClickListener(new ClickListener() {
+        getBinding().tvDeviceAccept.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
                 AcceptDeviceActivity.start(AddDeviceActivity.this);
             }
         });
-        getBinding().j.setOnClickListener(new ClickListener() {
+        getBinding().tvDeviceIp.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
                 showAddDeviceDialog();
             }
         });
-        getBinding().l.setOnClickListener(new ClickListener() {
+        getBinding().tvDeviceFind.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
                 // An empty wrapper is passed, so the bind screen starts with no neighbor device

@@ -43,7 +43,7 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
     protected void beforeInitView() {
         getBinding().k.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with no data; rows arrive from the virtual config observer.
-        adapter = new DeviceInfoManageAdapter(null);
+        adapter = new DeviceInfoManageAdapter();
         getBinding().k.setAdapter(adapter);
     }
 

@@ -52,7 +52,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
     @Override
     protected void beforeInitView() {
         // Starts empty; rows arrive from the drives query.
-        adapter = new DeviceStorageAdapter(null);
+        adapter = new DeviceStorageAdapter();
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         divider.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.shape_custom_divider)));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
