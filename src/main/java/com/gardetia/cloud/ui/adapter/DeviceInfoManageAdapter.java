@@ -34,7 +34,7 @@ public class DeviceInfoManageAdapter extends BaseQuickAdapter<KeyBean, BaseViewH
         helper.setText(R.id.edt_value, item.getValue());
     }
 
-    protected DeviceInfoManageAdapter() {
+    public DeviceInfoManageAdapter() {
         // Layout id 0 means a layout must be supplied elsewhere before rows can be created.
         super(0);
     }

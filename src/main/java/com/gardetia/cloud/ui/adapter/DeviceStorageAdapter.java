@@ -18,7 +18,7 @@ public class DeviceStorageAdapter extends BaseQuickAdapter<DrivesBean, BaseViewH
         helper.setText(R.id.tv_device_storage, String.format("%s/%s", item.getUsedStr(), item.getTotalStr()));
     }
 
-    protected DeviceStorageAdapter() {
+    public DeviceStorageAdapter() {
         // Layout id 0 means the row layout has to be provided elsewhere before use.
         super(0);
     }
