@@ -1,10 +1,10 @@
 package media;
 
 /**
- * One entry of a preview or playlist: where the media is (a local path or an origin URL), its
- * thumbnail and the title shown for it.
+ * One picture or clip handed to the preview/player: where to load it from and how to label it.
  */
 public class MediaItem {
+
     private String originUrl;
     private String thumbnailUrl;
     private String path;
@@ -14,15 +14,31 @@ public class MediaItem {
         this.originUrl = originUrl;
     }
 
+    public String getOriginUrl() {
+        return originUrl;
+    }
+
     public void setThumbnailUrl(String thumbnailUrl) {
         this.thumbnailUrl = thumbnailUrl;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
     }
 
     public void setPath(String path) {
         this.path = path;
     }
 
+    public String getPath() {
+        return path;
+    }
+
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

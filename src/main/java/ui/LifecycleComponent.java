@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.ui.DeviceManager;
 import app.ui.DialogBuilder;
+
 import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
 
 /**
@@ -31,6 +32,10 @@ public interface LifecycleComponent {
     void onNewIntent(Intent intent);
 
     void showToast(String message);
+
+    ConfirmDialog confirmDialog();
+
+    ConfirmDialog getInputDialog();
 
     default void onActivityResult() {
     }

@@ -26,6 +26,7 @@ public final class ComponentDelegate implements LifecycleComponent {
     DeviceManager deviceManager;
     DialogBuilder resourceManager;
     ConfirmDialog confirmDialog;
+    ConfirmDialog inputDialog;
     VisibleChangeReceiver receiver = new VisibleChangeReceiver();
 
     private ComponentDelegate(Context context, VisibilityListener listener) {
@@ -68,11 +69,24 @@ public final class ComponentDelegate implements LifecycleComponent {
 
     @Override
     public ConfirmDialog getConfirmDialog() {
-        // One dialog per screen, so the listener's dismiss() reaches the dialog that was shown.
+        return confirmDialog();
+    }
+
+    @Override
+    public ConfirmDialog confirmDialog() {
+        // One dialog per screen, so a listener can dismiss the instance it was shown from.
         if (confirmDialog == null) {
             confirmDialog = new ConfirmDialog(context);
         }
         return confirmDialog;
+    }
+
+    @Override
+    public ConfirmDialog getInputDialog() {
+        if (inputDialog == null) {
+            inputDialog = new ConfirmDialog(context);
+        }
+        return inputDialog;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
     private DeviceViewModel deviceViewModel;
 
     @Override
-    public void initView() {
+    protected void beforeInitView() {
 
     }
 
@@ -45,23 +45,23 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
         dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onCancel() {
-                ((XActivity) context).getDialogHelper().confirmDialog().dismiss();
+                ((XActivity) activity).getDialogHelper().confirmDialog().dismiss();
             }
 
             @Override
             public void onConfirm(String content) {
-                ((XActivity) context).getDialogHelper().confirmDialog().dismiss();
+                ((XActivity) activity).getDialogHelper().confirmDialog().dismiss();
                 // The typed text is appended to the query unencoded, so characters such as '&' or
                 // spaces reach the request as typed; an empty entry still sends "qrCode=".
                 String url = "/device/qrbind?qrCode=" + content;
-                deviceViewModel.bindDevice(url);
+                deviceViewModel.bindByQrCode(url);
             }
         });
         dialog.show();
     }
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         getBinding().m.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
@@ -75,19 +75,19 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
                 });
             }
         });
-        getBinding().k.setOnClickListener(new ClickListener() {
+        getBinding().tvDeviceAccept.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
                 AcceptDeviceActivity.start(AddDeviceActivity.this);
             }
         });
-        getBinding().j.setOnClickListener(new ClickListener() {
+        getBinding().tvDeviceIp.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
                 showAddDeviceDialog();
             }
         });
-        getBinding().l.setOnClickListener(new ClickListener() {
+        getBinding().tvDeviceFind.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
                 // An empty wrapper is passed, so the bind screen starts with no neighbor device
@@ -105,8 +105,8 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
 
 
     @Override
-    protected void initTitleBar() {
-        super.initTitleBar();
+    public void uiSetting() {
+        super.uiSetting();
         TitleBarView.ToolbarBuilder builder = new DefaultToolbarBuilder(this);
         builder.setTitle("添加设备");
         // The right-hand "skip" action behaves exactly like back: it just closes the screen.
@@ -126,7 +126,7 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
     }
 
     @Override
-    protected void initViewModel() {
+    public void initViews() {
         deviceViewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
     }
 
@@ -137,8 +137,8 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
     }
 
     @Override
-    public void observeData(Bundle savedInstanceState) {
-        deviceViewModel.getResult().observe(this.context, new Observer<NetFinishBean>() {
+    public void initData(Bundle savedInstanceState) {
+        deviceViewModel.getNetFinishData().observe(this.activity, new Observer<NetFinishBean>() {
             @Override
             public void onChanged(NetFinishBean statedFinishBean) {
                 hideLoading();
@@ -148,7 +148,7 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
                 String action = (String) statedFinishBean.getTag();
                 switch (action) {
                     case "TAG_QR_SCAN": {
-                        ((XActivity) context).getDialogHelper().showToast(statedFinishBean.isOk() ? "绑定成功，回到首页选择绑定的设备畅玩吧" : "失败");
+                        ((XActivity) activity).getDialogHelper().showToast(statedFinishBean.isOk() ? "绑定成功，回到首页选择绑定的设备畅玩吧" : "失败");
                         if (statedFinishBean.isOk()) {
                         }
                         // The screen closes after a QR bind whether it succeeded or failed, right

@@ -40,16 +40,16 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
     private VirtualConfigBean virtualConfig;
 
     @Override
-    public void initView() {
+    protected void beforeInitView() {
         getBinding().k.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with no data; rows arrive from the virtual config observer.
-        adapter = new DeviceInfoManageAdapter(null);
+        adapter = new DeviceInfoManageAdapter();
         getBinding().k.setAdapter(adapter);
     }
 
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         getBinding().j.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
@@ -81,7 +81,7 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
 
 
     @Override
-    protected void initTitleBar() {
+    public void uiSetting() {
         TitleBarView.ToolbarBuilder builder = new DefaultToolbarBuilder(this);
         builder.setTitle("设备信息");
         builder.setListener(new TitleBarListener() {
@@ -95,7 +95,7 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
 
 
     @Override
-    protected void initViewModel() {
+    public void initViews() {
         deviceViewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
     }
 
@@ -107,13 +107,13 @@ public class DeviceInfoManageActivity extends XActivity<ActivityDeviceInfoManage
 
 
     @Override
-    public void observeData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // With no current device, nothing is loaded and the list stays empty.
         DeviceBean device = DeviceManager.getInstance().getCurrentDevice();
         if (device != null) {
             // The load is requested before the observer is attached; LiveData still delivers a
             // value set earlier once the observer becomes active.
-            deviceViewModel.loadVirtualConfig(device.getDeviceId());
+            deviceViewModel.loadDeviceSettings(device.getDeviceId());
             deviceViewModel.getVirtualConfigLiveData().observe(this, new Observer<VirtualConfigBean>() {
                 @Override
                 public void onChanged(VirtualConfigBean virtualConfigBean) {

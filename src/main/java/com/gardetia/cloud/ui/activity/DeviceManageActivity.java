@@ -1,5 +1,6 @@
 package com.gardetia.cloud.ui.activity;
 
+import util.ToastUtils2;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -59,13 +60,13 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
     private CommonOnePopup commonPopup;
 
     @Override
-    protected void initViewModel() {
+    public void initViews() {
         viewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
     }
 
     @Override
-    protected void initTitleBar() {
-        super.initTitleBar();
+    public void uiSetting() {
+        super.uiSetting();
 
         TitleBarView.ToolbarBuilder builder = new DefaultTitleBar.Builder(this);
         builder.setTitle("设备管理");
@@ -84,7 +85,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
     }
 
     @Override
-    public void initView() {
+    protected void beforeInitView() {
         // The key must match the one DeviceManageActivity.start puts.
         device = (DeviceBean) getIntent().getSerializableExtra("device");
         if (device != null) {
@@ -103,7 +104,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
     }
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         getBinding().itemStorage.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -224,12 +225,12 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
 
 
     @Override
-    public void observeData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         //查询当前成员
-        viewModel.querySharedUsers(device.getDeviceId());
+        viewModel.loadSharedStatus(device.getDeviceId());
         // The member count falls back to "0" when the shared user list is null. A null wrapper
         // leaves the previous value.
-        viewModel.getSharedStatus().observe(this, deviceSharedStatusWrapper -> {
+        viewModel.getSharedStatusLiveData().observe(this, deviceSharedStatusWrapper -> {
             if (deviceSharedStatusWrapper != null) {
                 if (deviceSharedStatusWrapper.getSharedUsers() != null) {
                     getBinding().itemMembers.setValue(deviceSharedStatusWrapper.getSharedUsers().size() + "");
@@ -240,7 +241,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
         });
 
 
-        viewModel.getNetFinish().observe(this, netFinishBean -> {
+        viewModel.getNetFinishData().observe(this, netFinishBean -> {
             // Casts the tag to String without a check; a non-String tag would throw here.
             String tag = (String) netFinishBean.getTag();
             switch (tag) {
@@ -248,7 +249,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
                 // A rename result shares this branch, so it also shows the delete toast and closes
                 // the screen on success.
                 case "TAG_DELETE_DEVICE":
-                    getToastHelper().show(netFinishBean.isOk() ? "删除成功" : "删除失败");
+                    ToastUtils2.show(netFinishBean.isOk() ? "删除成功" : "删除失败");
                     if (netFinishBean.isOk()) {
                         // Clears the current device only when the deleted device is the one
                         // selected, compared by device ID, so the app does not keep pointing at a
@@ -275,12 +276,12 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
                 return;
             } else {
                 // 查询套餐信息
-                viewModel.queryPayInfo(device.getDeviceId(), device.getId());
+                viewModel.loadPayInfo(device.getDeviceId(), device.getId());
             }
         }
 
         // 套餐信息
-        viewModel.getPayInfo().observe(this, productInfoBeans -> {
+        viewModel.getPayInfoLiveData().observe(this, productInfoBeans -> {
             payInfo = productInfoBeans;
             getBinding().itemPackage.setVisibility(View.VISIBLE);
         });

@@ -50,9 +50,9 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
     private CommonOnePopup commonPopup;
 
     @Override
-    public void initView() {
+    protected void beforeInitView() {
         // Starts empty; rows arrive from the drives query.
-        adapter = new DeviceStorageAdapter(null);
+        adapter = new DeviceStorageAdapter();
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         divider.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.shape_custom_divider)));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -67,17 +67,17 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
 
 
     @Override
-    protected void initViewModel() {
+    public void initViews() {
         viewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
     }
 
     @Override
-    protected void initTitleBar() {
+    public void uiSetting() {
         CustomViewExtKt.initToolbar(getBinding().includeTitle.toolbar, this, "设备信息");
     }
 
     @Override
-    public void bindListeners() {
+    public void setListener() {
         getBinding().itemNetwork.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -105,14 +105,14 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
                     DeviceManager.getInstance().setCurrentDevice(device);
                     // showLoading is paired with hideLoading in the pay info observer, which runs
                     // on every emission, including null.
-                    viewModel.queryPayInfo(device.getDeviceId(), device.getId());
+                    viewModel.loadPayInfo(device.getDeviceId(), device.getId());
                 }
             }
         });
     }
 
     @Override
-    public void observeData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // The device is read here rather than in initView, so it is null while the listeners are
         // bound.
@@ -128,7 +128,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
             }
             // Virtual devices skip the drive query. The stored used/total sizes below stay on
             // screen.
-            if (!device.isVirtual()) viewModel.queryDrives(device.getDeviceId());
+            if (!device.isVirtual()) viewModel.loadDrives(device.getDeviceId());
             getBinding().itemDeviceId.setContent(device.getDeviceId());
             getBinding().itemVersion.setContent(device.getVersion());
 
@@ -137,7 +137,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
             getBinding().tvStorage.setText(String.format("%s/%s", device.getDiskUsedStr(), device.getDiskTotalStr()));
 
             // 设备存储
-            viewModel.getDrivesWrapper().observe(this, drivesWrapper -> {
+            viewModel.getDrivesLiveData().observe(this, drivesWrapper -> {
                 if (drivesWrapper != null) {
                     getBinding().tvStorage.setText(String.format("%s/%s", drivesWrapper.getDiskUsedStr(), drivesWrapper.getDiskTotalStr()));
                     // An empty or null drive list still updates the totals but leaves the previous
@@ -150,7 +150,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
         }
 
         // 套餐信息
-        viewModel.getPayInfo().observe(this, productInfoBeans -> {
+        viewModel.getPayInfoLiveData().observe(this, productInfoBeans -> {
             hideLoading();
             if (productInfoBeans == null) return;
 
