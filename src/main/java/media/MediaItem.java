@@ -25,4 +25,12 @@ public class MediaItem {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    public String getOriginUrl() {
+        return originUrl;
+    }
+
+    public String getPath() {
+        return path;
+    }
 }

@@ -18,13 +18,18 @@ public abstract class ActivityAreaDraneLioBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLayout;
 
+  @NonNull
+  public final android.widget.TextView tvViaIp;
+
   protected ActivityAreaDraneLioBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
       android.widget.RelativeLayout rlIp,
-      androidx.recyclerview.widget.RecyclerView rvLayout) {
+      androidx.recyclerview.widget.RecyclerView rvLayout,
+      android.widget.TextView tvViaIp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.rlIp = rlIp;
     this.rvLayout = rvLayout;
+    this.tvViaIp = tvViaIp;
   }
 }

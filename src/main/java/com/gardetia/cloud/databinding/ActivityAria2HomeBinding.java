@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityAria2HomeBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View mainBottom;
+  public final com.google.android.material.bottomnavigation.BottomNavigationView mainBottom;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 vpLayout;
 
   protected ActivityAria2HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View mainBottom,
+      com.google.android.material.bottomnavigation.BottomNavigationView mainBottom,
       androidx.viewpager2.widget.ViewPager2 vpLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainBottom = mainBottom;

@@ -26,7 +26,7 @@ public class ActivityAria2HomeBindingImpl extends ActivityAria2HomeBinding {
     }
     private ActivityAria2HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

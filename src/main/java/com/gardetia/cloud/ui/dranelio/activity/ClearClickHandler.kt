@@ -16,7 +16,7 @@ class ClearClickHandler(private val activity: LastVisitActivity) : (View) -> Uni
     override fun invoke(view: View) {
         val popup = CommonTwoPopup(activity) {
             SettingsStore.saveLastVisit(null)
-            LiveEventBus.get("refresh_tab_file").post(true)
+            LiveEventBus.get<Boolean>("refresh_tab_file").post(true)
         }
         XPopup.Builder(BaseApp.getAppContext())
             .setCallback(ClearConfirmCallback(popup, activity))

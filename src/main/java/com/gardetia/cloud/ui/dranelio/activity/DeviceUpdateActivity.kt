@@ -41,7 +41,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
         // The scope handed to the start callback is stored but never cancelled here. Each call
         // starts its own countdown, so repeated 503 responses or upgrade errors can overlap and
         // send the request more than once.
-        activity.startCountdown(15, { timeDownScope = this; Logger.d("开始") }, {
+        activity.startCountdown(15, { timeDownScope = it; Logger.d("开始") }, {
             Logger.d("结束倒计时");
             // The request reuses the version text shown in tvLatestVersion. If no upgrade data
             // arrived, that text is whatever the layout put there.

@@ -49,9 +49,9 @@ class SelectFolderActivity : XActivity<ActivitySelectFolderBinding>() {
                     val setting = SettingsStore.getMediaSetting() ?: MediaSettingBean()
                     setting.medias.add(MediaBean(setting.medias.size, type, deviceId, dir, root))
                     SettingsStore.saveMediaSetting(setting)
-                    LiveEventBus.get("update_photo_media_gallery").post(true)
+                    LiveEventBus.get<Boolean>("update_photo_media_gallery").post(true)
                 }
-                else -> LiveEventBus.get("select_path").post(dir)
+                else -> LiveEventBus.get<String>("select_path").post(dir)
             }
             finish()
         }

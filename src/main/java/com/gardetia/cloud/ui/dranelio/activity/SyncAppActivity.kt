@@ -38,7 +38,7 @@ class SyncAppActivity : XActivity<ActivitySyncAppBinding>() {
     override fun uiSetting() {
         binding.includeTitle.toolbar.initCloseTitle(this, "同步应用")
         // Three empty placeholder rows
-        adapter.setNewData(mutableListOf("", "", ""))
+        adapter.setNewData(mutableListOf<String?>("", "", ""))
         binding.rvLayout.bindRecyclerView(LinearLayoutManager(activity), adapter)
     }
 }
