@@ -13,7 +13,7 @@ public abstract class ActivitySmilerBinding extends ViewDataBinding {
   public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final android.widget.CheckBox rgSmilerMode;
+  public final android.widget.RadioGroup rgSmilerMode;
 
   @NonNull
   public final android.widget.RelativeLayout rlSmilerDelete;
@@ -29,7 +29,7 @@ public abstract class ActivitySmilerBinding extends ViewDataBinding {
 
   protected ActivitySmilerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
-      android.widget.CheckBox rgSmilerMode,
+      android.widget.RadioGroup rgSmilerMode,
       android.widget.RelativeLayout rlSmilerDelete,
       androidx.recyclerview.widget.RecyclerView rvLayout,
       android.widget.TextView tvCancel,

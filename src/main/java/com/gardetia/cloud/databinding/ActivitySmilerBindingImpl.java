@@ -35,7 +35,7 @@ public class ActivitySmilerBindingImpl extends ActivitySmilerBinding {
     private ActivitySmilerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.gardetia.cloud.databinding.IncludeTitleBinding) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.RadioGroup) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -16,6 +16,7 @@ open class RemoteMedia : SyncFileInfo, Serializable {
     var mode: Long = 0
     var hasRemote = false
     var id: Long = 0
+    var childSum: Long = 0
 
     /**
      * Every parameter has a default, so RemoteMedia() builds an empty record: empty strings, zero
@@ -30,7 +31,8 @@ open class RemoteMedia : SyncFileInfo, Serializable {
         modTime: Long = 0,
         mode: Long = 0,
         hasRemote: Boolean = false,
-        id: Long = 0
+        id: Long = 0,
+        childSum: Long = 0
     ) {
         this.fileName = fileName
         this.filePath = filePath
@@ -41,6 +43,7 @@ open class RemoteMedia : SyncFileInfo, Serializable {
         this.mode = mode
         this.hasRemote = hasRemote
         this.id = id
+        this.childSum = childSum
     }
 
     override fun fileName(): String {

@@ -1133,14 +1133,14 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
     }
 
     private fun showSelectPopup(list: List<String>) {
-        val popup = CommonSelectPopup(this)
+        val popup = CommonSelectPopup(this) { _, _ -> }
         XPopup.Builder(this)
             .setPopupCallback(object : PopupCallback() {
                 override fun onCreated() {
                     // The data is set in onCreated because the popup's views exist only after
                     // XPopup builds them. The current tvName text is passed so that entry shows as
                     // chosen.
-                    popup.setData(list, binding.tvName.text.toString(), true)
+                    popup.setDataAndSelectWithDeviceTag(list, binding.x.text.toString(), true)
                 }
             })
             .asCustom(popup)

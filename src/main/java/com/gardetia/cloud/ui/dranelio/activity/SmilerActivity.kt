@@ -184,7 +184,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
                     return@setOnItemChildClickListener
                 }
                 //预览大图
-                if (photoFsAdapter.isMultiCheck) {
+                if (photoFsAdapter.isMultiCheck()) {
                     // These casts expect the row to be on screen. getViewByPosition gives nothing
                     // for rows that are not bound.
                     val checkView = photoFsAdapter.getViewByPosition(position, R.id.view_cover) as View
@@ -329,7 +329,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
         // Clearing matters because the adapter is handed this same list, and click handlers index
         // it by adapter position.
         sections.clear()
-        val groups = PhotoStateHolder.instanceLazy.similarGroups
+        val groups = PhotoStateHolder.instance.similarGroups
         var totalSize: Long = 0
         for (it in groups) {
             val imageList = mutableListOf<String>()
@@ -340,10 +340,10 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
                 // Group entries are relative paths, so they are joined to the root path before
                 // size, time and name lookups.
                 val filePath = remotePrefix + it.images.get(i)
-                val fileSize = PhotoMediaUtils.fileSizeOf(filePath)
-                val lastModified = PhotoMediaUtils.fileModTimeOf(filePath)
+                val fileSize = PhotoMediaUtils.getFileSize(filePath)
+                val lastModified = PhotoMediaUtils.getFileModifiedDate(filePath)
                 Logger.d("lastModified：$lastModified")
-                val fileName = PhotoMediaUtils.fileNameOf(filePath)
+                val fileName = PhotoMediaUtils.getFileName(filePath)
                 // This counts every image, including each group's unchecked first one, so the
                 // first label can be larger than the sum of the checked items. The selection
                 // observer replaces it once the selection changes.
@@ -354,23 +354,23 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
                     sections.add(MySection(true, "$timeAgo ${it.images.len()}张相似照片", false))
 
                     val smiler = RemoteMedia(
-                        name = fileName,
-                        path = filePath,
+                        fileName = fileName,
+                        filePath = filePath,
                         fileSize = fileSize,
-                        isDir = false,
-                        id = filePath,
-                        lastModified = lastModified,
+                        dir = false,
+                        key = filePath,
+                        modTime = lastModified,
                         childSum = 0L
                     )
                     sections.add(MySection(smiler, false))
                 } else {
                     val smiler = RemoteMedia(
-                        name = fileName,
-                        path = filePath,
+                        fileName = fileName,
+                        filePath = filePath,
                         fileSize = fileSize,
-                        isDir = false,
-                        id = filePath,
-                        lastModified = lastModified,
+                        dir = false,
+                        key = filePath,
+                        modTime = lastModified,
                         childSum = 0L
                     )
                     sections.add(MySection(smiler, true))
@@ -387,7 +387,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
             getString(R.string.delete_selected) + "（${Formatter.formatFileSize(this, totalSize)}）"
         photoFsAdapter.setLocalCleanup(true)
         photoFsAdapter.setPhotoType("local")
-        photoFsAdapter.isMultiCheck = true
+        photoFsAdapter.setMultiCheck(true)
         photoFsAdapter.setNewData(sections)
         // Seeds the view model with the default checked images so the delete label and delete-all
         // match what is shown.
@@ -448,7 +448,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
         val delRemoteMsg = getString(R.string.photo_delete_remote_msg)
         val delLocalMsg = getString(R.string.photo_delete_local_msg)
 
-        val popup = CommonTwoPopup(mContext) {
+        val popup = CommonTwoPopup(activity) {
             deleteCheckedAndFinish()
         }
         XPopup
@@ -483,7 +483,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
         val delTitle = getString(R.string.photo_delete_title)
         val delRemoteMsg = getString(R.string.photo_delete_remote_msg)
         val delLocalMsg = getString(R.string.photo_delete_local_msg)
-        val popup = CommonTwoPopup(mContext) {
+        val popup = CommonTwoPopup(activity) {
             deleteSelectedItems(selectList)
         }
 
