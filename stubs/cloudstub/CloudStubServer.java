@@ -406,6 +406,15 @@ public final class CloudStubServer {
                 // unpaid, only the first device is allowed (level deviceLimit 1), so any other is refused
                 if (!paid) throw new StubError(1, "Device limit reached");
                 return ok(null);
+            case "/api/pay/subscriber/device/enter/":
+                // unpaid, only the first device may be entered, as for allow
+                if (!paid) throw new StubError(1, "Device limit reached");
+                return ok(null);
+            case "/api/pay/club/delete/":
+            case "/api/pay/club/rename/":
+            case "/api/pay/club/unbindDevice/":
+                if (!paid) throw new StubError(1, "Unpaid");
+                throw new StubError(1, "No active club");
             case "/api/pay/club/list/":
                 return ok(new ArrayList<>());
             case "/api/pay/club/products/":

@@ -69,4 +69,16 @@ interface PayApi {
 
     @POST("/api/pay/subscriber/device/allow/")
     suspend fun allowDevice(@Body body: RequestBody): ApiResponse<Any>
+
+    @POST("/api/pay/subscriber/device/enter/")
+    suspend fun enterDevice(@Body body: RequestBody): ApiResponse<Any>
+
+    @POST("/api/pay/club/delete/")
+    suspend fun deleteGroup(@Body body: RequestBody): ApiResponse<Any>
+
+    @POST("/api/pay/club/rename/")
+    suspend fun renameGroup(@Body body: RequestBody): ApiResponse<Any>
+
+    @POST("/api/pay/club/unbindDevice/")
+    suspend fun unbindDevice(@Body body: RequestBody): ApiResponse<Any>
 }

@@ -13,7 +13,7 @@ public abstract class ActivityGroupsResultBinding extends ViewDataBinding {
   public final android.view.View a;
 
   @NonNull
-  public final android.view.View b;
+  public final com.gardetia.cloud.databinding.IncludeTitleBarBinding b;
 
   @NonNull
   public final android.widget.TextView e;
@@ -29,7 +29,7 @@ public abstract class ActivityGroupsResultBinding extends ViewDataBinding {
 
   protected ActivityGroupsResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View a,
-      android.view.View b,
+      com.gardetia.cloud.databinding.IncludeTitleBarBinding b,
       android.widget.TextView e,
       android.widget.TextView g,
       android.widget.TextView l,

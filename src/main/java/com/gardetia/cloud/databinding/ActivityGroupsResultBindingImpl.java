@@ -12,10 +12,13 @@ public class ActivityGroupsResultBindingImpl extends ActivityGroupsResultBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar"},
+            new int[] {2},
+            new int[] {com.dranelio.easyexplorer.R.layout.include_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.a, 1);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.b, 2);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.e, 3);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.g, 4);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.l, 5);
@@ -31,7 +34,7 @@ public class ActivityGroupsResultBindingImpl extends ActivityGroupsResultBinding
     private ActivityGroupsResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.gardetia.cloud.databinding.IncludeTitleBarBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -39,6 +42,7 @@ public class ActivityGroupsResultBindingImpl extends ActivityGroupsResultBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.b);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,10 +13,10 @@ public abstract class ActivitySubscriberBuyBinding extends ViewDataBinding {
   public final android.view.View a;
 
   @NonNull
-  public final android.view.View b;
+  public final com.gardetia.cloud.databinding.LayoutSubscriberBinding b;
 
   @NonNull
-  public final android.view.View c;
+  public final com.gardetia.cloud.databinding.IncludeTitleBarBinding c;
 
   @NonNull
   public final android.view.View d;
@@ -31,7 +31,7 @@ public abstract class ActivitySubscriberBuyBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView g;
 
   @NonNull
-  public final android.view.View h;
+  public final androidx.recyclerview.widget.RecyclerView h;
 
   @NonNull
   public final android.view.View i;
@@ -41,13 +41,13 @@ public abstract class ActivitySubscriberBuyBinding extends ViewDataBinding {
 
   protected ActivitySubscriberBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View a,
-      android.view.View b,
-      android.view.View c,
+      com.gardetia.cloud.databinding.LayoutSubscriberBinding b,
+      com.gardetia.cloud.databinding.IncludeTitleBarBinding c,
       android.view.View d,
       android.view.View e,
       android.view.View f,
       androidx.recyclerview.widget.RecyclerView g,
-      android.view.View h,
+      androidx.recyclerview.widget.RecyclerView h,
       android.view.View i,
       android.widget.TextView j) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,11 +12,13 @@ public class ActivitySubscriberBuyBindingImpl extends ActivitySubscriberBuyBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_subscriber", "include_title_bar"},
+            new int[] {2, 3},
+            new int[] {com.dranelio.easyexplorer.R.layout.layout_subscriber, com.dranelio.easyexplorer.R.layout.include_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.a, 1);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.b, 2);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.c, 3);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.d, 4);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.e, 5);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.f, 6);
@@ -35,18 +37,20 @@ public class ActivitySubscriberBuyBindingImpl extends ActivitySubscriberBuyBindi
     private ActivitySubscriberBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.gardetia.cloud.databinding.LayoutSubscriberBinding) bindings[2]
+            , (com.gardetia.cloud.databinding.IncludeTitleBarBinding) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.b);
+        setContainedBinding(this.c);
         setRootTag(root);
         invalidateAll();
     }

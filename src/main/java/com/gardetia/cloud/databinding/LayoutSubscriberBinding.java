@@ -72,6 +72,49 @@ public abstract class LayoutSubscriberBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvRank2Name;
 
+  // The same views under the short names SubscriberBuyActivity reads.
+  @NonNull
+  public final android.widget.LinearLayout d;
+  @NonNull
+  public final android.widget.LinearLayout e;
+  @NonNull
+  public final android.widget.LinearLayout f;
+  @NonNull
+  public final android.widget.LinearLayout g;
+  @NonNull
+  public final android.widget.LinearLayout h;
+  @NonNull
+  public final android.widget.LinearLayout i;
+  @NonNull
+  public final android.widget.LinearLayout j;
+  @NonNull
+  public final android.widget.LinearLayout k;
+  @NonNull
+  public final android.widget.TextView s;
+  @NonNull
+  public final android.widget.TextView t;
+  @NonNull
+  public final android.widget.TextView u;
+  @NonNull
+  public final android.widget.TextView v;
+  @NonNull
+  public final android.widget.TextView w;
+  @NonNull
+  public final android.widget.TextView o;
+  @NonNull
+  public final android.widget.TextView p;
+  @NonNull
+  public final android.widget.TextView q;
+  @NonNull
+  public final android.widget.TextView x;
+  @NonNull
+  public final android.widget.TextView z;
+  @NonNull
+  public final android.widget.TextView A;
+  @NonNull
+  public final android.widget.TextView B;
+  @NonNull
+  public final android.widget.TextView y;
   protected LayoutSubscriberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llFileManage,
       android.widget.LinearLayout llFlow,
@@ -116,5 +159,26 @@ public abstract class LayoutSubscriberBinding extends ViewDataBinding {
     this.tvRank2FlowLimit = tvRank2FlowLimit;
     this.tvRank2MsyncLimit = tvRank2MsyncLimit;
     this.tvRank2Name = tvRank2Name;
+    this.d = llFileManage;
+    this.e = llFlow;
+    this.f = llMediaLibrary;
+    this.g = llNetDisk;
+    this.h = llPhotoBackup;
+    this.i = llRemoteApp;
+    this.j = llRemoteRouter;
+    this.k = llSyncLimit;
+    this.s = tvContact;
+    this.t = tvRank0DeviceLimit;
+    this.u = tvRank0FlowLimit;
+    this.v = tvRank0MsyncLimit;
+    this.w = tvRank0Name;
+    this.o = tvRank1DeviceLimit;
+    this.p = tvRank1FlowLimit;
+    this.q = tvRank1MsyncLimit;
+    this.x = tvRank1Name;
+    this.z = tvRank2DeviceLimit;
+    this.A = tvRank2FlowLimit;
+    this.B = tvRank2MsyncLimit;
+    this.y = tvRank2Name;
   }
 }

@@ -309,6 +309,66 @@ class PayViewModel : BaseViewModel() {
         }, true, "")
     }
 
+    private val enterSuccessData = MutableLiveData<Any?>()
+    private val refreshStatusData = MutableLiveData<Any?>()
+    val updateGroupResult = MutableLiveData<Any?>()
+    val changeGroupResult = MutableLiveData<Any?>()
+    val unbindDeviceResult = MutableLiveData<Any?>()
+
+    /**
+     * Enters the device under the subscription; a refusal asks the screen to reload the status.
+     */
+    fun enterDevice(deviceId: Int) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["deviceId"] = deviceId
+        request({ payService.enterDevice(paramsMap.buildRequestBody()) }, {
+            enterSuccessData.setValue(it)
+        }, {
+            refreshStatusData.setValue(it)
+            RedeemCodeErrorHandler(it)
+        }, true, "")
+    }
+
+    fun enterSuccess(): LiveData<Any?> = enterSuccessData
+
+    fun refreshStatus(): LiveData<Any?> = refreshStatusData
+
+    fun deleteGroup(clubId: Int) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["clubId"] = clubId
+        request({ payService.deleteGroup(paramsMap.buildRequestBody()) }, {
+            changeGroupResult.setValue(it)
+        }, {
+            ClubGroupErrorHandler(it)
+        }, true, "")
+    }
+
+    fun renameGroup(name: String, clubId: Int) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["name"] = name
+        paramsMap["clubId"] = clubId
+        request({ payService.renameGroup(paramsMap.buildRequestBody()) }, {
+            updateGroupResult.setValue(it)
+        }, {
+            ClubGroupErrorHandler(it)
+        }, true, "")
+    }
+
+    fun unbindDevice(clubId: Int) {
+        val paramsMap = hashMapOf<String, Any>()
+        paramsMap["clubId"] = clubId
+        request({ payService.unbindDevice(paramsMap.buildRequestBody()) }, {
+            unbindDeviceResult.setValue(it)
+        }, {
+            ClubGroupErrorHandler(it)
+        }, true, "")
+    }
+
+    /**
+     * The order history shows the account's levels beside its orders.
+     */
+    fun accountBalance() = fetchSubscriberLevels()
+
     // The screens read the same requests and results under the names below.
 
     fun loadSubscriberStatus() = fetchSubscriberStatus()

@@ -123,7 +123,7 @@ class UserViewModel : BaseViewModel() {
             "")
     }
 
-    val groupGift = MutableLiveData<GroupGiftBean?>()
+    val groupGift = MutableLiveData<GroupGiftBean>()
 
     fun loadGroupGift() {
         request(

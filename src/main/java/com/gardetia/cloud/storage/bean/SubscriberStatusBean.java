@@ -47,6 +47,10 @@ public class SubscriberStatusBean {
         return this.expired;
     }
 
+    public boolean isExpired() {
+        return this.expired;
+    }
+
     public String getExpiredAt() {
         return this.expiredAt;
     }

@@ -203,10 +203,13 @@ fun initLoginTitle(
 fun CommonTitleBar.initLeftTextClick(
     text: String?,
     icon: Int,
-    onLeft: (CommonTitleBar) -> Unit
+    onLeft: (CommonTitleBar) -> Unit,
+    onRight: ((CommonTitleBar) -> Unit)? = null
 ): CommonTitleBar {
     setLeftImage(0, null)
-    setLeftText(text, icon) { onLeft(this) }
+    // With a second action the icon becomes its button on the right.
+    setLeftText(text, if (onRight == null) icon else 0) { onLeft(this) }
+    if (onRight != null) setRightImage(icon) { onRight(this) }
     return this
 }
 

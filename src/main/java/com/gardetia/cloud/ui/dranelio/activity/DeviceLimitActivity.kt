@@ -71,7 +71,7 @@ class DeviceLimitActivity : XActivity<ActivityDeviceLimitBinding>() {
 
     override fun setListener() {
         binding.llUpgrade.setDebouncedClickListener { SubscriberBuyActivity.start(this, "upgrade") }
-        binding.tvManage.setDebouncedClickListener { DeviceLimitManageActivity.launch(this) }
+        binding.tvManage.setDebouncedClickListener { DeviceLimitManageActivity.start(this) }
         binding.tvGroups.setDebouncedClickListener {
             // Group mode is stored before the refresh event is posted, so listeners reading the
             // setting on refresh see the new value.

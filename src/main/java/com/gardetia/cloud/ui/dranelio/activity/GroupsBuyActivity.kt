@@ -197,9 +197,9 @@ class GroupsBuyActivity: XActivity<ActivityGroupsBuyBinding>() {
 
         payViewModel.getLoading().observe(this) { isLoading ->
             if (isLoading) {
-                showLoadingDialog()
+                showLoading()
             } else {
-                dismissLoadingDialog()
+                dismissLoading()
             }
         }
 

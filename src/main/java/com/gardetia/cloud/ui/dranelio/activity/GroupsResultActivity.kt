@@ -58,7 +58,7 @@ class GroupsResultActivity : XActivity<ActivityGroupsResultBinding>() {
             // the same order is delivered again.
             LiveEventBus.get<Any>("groups_update").post(true)
             binding.l.text = "¥" + bean.price + "元"
-            binding.g.text = bean.clubMemberLimitAfterPay + "人"
+            binding.g.text = bean.clubMemberLimitAfterPay.toString() + "人"
             binding.e.text = bean.clubExpiredDateAfterPay
         }
         // Navigation only happens when the bound device is also found locally by id; otherwise the

@@ -21,7 +21,7 @@ class SubscriberBuyAdapter(data: List<ProductsBean>) :
         R.layout.adapter_subscriber_buy,
         data
     ) {
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     private fun formatPercent(value: Float): String {
         val df = DecimalFormat("0%") // 使用百分比格式，小数点后保留0位

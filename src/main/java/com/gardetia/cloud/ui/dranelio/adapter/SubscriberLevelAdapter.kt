@@ -14,7 +14,7 @@ class SubscriberLevelAdapter(data: List<LevelBean>) :
         R.layout.adapter_subscriber_level,
         data
     ) {
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     /**
      * A fresh builder is made on every call, so rows never share a mutable shape.
