@@ -21,7 +21,9 @@ class SubscriberBuyAdapter(data: List<ProductsBean>) :
         R.layout.adapter_subscriber_buy,
         data
     ) {
+    // Callers set the selection directly; every row rebinds, as with setSelectedPosition.
     var selectedPosition = 0
+        @JvmName("putSelectedPosition") set(value) { field = value; notifyDataSetChanged() }
 
     private fun formatPercent(value: Float): String {
         val df = DecimalFormat("0%") // 使用百分比格式，小数点后保留0位

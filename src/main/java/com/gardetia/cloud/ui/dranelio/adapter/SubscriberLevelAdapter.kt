@@ -14,7 +14,9 @@ class SubscriberLevelAdapter(data: List<LevelBean>) :
         R.layout.adapter_subscriber_level,
         data
     ) {
+    // Callers set the selection directly; every row rebinds, as with setSelectedPosition.
     var selectedPosition = 0
+        @JvmName("putSelectedPosition") set(value) { field = value; notifyDataSetChanged() }
 
     /**
      * A fresh builder is made on every call, so rows never share a mutable shape.
