@@ -437,6 +437,8 @@ class PayViewModel : BaseViewModel() {
 
     fun authorizeResult(): LiveData<Boolean> = deviceAllowedData
 
+    val payLiveData: LiveData<Boolean> get() = deviceAllowedData
+
     fun addDevice(deviceId: Int) = authorizeDevice(deviceId)
 
     fun deviceAdded(): LiveData<Boolean> = deviceAllowedData

@@ -4,6 +4,7 @@ import android.widget.ProgressBar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gardetia.cloud.storage.bean.DrivesBean
+import com.gardetia.cloud.storage.bean.RootsBean
 import com.gardetia.cloud.utils.DeviceUtils
 import com.dranelio.easyexplorer.R
 
@@ -13,6 +14,14 @@ import com.dranelio.easyexplorer.R
 class DeviceDrivesAdapter(list: MutableList<DrivesBean>?) :
     BaseQuickAdapter<DrivesBean, BaseViewHolder>(R.layout.adapter_device_drives, list) {
 
+    /**
+     * A tapped drive is handed on as the root of that name.
+     */
+    fun setOnRootClickListener(listener: (RootsBean) -> Unit) {
+        setOnItemClickListener { _, _, position ->
+            listener(RootsBean().apply { name = data[position].name; display = data[position].name })
+        }
+    }
 
     override fun convert(holder: BaseViewHolder, item: DrivesBean) {
         holder.setText(R.id.tv_drive_name, item.name)
