@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dranelio.easyexplorer.common.R;
 import com.dranelio.easyexplorer.common.base.BaseDialog;
 import com.dranelio.easyexplorer.common.databinding.DlgSpinnerBinding;
+import com.dranelio.easyexplorer.common.utils.ToastUtils;
 
 public class DeviceManager extends BaseDialog<DlgSpinnerBinding> {
 
@@ -40,6 +41,12 @@ public class DeviceManager extends BaseDialog<DlgSpinnerBinding> {
     @Override
     public void dismiss() {
         super.dismiss();
+    }
+
+    /** Closes the spinner and shows the outcome as a short toast. */
+    public void dismissWith(String message) {
+        dismiss();
+        ToastUtils.showShort(message);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dranelio.easyexplorer.common.base;
 
+import app.ui.DeviceManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
@@ -169,6 +170,10 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
             uiDelegate = ComponentDelegate.create(activity, null);
         }
         return uiDelegate;
+    }
+
+    public DeviceManager getLoadingDialog() {
+        return getUiDelegate().getLoadingDialog();
     }
 
     public LifecycleComponent getUiHelper() {

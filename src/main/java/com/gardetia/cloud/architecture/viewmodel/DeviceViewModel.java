@@ -55,6 +55,7 @@ public class DeviceViewModel extends BaseViewModel {
     private DeviceWrapper deviceWrapper;
     private DeviceWrapper lastDeviceWrapper;
     private MutableLiveData<DeviceWrapper> devicesLiveData = new MutableLiveData<>();
+    private final MutableLiveData<DeviceWrapper> moreDevices = new MutableLiveData<>();
     private DeviceBean currentDevice;
     private MutableLiveData<DeviceBean> deviceLiveData = new MutableLiveData<>();
     private RootsBean currentRoots;
@@ -196,6 +197,15 @@ public class DeviceViewModel extends BaseViewModel {
 
     public DeviceWrapper getDeviceWrapper() {
         return deviceWrapper;
+    }
+
+    /** Nothing requests later pages of the device list, so this never receives a value. */
+    public MutableLiveData<DeviceWrapper> getMoreDevices() {
+        return moreDevices;
+    }
+
+    /** loadDevices queues no delayed request, so there is nothing to cancel. */
+    public void cancelDelayedRequest() {
     }
 
     public MutableLiveData<DeviceWrapper> getDevicesLiveData() {
