@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class VideoPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View player;
+  public final cn.jzvd.JzvdStd player;
 
   protected VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View player) {
+      cn.jzvd.JzvdStd player) {
     super(_bindingComponent, _root, _localFieldCount);
     this.player = player;
   }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import account.FileClipboard;
-import com.gardetia.cloud.data.manager.SessionManager;
+import account.SessionManager;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.utils.ScreenUtils;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;

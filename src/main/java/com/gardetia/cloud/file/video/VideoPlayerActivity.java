@@ -10,7 +10,7 @@ import cn.jzvd.JZDataSource;
 import cn.jzvd.JZUtils;
 
 import account.FileClipboard;
-import com.gardetia.cloud.data.manager.SessionManager;
+import account.SessionManager;
 import com.gardetia.cloud.databinding.VideoPlayerBinding;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
@@ -30,16 +30,16 @@ public class VideoPlayerActivity extends XActivity<VideoPlayerBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_simple_play;
+        return R.layout.video_player;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    protected void initViews() {
 
     }
 
     @Override
-    public void initData() {
+    public void initData(Bundle savedInstanceState) {
         Map<String, String> header = Maps.newHashMap();
         header.put("sessionId", SessionManager.getInstance().getSessionId());
         String fileId = getIntent().getStringExtra("title");
@@ -56,11 +56,11 @@ public class VideoPlayerActivity extends XActivity<VideoPlayerBinding> {
     }
 
     @Override
-    protected void initWidgets(){
+    public void uiSetting(){
     }
 
     @Override
-    public void setListeners() {
+    public void setListener() {
     }
 
     @Override

@@ -161,7 +161,7 @@ public class BindingPhoneActivity extends XActivity<ActivityPhoneBindingBinding>
         // The countdown helper is shared; setting the listener here replaces any earlier one.
         CountDownHelper.getInstance().setListener(new CountDownHelper.CountdownListener() {
             @Override
-            public void onFinish(int taskId) {
+            public void onCountdownFinished(int taskId) {
                 getBinding().sendCodeButton.setText(getString(R.string.reacquire));
                 getBinding().sendCodeButton.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.theme_color));
                 getBinding().sendCodeButton.setEnabled(true);
@@ -169,7 +169,7 @@ public class BindingPhoneActivity extends XActivity<ActivityPhoneBindingBinding>
             }
 
             @Override
-            public void onTick(int taskId, long leave) {
+            public void onCountdownTick(int taskId, long leave) {
                 // leave is in milliseconds and is shown in whole seconds, so 59500 reads "59S".
                 getBinding().sendCodeButton.setText(String.format("%sS", (int) (leave / 1000)));
                 getBinding().sendCodeButton.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.black_percent_24));

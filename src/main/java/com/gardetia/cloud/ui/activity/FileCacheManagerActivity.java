@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.activity;
 
 import android.app.Activity;
 
-import com.gardetia.cloud.core.constant.Constants;
+import config.ServerConfig.AppConstants;
 import account.SessionManager;
 import com.gardetia.cloud.ui.fragment.FileExplorerFragment;
 import com.dranelio.easyexplorer.common.ui.view.titlebar.DefaultTitleBar;
@@ -50,7 +50,7 @@ public class FileCacheManagerActivity extends FileListActivity {
                 FileListActivity.start(FileCacheManagerActivity.this,
                         "全部文件",
                         SessionManager.getInstance().getDeviceId(),
-                        Constants.ALL_FILES_PATH,
+                        AppConstants.ALL_PATH,
                         "");
 
             }
@@ -60,7 +60,7 @@ public class FileCacheManagerActivity extends FileListActivity {
                 FileListActivity.start(FileCacheManagerActivity.this,
                         "全部文件",
                         SessionManager.getInstance().getDeviceId(),
-                        Constants.ALL_FILES_PATH,
+                        AppConstants.ALL_PATH,
                         "");
             }
         });

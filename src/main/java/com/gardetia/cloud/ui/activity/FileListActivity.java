@@ -63,7 +63,7 @@ public class FileListActivity extends XActivity<ActivityFileListBinding> {
     protected void initViews() {
         fileViewModel = ViewModelProviders.of(this).get(FileViewModel.class);
         deviceViewModel = ViewModelProviders.of(this).get(DeviceViewModel.class);
-        fileViewModel.setDeviceId(getDeviceId());
+        fileViewModel.setDeviceId(getCurrentDeviceId());
     }
 
     @Override
@@ -89,7 +89,7 @@ public class FileListActivity extends XActivity<ActivityFileListBinding> {
     @Override
     public void uiSetting() {
         getBinding().headerView.setText(getPath2() == null ? "" : PhotoBackupHelper.INSTANCE.toDisplayPath(getPath2()));
-        showFileFragment(getDeviceId(), getPath2());
+        showFileFragment(getCurrentDeviceId(), getPath2());
     }
 
     @Override
@@ -98,8 +98,8 @@ public class FileListActivity extends XActivity<ActivityFileListBinding> {
 
     @Override
     public void initData(Bundle bundle) {
-        if (!deviceChanged && !StringUtils.isEmpty(getDeviceId())) {
-            DeviceManager.getInstance().setCurrentDeviceId(getDeviceId());
+        if (!deviceChanged && !StringUtils.isEmpty(getCurrentDeviceId())) {
+            DeviceManager.getInstance().setCurrentDeviceId(getCurrentDeviceId());
         }
         fileViewModel.getJobsLive().observe(this, jobs -> {
             // The copy and move observers post a null job list once all jobs are done.
@@ -125,7 +125,7 @@ public class FileListActivity extends XActivity<ActivityFileListBinding> {
         getUiDelegate().toast(getString(R.string.success));
     }
 
-    public String getDeviceId() {
+    public String getCurrentDeviceId() {
         return getIntent().getStringExtra("deviceId");
     }
 

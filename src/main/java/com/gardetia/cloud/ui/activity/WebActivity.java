@@ -244,7 +244,7 @@ public class WebActivity extends XActivity<ActivityWebBinding> {
                             }
                             Logger.log("title:" + getBinding().toolbar.getTitle().toString() + "---" + "url:" + getCurrentUrl());
                             if (null != remoteAppBean){
-                                ShortcutUtils.instance.createWebShortcut(WebActivity.this,
+                                ShortcutUtils.INSTANCE.createWebShortcut(WebActivity.this,
                                         getCurrentUrl(),getBinding().toolbar.getTitle().toString(),remoteAppBean);
                             }
 

@@ -284,7 +284,7 @@ public class CollectionFragment extends XFragment<FragmentFileExplorerBinding> {
             FileClipboard.getInstance().setCurrentFileUrl(fileViewModel.buildFileUrl(mFileList.get(position)));
             FileOpener.getInstance().open(getActivity(), mFileList.get(position));
         });
-        topFileActionDialog.setActionListener(new FileActionDialog.FileActionListener() {
+        topFileActionDialog.setListener(new FileActionDialog.FileActionListener() {
 
             @Override
             public void onSelectAllChanged(String select) {

@@ -200,7 +200,7 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
             }
         });
 
-        topFileActionDialog.setFileActionListener(new FileActionDialog.FileActionListener() {
+        topFileActionDialog.setListener(new FileActionDialog.FileActionListener() {
             @Override
             public void onSelectAllChanged(String isAll) {
                 fileViewModel.toggleSelectFiles(mFileList, isAll);

@@ -380,7 +380,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
             }
         });
 
-        topFileActionDialog.setFileActionListener(new FileActionDialog.FileActionListener() {
+        topFileActionDialog.setListener(new FileActionDialog.FileActionListener() {
             @Override
             public void onSelectAllChanged(String isAll) {
                 fileViewModel.toggleSelectFiles(mFileList, isAll);

@@ -373,8 +373,8 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
 
     private void showDeleteConfirm() {
         ((XActivity) context).getUiDelegate().dialogBuilder()
-                .setButtons(BaseApp.getAppContext().getString(R.string.cancel), BaseApp.getAppContext().getString(R.string.confirm))
-                .setCancelable(true)
+                .setButtonTexts(BaseApp.getAppContext().getString(R.string.cancel), BaseApp.getAppContext().getString(R.string.confirm))
+                .setCancelableFlag(true)
                 .setTitle(BaseApp.getAppContext().getString(R.string.file_delete_title))
                 .setMessage(BaseApp.getAppContext().getString(R.string.file_delete_msg))
                 .setListener(new DialogBuilder.DialogListener() {
@@ -411,8 +411,8 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
 
     private void showRenameDialog() {
         ((XActivity) context).getUiDelegate().dialogBuilder()
-                .setButtons(BaseApp.getAppContext().getString(R.string.cancel), BaseApp.getAppContext().getString(R.string.confirm))
-                .setCancelable(true)
+                .setButtonTexts(BaseApp.getAppContext().getString(R.string.cancel), BaseApp.getAppContext().getString(R.string.confirm))
+                .setCancelableFlag(true)
                 .setTitle(BaseApp.getAppContext().getString(R.string.file_rename_title))
                 .setInputText(viewModel.getFirstSelectedName())
                 .setListener(new DialogBuilder.DialogListener() {
