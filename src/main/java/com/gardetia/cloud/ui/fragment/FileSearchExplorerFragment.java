@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import listener.ClickListener;
 
-import event.DataChangeEvent;
+import com.gardetia.cloud.core.event.DataChangedEvent;
 
 public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExplorerBinding> implements OnLoadMoreListener, OnRefreshListener {
     public static final String KEY_DEVICEID = "key_deviceId";
@@ -276,7 +276,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDataChanged(DataChangeEvent event) {
+    public void onDataChanged(DataChangedEvent event) {
         if (event != null) {
             getFileList();
         }
