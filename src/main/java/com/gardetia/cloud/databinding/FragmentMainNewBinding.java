@@ -10,146 +10,146 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentMainNewBinding extends ViewDataBinding {
   @NonNull
-  public final com.zhpan.bannerview.BannerViewPager bannerView;
+  public final com.zhpan.bannerview.BannerViewPager banner;
 
   @NonNull
-  public final com.gardetia.cloud.ui.widget.PagerSlidingTabStrip bottomTabSlid;
+  public final com.gardetia.cloud.ui.widget.PagerSlidingTabStrip bottomTabLayout;
 
   @NonNull
-  public final com.dranelio.easyexplorer.common.ui.view.viewpager.NoScrollViewPager bottomVp;
+  public final com.dranelio.easyexplorer.common.ui.view.viewpager.NoScrollViewPager bottomViewPager;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatCheckBox cbSee;
+  public final androidx.appcompat.widget.AppCompatCheckBox bottomSwitch;
 
   @NonNull
   public final android.widget.LinearLayout rootLayout;
 
   @NonNull
-  public final android.widget.LinearLayout cvDisk;
+  public final android.widget.LinearLayout diskLayout;
 
   @NonNull
-  public final android.widget.LinearLayout deviceInfo;
+  public final android.widget.LinearLayout deviceLayout;
 
   @NonNull
-  public final android.widget.TextView deviceName;
+  public final android.widget.TextView deviceNameText;
 
   @NonNull
   public final android.widget.ImageView downArrow;
 
   @NonNull
-  public final com.dranelio.easyexplorer.common.ui.view.FakeStatusBar fakeStatusbar;
+  public final com.dranelio.easyexplorer.common.ui.view.FakeStatusBar statusBarView;
 
   @NonNull
   public final android.widget.RelativeLayout llBottomTab;
 
   @NonNull
-  public final android.widget.LinearLayout llBottomTip;
+  public final android.widget.LinearLayout neighborTipLayout;
 
   @NonNull
   public final android.widget.LinearLayout llRootStat;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView menuRecyclerview;
+  public final androidx.recyclerview.widget.RecyclerView menuRecyclerView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView menuRecyclerviewSecond;
+  public final androidx.recyclerview.widget.RecyclerView toolMenuRecyclerView;
 
   @NonNull
   public final android.widget.ImageView message;
 
   @NonNull
-  public final android.widget.ProgressBar pbDisk;
+  public final android.widget.ProgressBar diskProgressBar;
 
   @NonNull
-  public final android.widget.RelativeLayout rlMessage;
+  public final android.widget.RelativeLayout acceptDeviceView;
 
   @NonNull
   public final android.widget.RelativeLayout rlSwitchTab;
 
   @NonNull
-  public final android.widget.ImageView scanCode;
+  public final android.widget.ImageView scanView;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout srlLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final android.widget.ImageView titleLeftIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final androidx.appcompat.widget.Toolbar anchorView;
 
   @NonNull
-  public final android.widget.TextView tvDisk;
+  public final android.widget.TextView diskSizeText;
 
   @NonNull
-  public final android.widget.TextView tvStorageName;
+  public final android.widget.TextView rootNameText;
 
   @NonNull
-  public final android.widget.TextView tvSwitch;
+  public final android.widget.TextView rootSwitchView;
 
   @NonNull
-  public final android.widget.TextView tvView;
+  public final android.widget.TextView bindDeviceView;
 
   @NonNull
-  public final android.view.View viewRedPoint;
+  public final android.view.View unreadDot;
 
   protected FragmentMainNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.zhpan.bannerview.BannerViewPager bannerView,
-      com.gardetia.cloud.ui.widget.PagerSlidingTabStrip bottomTabSlid,
-      com.dranelio.easyexplorer.common.ui.view.viewpager.NoScrollViewPager bottomVp,
-      androidx.appcompat.widget.AppCompatCheckBox cbSee,
+      com.zhpan.bannerview.BannerViewPager banner,
+      com.gardetia.cloud.ui.widget.PagerSlidingTabStrip bottomTabLayout,
+      com.dranelio.easyexplorer.common.ui.view.viewpager.NoScrollViewPager bottomViewPager,
+      androidx.appcompat.widget.AppCompatCheckBox bottomSwitch,
       android.widget.LinearLayout rootLayout,
-      android.widget.LinearLayout cvDisk,
-      android.widget.LinearLayout deviceInfo,
-      android.widget.TextView deviceName,
+      android.widget.LinearLayout diskLayout,
+      android.widget.LinearLayout deviceLayout,
+      android.widget.TextView deviceNameText,
       android.widget.ImageView downArrow,
-      com.dranelio.easyexplorer.common.ui.view.FakeStatusBar fakeStatusbar,
+      com.dranelio.easyexplorer.common.ui.view.FakeStatusBar statusBarView,
       android.widget.RelativeLayout llBottomTab,
-      android.widget.LinearLayout llBottomTip,
+      android.widget.LinearLayout neighborTipLayout,
       android.widget.LinearLayout llRootStat,
-      androidx.recyclerview.widget.RecyclerView menuRecyclerview,
-      androidx.recyclerview.widget.RecyclerView menuRecyclerviewSecond,
+      androidx.recyclerview.widget.RecyclerView menuRecyclerView,
+      androidx.recyclerview.widget.RecyclerView toolMenuRecyclerView,
       android.widget.ImageView message,
-      android.widget.ProgressBar pbDisk,
-      android.widget.RelativeLayout rlMessage,
+      android.widget.ProgressBar diskProgressBar,
+      android.widget.RelativeLayout acceptDeviceView,
       android.widget.RelativeLayout rlSwitchTab,
-      android.widget.ImageView scanCode,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout srlLayout,
+      android.widget.ImageView scanView,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.ImageView titleLeftIcon,
-      androidx.appcompat.widget.Toolbar toolbar,
-      android.widget.TextView tvDisk,
-      android.widget.TextView tvStorageName,
-      android.widget.TextView tvSwitch,
-      android.widget.TextView tvView,
-      android.view.View viewRedPoint) {
+      androidx.appcompat.widget.Toolbar anchorView,
+      android.widget.TextView diskSizeText,
+      android.widget.TextView rootNameText,
+      android.widget.TextView rootSwitchView,
+      android.widget.TextView bindDeviceView,
+      android.view.View unreadDot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerView = bannerView;
-    this.bottomTabSlid = bottomTabSlid;
-    this.bottomVp = bottomVp;
-    this.cbSee = cbSee;
+    this.banner = banner;
+    this.bottomTabLayout = bottomTabLayout;
+    this.bottomViewPager = bottomViewPager;
+    this.bottomSwitch = bottomSwitch;
     this.rootLayout = rootLayout;
-    this.cvDisk = cvDisk;
-    this.deviceInfo = deviceInfo;
-    this.deviceName = deviceName;
+    this.diskLayout = diskLayout;
+    this.deviceLayout = deviceLayout;
+    this.deviceNameText = deviceNameText;
     this.downArrow = downArrow;
-    this.fakeStatusbar = fakeStatusbar;
+    this.statusBarView = statusBarView;
     this.llBottomTab = llBottomTab;
-    this.llBottomTip = llBottomTip;
+    this.neighborTipLayout = neighborTipLayout;
     this.llRootStat = llRootStat;
-    this.menuRecyclerview = menuRecyclerview;
-    this.menuRecyclerviewSecond = menuRecyclerviewSecond;
+    this.menuRecyclerView = menuRecyclerView;
+    this.toolMenuRecyclerView = toolMenuRecyclerView;
     this.message = message;
-    this.pbDisk = pbDisk;
-    this.rlMessage = rlMessage;
+    this.diskProgressBar = diskProgressBar;
+    this.acceptDeviceView = acceptDeviceView;
     this.rlSwitchTab = rlSwitchTab;
-    this.scanCode = scanCode;
-    this.srlLayout = srlLayout;
+    this.scanView = scanView;
+    this.refreshLayout = refreshLayout;
     this.titleLeftIcon = titleLeftIcon;
-    this.toolbar = toolbar;
-    this.tvDisk = tvDisk;
-    this.tvStorageName = tvStorageName;
-    this.tvSwitch = tvSwitch;
-    this.tvView = tvView;
-    this.viewRedPoint = viewRedPoint;
+    this.anchorView = anchorView;
+    this.diskSizeText = diskSizeText;
+    this.rootNameText = rootNameText;
+    this.rootSwitchView = rootSwitchView;
+    this.bindDeviceView = bindDeviceView;
+    this.unreadDot = unreadDot;
   }
 }

@@ -237,7 +237,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
         getBinding().bindDeviceView.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
-                BindDeviceActivity.launchBindDevice(getActivity(), deviceViewModel.getNeighborDevicesLiveData().getValue());
+                BindDeviceActivity.launchBindDevice(getActivity(), deviceViewModel.getNeighborLiveData().getValue());
             }
         });
         getBinding().rootSwitchView.setOnClickListener(new ClickListener() {
@@ -451,7 +451,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
                 });
 
         deviceViewModel.loadNeighborDevices();
-        deviceViewModel.getNeighborDevicesLiveData()
+        deviceViewModel.getNeighborLiveData()
                 .observe(getActivity(), new Observer<NeighborDeviceWrapper>() {
                     @Override
                     public void onChanged(NeighborDeviceWrapper neighborDeviceWrapper) {

@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class NoScrollViewPager extends ViewPager {
 
+    private boolean scroll;
+
     public NoScrollViewPager(Context context) {
         super(context);
     }
@@ -22,12 +24,19 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return scroll && super.onInterceptTouchEvent(ev);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return scroll && super.onTouchEvent(ev);
+    }
+
+    /**
+     * Lets swiping change pages again when true.
+     */
+    public void setScroll(boolean scroll) {
+        this.scroll = scroll;
     }
 }
