@@ -22,9 +22,6 @@ public abstract class FragmentMainNewBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatCheckBox bottomSwitch;
 
   @NonNull
-  public final android.widget.LinearLayout rootLayout;
-
-  @NonNull
   public final android.widget.LinearLayout diskLayout;
 
   @NonNull
@@ -46,7 +43,7 @@ public abstract class FragmentMainNewBinding extends ViewDataBinding {
   public final android.widget.LinearLayout neighborTipLayout;
 
   @NonNull
-  public final android.widget.LinearLayout llRootStat;
+  public final android.widget.LinearLayout rootLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView menuRecyclerView;
@@ -98,7 +95,6 @@ public abstract class FragmentMainNewBinding extends ViewDataBinding {
       com.gardetia.cloud.ui.widget.PagerSlidingTabStrip bottomTabLayout,
       com.dranelio.easyexplorer.common.ui.view.viewpager.NoScrollViewPager bottomViewPager,
       androidx.appcompat.widget.AppCompatCheckBox bottomSwitch,
-      android.widget.LinearLayout rootLayout,
       android.widget.LinearLayout diskLayout,
       android.widget.LinearLayout deviceLayout,
       android.widget.TextView deviceNameText,
@@ -106,7 +102,7 @@ public abstract class FragmentMainNewBinding extends ViewDataBinding {
       com.dranelio.easyexplorer.common.ui.view.FakeStatusBar statusBarView,
       android.widget.RelativeLayout llBottomTab,
       android.widget.LinearLayout neighborTipLayout,
-      android.widget.LinearLayout llRootStat,
+      android.widget.LinearLayout rootLayout,
       androidx.recyclerview.widget.RecyclerView menuRecyclerView,
       androidx.recyclerview.widget.RecyclerView toolMenuRecyclerView,
       android.widget.ImageView message,
@@ -127,7 +123,6 @@ public abstract class FragmentMainNewBinding extends ViewDataBinding {
     this.bottomTabLayout = bottomTabLayout;
     this.bottomViewPager = bottomViewPager;
     this.bottomSwitch = bottomSwitch;
-    this.rootLayout = rootLayout;
     this.diskLayout = diskLayout;
     this.deviceLayout = deviceLayout;
     this.deviceNameText = deviceNameText;
@@ -135,7 +130,7 @@ public abstract class FragmentMainNewBinding extends ViewDataBinding {
     this.statusBarView = statusBarView;
     this.llBottomTab = llBottomTab;
     this.neighborTipLayout = neighborTipLayout;
-    this.llRootStat = llRootStat;
+    this.rootLayout = rootLayout;
     this.menuRecyclerView = menuRecyclerView;
     this.toolMenuRecyclerView = toolMenuRecyclerView;
     this.message = message;

@@ -8,6 +8,10 @@ import com.dranelio.easyexplorer.R;
 
 public class FragmentMainNewBindingImpl extends FragmentMainNewBinding  {
 
+    // views
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -52,14 +56,13 @@ public class FragmentMainNewBindingImpl extends FragmentMainNewBinding  {
     }
     private FragmentMainNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor, not the slot numbers. For example, the banner
-        // in slot 12 goes first and the root in slot 0 goes fifth. A view whose type no longer
+        // in slot 12 goes first and the root stat in slot 13 goes twelfth. A view whose type no longer
         // matches its cast throws ClassCastException.
         super(bindingComponent, root, 0
             , (com.zhpan.bannerview.BannerViewPager) bindings[12]
             , (com.gardetia.cloud.ui.widget.PagerSlidingTabStrip) bindings[23]
             , (com.dranelio.easyexplorer.common.ui.view.viewpager.NoScrollViewPager) bindings[25]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[24]
-            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[5]
@@ -84,8 +87,8 @@ public class FragmentMainNewBindingImpl extends FragmentMainNewBinding  {
             , (android.widget.TextView) bindings[27]
             , (android.view.View) bindings[9]
             );
-        // rootLayout here is the inherited field filled from bindings[0] by the super call.
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
