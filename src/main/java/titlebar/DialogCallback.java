@@ -28,6 +28,13 @@ public abstract class DialogCallback {
     public void onCallback() {
     }
 
+    public void onCloseClick() {
+        onClose();
+    }
+
+    public void onClose() {
+    }
+
     public void onRightClick() {
     }
 

@@ -29,6 +29,7 @@ public class TitleBar extends com.dranelio.easyexplorer.common.ui.view.titlebar.
         private int rightIcon;
         private CharSequence rightText;
         private DialogCallback callback;
+        private boolean closable;
 
         public TitleBarBuilder(Activity activity) {
             this.activity = activity;
@@ -37,6 +38,12 @@ public class TitleBar extends com.dranelio.easyexplorer.common.ui.view.titlebar.
         public TitleBarBuilder setTitle(CharSequence title) {
             this.title = title;
             return this;
+        }
+
+        /** A closable bar's left button closes the screen (onCloseClick) instead of going back. */
+        public TitleBarBuilder setTitle(CharSequence title, boolean closable) {
+            this.closable = closable;
+            return setTitle(title);
         }
 
         public TitleBarBuilder setLeftIcon(int leftIcon) {
@@ -74,7 +81,8 @@ public class TitleBar extends com.dranelio.easyexplorer.common.ui.view.titlebar.
             if (rightIcon != 0) bar.setRightIcon(rightIcon);
             if (rightText != null) bar.setRightText(rightText);
             bar.setOnLeftClickListener(v -> {
-                if (callback != null) callback.onLeftClick();
+                if (callback != null && closable) callback.onCloseClick();
+                else if (callback != null) callback.onLeftClick();
             });
             bar.setOnRightClickListener(v -> {
                 if (callback != null) callback.onRightClick(v);

@@ -33,9 +33,13 @@ public abstract class ActivityAddDeviceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDeviceIp;
 
+  @NonNull
+  public final TextView tvDeviceScan;
+
   protected ActivityAddDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeTitleBinding includeTitle, RecyclerView rvDevice, RecyclerView rvNetDisc,
-      RecyclerView rvProtocol, TextView tvDeviceAccept, TextView tvDeviceFind, TextView tvDeviceIp) {
+      RecyclerView rvProtocol, TextView tvDeviceAccept, TextView tvDeviceFind, TextView tvDeviceIp,
+      TextView tvDeviceScan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.rvDevice = rvDevice;
@@ -44,5 +48,6 @@ public abstract class ActivityAddDeviceBinding extends ViewDataBinding {
     this.tvDeviceAccept = tvDeviceAccept;
     this.tvDeviceFind = tvDeviceFind;
     this.tvDeviceIp = tvDeviceIp;
+    this.tvDeviceScan = tvDeviceScan;
   }
 }

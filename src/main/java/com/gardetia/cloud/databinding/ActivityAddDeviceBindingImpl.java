@@ -16,9 +16,9 @@ public class ActivityAddDeviceBindingImpl extends ActivityAddDeviceBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Eight slots: the root is slot 0 and include_title is slot 1. Six views found by id fill
-        // slots 2 to 7.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // Nine slots: the root is slot 0 and include_title is slot 1. Seven views found by id fill
+        // slots 2 to 8.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"include_title"},
             new int[] {1},
@@ -30,15 +30,16 @@ public class ActivityAddDeviceBindingImpl extends ActivityAddDeviceBinding {
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.rv_device, 5);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.rv_protocol, 6);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.rv_net_disc, 7);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tv_device_scan, 8);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityAddDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 8 must equal the IncludedLayouts size and exceed the highest slot in
-        // sViewsWithIds, which is 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // The count 9 must equal the IncludedLayouts size and exceed the highest slot in
+        // sViewsWithIds, which is 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityAddDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the title binding as field 0. The parameter order differs from slot
@@ -52,6 +53,7 @@ public class ActivityAddDeviceBindingImpl extends ActivityAddDeviceBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag is cleared once the views are mapped. setRootTag then marks the root with

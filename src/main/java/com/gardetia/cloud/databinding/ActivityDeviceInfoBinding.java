@@ -16,19 +16,19 @@ public abstract class ActivityDeviceInfoBinding extends ViewDataBinding {
   public final com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final android.view.View itemBoundDevice;
+  public final com.gardetia.cloud.ui.widget.SettingItemView itemBoundDevice;
 
   @NonNull
   public final android.view.View itemDirectorySetting;
 
   @NonNull
-  public final android.view.View itemMemberCount;
+  public final com.gardetia.cloud.ui.widget.SettingItemView itemMemberCount;
 
   @NonNull
-  public final android.view.View itemShareName;
+  public final com.gardetia.cloud.ui.widget.SettingItemView itemShareName;
 
   @NonNull
-  public final android.view.View itemSharePath;
+  public final com.gardetia.cloud.ui.widget.SettingItemView itemSharePath;
 
   @NonNull
   public final android.view.View itemShareRoot;
@@ -72,11 +72,11 @@ public abstract class ActivityDeviceInfoBinding extends ViewDataBinding {
   protected ActivityDeviceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.gardetia.cloud.databinding.LayoutEmptyGroupsBinding includeNoGroup,
       com.gardetia.cloud.databinding.IncludeTitleBinding includeTitle,
-      android.view.View itemBoundDevice,
+      com.gardetia.cloud.ui.widget.SettingItemView itemBoundDevice,
       android.view.View itemDirectorySetting,
-      android.view.View itemMemberCount,
-      android.view.View itemShareName,
-      android.view.View itemSharePath,
+      com.gardetia.cloud.ui.widget.SettingItemView itemMemberCount,
+      com.gardetia.cloud.ui.widget.SettingItemView itemShareName,
+      com.gardetia.cloud.ui.widget.SettingItemView itemSharePath,
       android.view.View itemShareRoot,
       android.widget.LinearLayout llGroupInfo,
       androidx.recyclerview.widget.RecyclerView rvAccepted,

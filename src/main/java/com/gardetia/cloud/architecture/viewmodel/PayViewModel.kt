@@ -314,6 +314,7 @@ class PayViewModel : BaseViewModel() {
     val updateGroupResult = MutableLiveData<Any?>()
     val changeGroupResult = MutableLiveData<Any?>()
     val unbindDeviceResult = MutableLiveData<Any?>()
+    private val renameResultData = MutableLiveData<GroupBean>()
 
     /**
      * Enters the device under the subscription; a refusal asks the screen to reload the status.
@@ -349,6 +350,7 @@ class PayViewModel : BaseViewModel() {
         paramsMap["clubId"] = clubId
         request({ payService.renameGroup(paramsMap.buildRequestBody()) }, {
             updateGroupResult.setValue(it)
+            renameResultData.setValue(GroupBean().apply { id = clubId; this.name = name })
         }, {
             ClubGroupErrorHandler(it)
         }, true, "")
@@ -368,6 +370,18 @@ class PayViewModel : BaseViewModel() {
      * The order history shows the account's levels beside its orders.
      */
     fun accountBalance() = fetchSubscriberLevels()
+
+    fun unbindGroup(clubId: Int) = unbindDevice(clubId)
+
+    fun getUnbindResult(): LiveData<Any?> = unbindDeviceResult
+
+    /** The group under its new name once a rename went through. */
+    fun getRenameResult(): LiveData<GroupBean> = renameResultData
+
+    fun getDeleteResult(): LiveData<Any?> = changeGroupResult
+
+    /** A deleted group closes the screens that show it. */
+    fun getCloseEvent(): LiveData<Any?> = changeGroupResult
 
     // The screens read the same requests and results under the names below.
 

@@ -62,7 +62,7 @@ public class AddDeviceActivity extends XActivity<ActivityAddDeviceBinding> {
 
     @Override
     public void setListener() {
-        getBinding().m.setOnClickListener(new ClickListener() {
+        getBinding().tvDeviceScan.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
                 // The scanner opens only from onGranted; a denied request leaves the screen

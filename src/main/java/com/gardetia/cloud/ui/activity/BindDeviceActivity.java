@@ -122,7 +122,7 @@ public class BindDeviceActivity extends XActivity<ActivityBindDeviceBinding> imp
         }
 
         // Every scan result re-enables rescan, whether it brought devices, no devices or null.
-        deviceViewModel.getNeighborDeviceData().observe(this, new Observer<NeighborDeviceWrapper>() {
+        deviceViewModel.getNeighborLiveData().observe(this, new Observer<NeighborDeviceWrapper>() {
             @Override
             public void onChanged(NeighborDeviceWrapper neighborDeviceWrapper) {
                 if (neighborDeviceWrapper != null) {

@@ -28,7 +28,7 @@ import util.ToastUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event.DeviceBindEvent;
+import event.DeviceEvent;
 
 import listener.ClickListener;
 
@@ -124,7 +124,7 @@ public class CheckDeviceActivity extends XActivity<ActivityCheckDeviceBinding> {
                             // passed.
                             BindResultActivity.launchBindResult(CheckDeviceActivity.this, "", deviceNo);
                             // Notifies other screens that a device was bound so they can refresh.
-                            EventBus.getDefault().post(new DeviceBindEvent("", true));
+                            EventBus.getDefault().post(new DeviceEvent("", true));
                             finish();
                         }
                         break;

@@ -33,7 +33,7 @@ import com.lxj.xpopup.XPopup;
 
 import callback.PopupCallback;
 
-import app.ui.DialogBuilder;
+import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
 
 import listener.ClickListener;
 
@@ -111,10 +111,10 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
      * could point this at a different entry.
      */
     private void showRenameDialog(int position) {
-        ((XActivity) context).getUiDelegate().getInputDialog().setButtonText("取消", "确定").setEditable(true).setTitleText("设备重命名").setContentText(devices.get(position).getName()).setListener(new DialogBuilder.DialogListener() {
+        ((XActivity) activity).getUiDelegate().getInputDialog().setButtonText("取消", "确定").setShowInput(true).setTitleText("设备重命名").setInputText(devices.get(position).getName()).setListener(new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onCancel() {
-                ((XActivity) context).getUiDelegate().getInputDialog().dismiss();
+                ((XActivity) activity).getUiDelegate().getInputDialog().dismiss();
             }
 
             @Override

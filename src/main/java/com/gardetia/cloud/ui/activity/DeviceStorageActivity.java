@@ -19,7 +19,7 @@ import com.gardetia.cloud.ui.dranelio.activity.DeviceLinkActivity;
 import com.gardetia.cloud.ui.dranelio.activity.DeviceNetworkActivity;
 import com.gardetia.cloud.ui.widget.popup.CommonOnePopup;
 import com.gardetia.cloud.ui.widget.popup.PackagePopup;
-import com.gardetia.cloud.utils.PermissionHelper;
+import com.gardetia.cloud.utils.StorageUtils;
 import com.gardetia.cloud.utils.ext.CustomViewExtKt;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.BaseApp;
@@ -123,7 +123,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
             // or drive observer is set up.
             if (device.isLocalAccess()) {
                 getBinding().tvDeviceName.setText(device.getName());
-                getBinding().tvStorage.setText(PermissionHelper.Companion.getStorageText());
+                getBinding().tvStorage.setText(StorageUtils.getFreeSpaceText());
                 return;
             }
             // Virtual devices skip the drive query. The stored used/total sizes below stay on

@@ -19,7 +19,7 @@ import account.DeviceManager;
 import account.FileClipboard;
 import account.SessionManager;
 
-import app.ui.DialogBuilder;
+import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
 
 import listener.ClickListener;
 
@@ -175,11 +175,11 @@ public class FolderActionActivity extends FileListActivity {
     private void showNewFolderDialog() {
         ((XActivity)this.activity)
                 .getUiDelegate().getInputDialog()
-                .setButtonTexts(getString(R.string.cancel), getString(R.string.confirm))
-                .setInputVisible(true)
+                .setButtons(getString(R.string.cancel), getString(R.string.confirm))
+                .setShowInput(true)
                 .setTitle(getString(R.string.new_folder))
                 .setHint(getString(R.string.new_folder))
-                .setListener(new DialogBuilder.DialogListener() {
+                .setListener(new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void onCancel() {
                         ((XActivity)FolderActionActivity.this.activity).getUiDelegate().getInputDialog().dismiss();

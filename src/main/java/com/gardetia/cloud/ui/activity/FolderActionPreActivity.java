@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import com.lxj.xpopup.XPopup;
 
-import event.DataChangeEvent;
+import com.gardetia.cloud.core.event.DataChangedEvent;
 
 import titlebar.DialogCallback;
 import titlebar.TitleBar;
@@ -309,7 +309,7 @@ public class FolderActionPreActivity extends XActivity<ActivityFolderActionPreBi
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDataChanged(DataChangeEvent e) {
+    public void onDataChanged(DataChangedEvent e) {
         if (e != null) {
             finish();
         }

@@ -36,4 +36,9 @@ public class SettingItemView extends LinearLayout {
     public void setValue(CharSequence value) {
         valueView.setText(value);
     }
+
+    /** The text the row shows on its right, as {@link #setValue}. */
+    public void setContentText(CharSequence text) {
+        valueView.setText(text);
+    }
 }
