@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentDebugBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View cacheItem;
+  public final com.gardetia.cloud.ui.widget.SettingItemView cacheItem;
 
   @NonNull
-  public final android.view.View deviceIdItem;
+  public final com.gardetia.cloud.ui.widget.SettingItemView deviceIdItem;
 
   @NonNull
   public final android.view.View deviceLinkItem;
@@ -25,7 +25,7 @@ public abstract class FragmentDebugBinding extends ViewDataBinding {
   public final android.view.View featureSection;
 
   @NonNull
-  public final android.view.View freeSpaceItem;
+  public final com.gardetia.cloud.ui.widget.SettingItemView freeSpaceItem;
 
   @NonNull
   public final android.view.View icpItem;
@@ -34,7 +34,7 @@ public abstract class FragmentDebugBinding extends ViewDataBinding {
   public final android.view.View jsTestItem;
 
   @NonNull
-  public final android.view.View languageItem;
+  public final com.gardetia.cloud.ui.widget.SettingItemView languageItem;
 
   @NonNull
   public final android.view.View mainPageItem;
@@ -46,7 +46,7 @@ public abstract class FragmentDebugBinding extends ViewDataBinding {
   public final android.view.View sdkLogItem;
 
   @NonNull
-  public final android.view.View sdkVersionItem;
+  public final com.gardetia.cloud.ui.widget.SettingItemView sdkVersionItem;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
@@ -61,19 +61,19 @@ public abstract class FragmentDebugBinding extends ViewDataBinding {
   public final android.view.View userAgreementItem;
 
   protected FragmentDebugBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View cacheItem,
-      android.view.View deviceIdItem,
+      com.gardetia.cloud.ui.widget.SettingItemView cacheItem,
+      com.gardetia.cloud.ui.widget.SettingItemView deviceIdItem,
       android.view.View deviceLinkItem,
       android.view.View deviceNetworkItem,
       android.view.View featureSection,
-      android.view.View freeSpaceItem,
+      com.gardetia.cloud.ui.widget.SettingItemView freeSpaceItem,
       android.view.View icpItem,
       android.view.View jsTestItem,
-      android.view.View languageItem,
+      com.gardetia.cloud.ui.widget.SettingItemView languageItem,
       android.view.View mainPageItem,
       android.view.View privacyPolicyItem,
       android.view.View sdkLogItem,
-      android.view.View sdkVersionItem,
+      com.gardetia.cloud.ui.widget.SettingItemView sdkVersionItem,
       androidx.appcompat.widget.Toolbar toolbar,
       android.widget.TextView tvTitle,
       android.view.View uiTestItem,

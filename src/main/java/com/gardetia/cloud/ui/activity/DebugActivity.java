@@ -72,13 +72,13 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
 
     @Override
     public void initData(Bundle bundle) {
-        getBinding().itemSdkVersion.setValue(ZalleLiaManager.getInstance().getZalleLia().version());
-        getBinding().itemDeviceId.setValue(SessionManager.getInstance().getCurrentDevice());
-        getBinding().itemFreeSpace.setValue(StorageUtils.INSTANCE.getFreeSpaceText());
+        getBinding().sdkVersionSetting.setValue(ZalleLiaManager.getInstance().getZalleLia().version());
+        getBinding().deviceIdSetting.setValue(SessionManager.getInstance().getCurrentDevice());
+        getBinding().deviceStorageSetting.setValue(StorageUtils.INSTANCE.getFreeSpaceText());
         try {
             // Computing the cache size can throw; the row then keeps its default value instead of
             // crashing the screen.
-            getBinding().itemClearCache.setValue(CacheUtils.getTotalCacheSize(BaseApp.getAttachedContext()));
+            getBinding().cacheSetting.setValue(CacheUtils.getTotalCacheSize(BaseApp.getAttachedContext()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -106,32 +106,32 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
 
     @Override
     public void setListener() {
-        getBinding().itemJsTest.setOnClickListener(new ClickListener() {
+        getBinding().jsSetting.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 WebActivity.start(DebugActivity.this, "file:///android_asset/jsandroid.html");
             }
         });
-        getBinding().itemDeviceLink.setOnClickListener(new ClickListener() {
+        getBinding().linkStatusSetting.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 DeviceLinkActivity.Companion.start(DebugActivity.this, SessionManager.getInstance().getCurrentDevice());
             }
         });
-        getBinding().itemDeviceNetwork.setOnClickListener(new ClickListener() {
+        getBinding().localInfoSetting.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 DeviceNetworkActivity.Companion.start(DebugActivity.this, SessionManager.getInstance().getCurrentDevice());
             }
         });
-        getBinding().itemClearCache.setOnClickListener(new ClickListener() {
+        getBinding().cacheSetting.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 showClearCacheDialog();
             }
         });
         // The switch only saves the preference; nothing here reloads the home screen.
-        getBinding().itemNewHome.setSwitchCheckListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().newHomeSetting.setSwitchCheckListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 SettingsStore.INSTANCE.setUseNewHome(b);
@@ -140,37 +140,37 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
 
 
         });
-        getBinding().itemMainPage.setOnClickListener(new ClickListener() {
+        getBinding().oldSetting.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 MainActivity.startMainActivity(DebugActivity.this);
             }
         });
-        getBinding().itemUiTest.setOnClickListener(new ClickListener() {
+        getBinding().uiSetting.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 UiTestActivity.Companion.start(DebugActivity.this);
             }
         });
-        getBinding().itemUserAgreement.setOnClickListener(new ClickListener() {
+        getBinding().userText.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 WebActivity.start(DebugActivity.this, AgreementUrls.USER_AGREEMENT_URL);
             }
         });
-        getBinding().itemPrivacyPolicy.setOnClickListener(new ClickListener() {
+        getBinding().privateText.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 WebActivity.start(DebugActivity.this, AgreementUrls.PRIVACY_POLICY_URL);
             }
         });
-        getBinding().itemSdkLog.setOnClickListener(new ClickListener() {
+        getBinding().sdkLogSetting.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 SdkLogActivity.Companion.start(DebugActivity.this);
             }
         });
-        getBinding().itemLanguage.setOnClickListener(new ClickListener() {
+        getBinding().languageSetting.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // The order of this list must match the switch cases below: position 0 follows the
@@ -235,7 +235,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
 
             }
         });
-        getBinding().itemIcpRecord.setOnClickListener(new ClickListener() {
+        getBinding().icpText.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 openUrl("https://beian.miit.gov.cn/");
@@ -260,7 +260,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
 
                     // A failure from either web-cache clearing or sizing skips the refresh of the
                     // shown size.
-                    getBinding().itemClearCache.setValue(CacheUtils.getTotalCacheSize(BaseApp.getAttachedContext()));
+                    getBinding().cacheSetting.setValue(CacheUtils.getTotalCacheSize(BaseApp.getAttachedContext()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -281,7 +281,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
                     e.printStackTrace();
                 }
             }
-        }).atView(getBinding().itemClearCache).asCustom(popup).show();
+        }).atView(getBinding().cacheSetting).asCustom(popup).show();
     }
 
     @Override
@@ -289,16 +289,16 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
         CustomViewExtKt.initTitleBar(getBinding().includeTitle.toolbar, this, getString(R.string.other));
 
         // The UI test entry is always hidden, even though its click handler is still registered.
-        getBinding().itemUiTest.setVisibility(View.GONE);
+        getBinding().uiSetting.setVisibility(View.GONE);
 
         // The new-home switch is only shown and initialised for non-idisk flavors; otherwise its
         // visibility is left as the layout sets it.
         if (!FlavorFeatures.INSTANCE.isIdisk()) {
-            getBinding().itemNewHome.setVisibility(View.VISIBLE);
+            getBinding().newHomeSetting.setVisibility(View.VISIBLE);
 
-            getBinding().itemNewHome.setChecked(SettingsStore.INSTANCE.getUseNewHome());
+            getBinding().newHomeSetting.setChecked(SettingsStore.INSTANCE.getUseNewHome());
         }
-        getBinding().layoutDranelio.setVisibility(FlavorFeatures.INSTANCE.isDranelioShown() ? View.VISIBLE : View.GONE);
+        getBinding().llBottom.setVisibility(FlavorFeatures.INSTANCE.isDranelioShown() ? View.VISIBLE : View.GONE);
 
         try {
             Locale locale = LocaleUtils.getLocale();
@@ -306,35 +306,35 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
             Logger.log(locale.getDisplayLanguage());
             Logger.log(locale.getLanguage());
             if (LocaleUtils.isLanguageUnset()) {
-                getBinding().itemLanguage.setValue(getString(R.string.language_follow_system));
+                getBinding().languageSetting.setValue(getString(R.string.language_follow_system));
             } else {
                 String language = locale.getLanguage();
                 // Only the language code is matched, so any region of a supported language shows
                 // its base label. Unsupported languages fall back to the follow-system label.
                 switch (language) {
                     case "zh":
-                        getBinding().itemLanguage.setValue("简体中文");
+                        getBinding().languageSetting.setValue("简体中文");
                         break;
                     case "en":
-                        getBinding().itemLanguage.setValue("English");
+                        getBinding().languageSetting.setValue("English");
                         break;
                     case "de":
-                        getBinding().itemLanguage.setValue("Deutsch");
+                        getBinding().languageSetting.setValue("Deutsch");
                         break;
                     case "fr":
-                        getBinding().itemLanguage.setValue("Français");
+                        getBinding().languageSetting.setValue("Français");
                         break;
                     case "it":
-                        getBinding().itemLanguage.setValue("Italiano");
+                        getBinding().languageSetting.setValue("Italiano");
                         break;
                     case "es":
-                        getBinding().itemLanguage.setValue("Español");
+                        getBinding().languageSetting.setValue("Español");
                         break;
                     case "ja":
-                        getBinding().itemLanguage.setValue("日本語");
+                        getBinding().languageSetting.setValue("日本語");
                         break;
                     default:
-                        getBinding().itemLanguage.setValue(getString(R.string.language_follow_system));
+                        getBinding().languageSetting.setValue(getString(R.string.language_follow_system));
                         break;
                 }
             }

@@ -42,7 +42,7 @@ import java.util.Locale;
 
 import account.SessionManager;
 import app.api.AgreementUrls;
-import cache.CacheCleaner;
+import com.bumptech.glide.Glide;
 import callback.PopupCallback;
 import app.locale.LocaleUtils;
 import listener.ClickListener;
@@ -319,7 +319,7 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
                 //清理agentweb缓存
                 try {
                     AgentWebConfig.clearDiskCache(BaseApp.getAppContext());
-                    CacheCleaner.from(requireActivity()).clearAll();
+                    Glide.get(requireActivity()).clearMemory();
                     getBinding().cacheItem.setValue(CacheUtils.getCacheSize(BaseApp.getAttachedContext()));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -329,7 +329,7 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
             // Calls requireActivity from the worker thread, which throws if the fragment has been
             // detached by then.
             private void cleanCache() {
-                CacheCleaner.from(requireActivity()).clearCache();
+                Glide.get(requireActivity()).clearDiskCache();
             }
         });
         new XPopup.Builder(getActivity())

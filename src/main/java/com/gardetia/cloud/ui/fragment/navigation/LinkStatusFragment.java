@@ -46,7 +46,7 @@ public class LinkStatusFragment extends XFragment<FragmentLinkStatusBinding> imp
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mDeviceViewModel.loadOwnerRoots(SessionManager.getInstance().getDeviceId());
+        mDeviceViewModel.loadLinkStatus(SessionManager.getInstance().getDeviceId());
         mDeviceViewModel.getLinkStatusLiveData().observe(this, new Observer<LinkStatusBean>() {
             @Override
             public void onChanged(LinkStatusBean linkStatusBean) {
