@@ -130,7 +130,7 @@ public class FolderActionActivity extends FileListActivity {
                 } else {
                     // Gallery returns early so it never falls through to the move call below.
                     if (FolderActionActivity.this.getIntent().getStringExtra("action").equals("图库")) {
-                        FolderActionActivity.this.deviceViewModel.setupPhotoSync(FolderActionActivity.this.getPath2(), FolderActionActivity.this.getDeviceId(), "add", AppIdentity.get(FolderActionActivity.this).getId());
+                        FolderActionActivity.this.deviceViewModel.setupPhotoSync(FolderActionActivity.this.getPath2(), FolderActionActivity.this.getCurrentDeviceId(), "add", AppIdentity.get(FolderActionActivity.this).getId());
                         return;
                     }
                     //移动
