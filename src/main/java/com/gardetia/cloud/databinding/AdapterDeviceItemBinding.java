@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdapterDeviceItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View deviceIcon;
+  public final android.widget.ImageView deviceIcon;
 
   @NonNull
   public final android.widget.TextView deviceTitle;
@@ -19,7 +19,7 @@ public abstract class AdapterDeviceItemBinding extends ViewDataBinding {
   public final android.view.View rootLayout;
 
   protected AdapterDeviceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View deviceIcon,
+      android.widget.ImageView deviceIcon,
       android.widget.TextView deviceTitle,
       android.view.View rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -27,7 +27,7 @@ public class AdapterDeviceItemBindingImpl extends AdapterDeviceItemBinding {
     }
     private AdapterDeviceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             );

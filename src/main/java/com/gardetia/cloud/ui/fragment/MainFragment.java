@@ -108,9 +108,9 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
                     return;
                 }
                 setMainInfo(mainInfoBean);
-                if (getBinding().o != null) {
-                    getBinding().o.v();
-                    getBinding().o.r();
+                if (getBinding().srlLayout != null) {
+                    getBinding().srlLayout.v();
+                    getBinding().srlLayout.r();
                 }
             }
         });
@@ -142,9 +142,9 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
                     // Refresh indicator is stopped only when devices exist; with no devices it
                     // keeps running.
                     setDefaultDevice();
-                    if (getBinding().o != null) {
-                        getBinding().o.v();
-                        getBinding().o.r();
+                    if (getBinding().srlLayout != null) {
+                        getBinding().srlLayout.v();
+                        getBinding().srlLayout.r();
                     }
                 }
             }
@@ -182,7 +182,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
                 if (neighborDeviceWrapper.getDevices() == null || neighborDeviceWrapper.getDevices().size() == 0) {
                     return;
                 }
-                getBinding().j.setVisibility(View.VISIBLE);
+                getBinding().llBottomTip.setVisibility(View.VISIBLE);
                 // The neighbor badge is shown for 10000 ms (10 s) and then hidden.
                 DelayUtils.runDelayed(10000L, delay -> {
                     hideBadge(delay);
@@ -190,7 +190,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
             }
 
             private void hideBadge(long delay) {
-                getBinding().j.setVisibility(View.GONE);
+                getBinding().llBottomTip.setVisibility(View.GONE);
             }
         });
     }
@@ -264,29 +264,29 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
     }
 
     private void setCenterBanner(MainInfoBean mainInfoBean) {
-        getBinding().a.v(new OnBannerListener() {
+        getBinding().banner.v(new OnBannerListener() {
             @Override
             public void a(int position) {
                 // The clicked banner is looked up but no action follows.
                 MainInfoBean.PageInfoBean.BannersBean bean = mainInfoBean.getPageInfo().getCenterBanners().get(position);
             }
         });
-        getBinding().a.u(convertMainInfoBannerImages(mainInfoBean.getPageInfo().getCenterBanners())).x();
+        getBinding().banner.u(convertMainInfoBannerImages(mainInfoBean.getPageInfo().getCenterBanners())).x();
     }
 
     private void setTopBanner(MainInfoBean mainInfoBean) {
-        getBinding().r.v(new OnBannerListener() {
+        getBinding().topBanner.v(new OnBannerListener() {
             @Override
             public void a(int position) {
                 MainInfoBean.PageInfoBean.BannersBean bean = mainInfoBean.getPageInfo().getTopBanners().get(position);
             }
         });
-        getBinding().r.u(convertMainInfoBannerImages(mainInfoBean.getPageInfo().getTopBanners())).x();
+        getBinding().topBanner.u(convertMainInfoBannerImages(mainInfoBean.getPageInfo().getTopBanners())).x();
     }
 
     private void updateDeviceTitle() {
         // Falls back to a placeholder title when the device name is empty.
-        getBinding().f.setText(StringUtils.isEmpty(deviceViewModel.getCurrentDevice().getName()) ? "选择设备" : deviceViewModel.getCurrentDevice().getName());
+        getBinding().deviceName.setText(StringUtils.isEmpty(deviceViewModel.getCurrentDevice().getName()) ? "选择设备" : deviceViewModel.getCurrentDevice().getName());
     }
 
     private List<Fragment> getBottomFragments() {
@@ -303,19 +303,19 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
 
     private void initBottomAdapter() {
         bottomItemAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), context, getBottomFragments(), getBottomTitleList());
-        getBinding().c.setAdapter(bottomItemAdapter);
+        getBinding().bottomVp.setAdapter(bottomItemAdapter);
         // ViewPager raises offscreen limits below 1 to 1, so 0 has the same effect as the default.
-        getBinding().c.setOffscreenPageLimit(0);
+        getBinding().bottomVp.setOffscreenPageLimit(0);
     }
 
     private void initBottomPageSlideTab() {
-        getBinding().b.setTextSize(DensityUtils.sp2px(context, 17));
-        getBinding().b.setTextColor(getResources().getColor(R.color.color_ff999999));
-        getBinding().b.setSelectedTextColor(getResources().getColor(R.color.color_333333));
-        getBinding().b.setTabGravity(Gravity.CENTER);
-        getBinding().b.setIndicatorWidth(0);
-        getBinding().b.setIndicatorHeight(0);
-        getBinding().b.setUnderlineHeight(0);
+        getBinding().bottomTabSlid.setTextSize(DensityUtils.sp2px(context, 17));
+        getBinding().bottomTabSlid.setTextColor(getResources().getColor(R.color.color_ff999999));
+        getBinding().bottomTabSlid.setSelectedTextColor(getResources().getColor(R.color.color_333333));
+        getBinding().bottomTabSlid.setTabGravity(Gravity.CENTER);
+        getBinding().bottomTabSlid.setIndicatorWidth(0);
+        getBinding().bottomTabSlid.setIndicatorHeight(0);
+        getBinding().bottomTabSlid.setUnderlineHeight(0);
     }
 
     private void updateDevice(DeviceBean deviceBean) {
@@ -325,7 +325,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
 
     private void setTitlebar() {
         // Sizes the spacer to the status bar height so content sits below it.
-        getBinding().h.setLayoutParams(new LinearLayout.LayoutParams(getBinding().h.getWidth(), StatusBarUtils.getStatusBarHeight()));
+        getBinding().fakeStatusBar.setLayoutParams(new LinearLayout.LayoutParams(getBinding().fakeStatusBar.getWidth(), StatusBarUtils.getStatusBarHeight()));
     }
 
     @Override
@@ -342,8 +342,8 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
 
     private void setRefresh() {
         // Load-more is disabled; pull-to-refresh reloads both devices and main info.
-        getBinding().o.K(false);
-        getBinding().o.Q(new OnRefreshListener() {
+        getBinding().srlLayout.K(false);
+        getBinding().srlLayout.Q(new OnRefreshListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshEvent) {
@@ -354,7 +354,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
     }
 
     private void setTitlebarListener() {
-        getBinding().e.setOnClickListener(new ClickListener() {
+        getBinding().deviceInfo.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 showDeviceList();
@@ -362,7 +362,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
 
         });
 
-        getBinding().n.setOnClickListener(new ClickListener() {
+        getBinding().scanCode.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 CommonUtils.PermissionHelper.requestCameraPermission(getActivity(), new PermissionCallback() {
@@ -373,7 +373,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
                 });
             }
         });
-        getBinding().m.setOnClickListener(new ClickListener() {
+        getBinding().message.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 AcceptDeviceActivity.start(getActivity());
@@ -441,7 +441,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
             }
         });
 
-        getBinding().s.setOnClickListener(new ClickListener() {
+        getBinding().tvView.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
 
@@ -466,42 +466,42 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
     private void setBottomContent() {
         initBottomAdapter();
         initBottomPageSlideTab();
-        getBinding().c.setScroll(false);
-        getBinding().b.setViewPager(getBinding().c);
+        getBinding().bottomVp.setScroll(false);
+        getBinding().bottomTabSlid.setViewPager(getBinding().bottomVp);
     }
 
     private void setMainMenu() {
         menuGridItemAdapter = new MenuGridItemAdapter(new ArrayList<>());
-        getBinding().k.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        getBinding().k.addItemDecoration(new SpaceItemDecoration((int) DensityUtils.dp2px(getActivity(), 22), 2));
-        getBinding().k.setAdapter(menuGridItemAdapter);
+        getBinding().menuRecyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        getBinding().menuRecyclerview.addItemDecoration(new SpaceItemDecoration((int) DensityUtils.dp2px(getActivity(), 22), 2));
+        getBinding().menuRecyclerview.setAdapter(menuGridItemAdapter);
     }
 
     private void setHMainMenu() {
         menuHGridItemAdapter = new HMenuGridItemAdapter(new ArrayList<>());
-        getBinding().l.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        getBinding().l.addItemDecoration(new SpaceItemDecoration((int) DensityUtils.dp2px(getActivity(), 44), 4));
-        getBinding().l.setAdapter(menuHGridItemAdapter);
+        getBinding().menuRecyclerviewSecond.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        getBinding().menuRecyclerviewSecond.addItemDecoration(new SpaceItemDecoration((int) DensityUtils.dp2px(getActivity(), 44), 4));
+        getBinding().menuRecyclerviewSecond.setAdapter(menuHGridItemAdapter);
     }
 
     private void setAdView() {
-        getBinding().a.t(new DepthPageTransformer()).x();
-        getBinding().r.t(new DepthPageTransformer()).x();
+        getBinding().banner.t(new DepthPageTransformer()).x();
+        getBinding().topBanner.t(new DepthPageTransformer()).x();
     }
 
     @Override
     public void onStart() {
         super.onStart();
         // Banner autoplay runs only while the fragment is started and stops in onStop.
-        getBinding().a.y();
-        getBinding().r.y();
+        getBinding().banner.y();
+        getBinding().topBanner.y();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getBinding().a.z();
-        getBinding().r.z();
+        getBinding().banner.z();
+        getBinding().topBanner.z();
     }
 
     @Override
