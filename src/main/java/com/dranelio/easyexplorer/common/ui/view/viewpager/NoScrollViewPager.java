@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
  * Pager whose pages change only from code (tabs), never by swiping.
  */
 public class NoScrollViewPager extends ViewPager {
+    private boolean scroll;
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -22,12 +23,19 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return scroll && super.onInterceptTouchEvent(ev);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return scroll && super.onTouchEvent(ev);
+    }
+
+    /**
+     * Lets swiping change pages (true) or not (false, the default).
+     */
+    public void setScroll(boolean scroll) {
+        this.scroll = scroll;
     }
 }
