@@ -120,7 +120,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                 showBackupJobs(jobBeans);
             }
         });
-        deviceViewModel.getDeviceList().observe(this, new Observer<DeviceWrapper>() {
+        deviceViewModel.getDevicesLiveData().observe(this, new Observer<DeviceWrapper>() {
             @Override
             public void onChanged(DeviceWrapper deviceWrapper) {
                 Logger.log("main deviceList");
@@ -184,7 +184,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
             // The progress dialog is created in uiSetting, which is expected to run before any job
             // list arrives.
             backupJobPopup.startDownloadTask(jobBeans);
-            backupJobPopup.setOnFinishListener(new TaskProgressDialog.OnFinishListener() {
+            backupJobPopup.setListener(new TaskProgressDialog.OnFinishListener() {
                 @Override
                 public void onFinish() {
                     onJobListEmpty();
@@ -422,7 +422,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
     }
 
     private void checkAndStartBackup() {
-        PermissionHelper.instance.runWithPermission(this, () -> startBackup());
+        PermissionHelper.INSTANCE.runWithStoragePermission(this, () -> startBackup());
     }
 
     private Unit startBackup() {
@@ -451,7 +451,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
 
     @Override
     public void uiSetting() {
-        UiUtils.INSTANCE.setupStatusBar(this);
+        UiUtils.INSTANCE.setupBottomSheet(this);
         backupJobPopup = new TaskProgressDialog(this);
         // Saved settings replace the fresh settings object, so later changes on this page edit the
         // saved values before they are stored again.
@@ -553,8 +553,8 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
         // last backup record is cleared so progress from the old location is not reused.
         // Exceptions here are swallowed so the events and the task below still run.
         try {
-            Logger.log("备份路径：" + PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getSavedBackupPath()) + "---" + ((ActivityBackupBinding) getBinding()).sivBackupPath.getValue());
-            if (!PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getSavedBackupPath()).equals(((ActivityBackupBinding) getBinding()).sivBackupPath.getValue()))
+            Logger.log("备份路径：" + PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getBackupDirPath()) + "---" + ((ActivityBackupBinding) getBinding()).sivBackupPath.getValue());
+            if (!PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getBackupDirPath()).equals(((ActivityBackupBinding) getBinding()).sivBackupPath.getValue()))
                 SettingsStore.INSTANCE.saveBackupMedia(null);
         } catch (Exception e) {
             e.printStackTrace();
@@ -566,7 +566,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
         if (backupSetting.getEnableAutoBackup()) {
             // The upload target repeats the folder path used when creating it, e.g.
             // "/d1/sda1/photos/" + "Backup" + "/". The task starts only while auto backup is on.
-            PhotoMediaUtils.INSTANCE.startBackupTask(this, PhotoBackupHelper.INSTANCE.getBackupFolderName(), Type.IMAGE,
+            PhotoMediaUtils.INSTANCE.addMediaToGallery(this, PhotoBackupHelper.INSTANCE.getBackupFolderName(), Type.IMAGE,
                     backupSetting.getBackupPath() + PhotoBackupHelper.INSTANCE.getBackupFolderName() + "/",
                     backupSetting.getDeviceBean().getDeviceId(), false);
         }

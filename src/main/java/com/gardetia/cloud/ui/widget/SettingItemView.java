@@ -3,7 +3,9 @@ package com.gardetia.cloud.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 /**
@@ -13,6 +15,7 @@ public class SettingItemView extends LinearLayout {
 
     private final TextView contentView;
     private final TextView valueView;
+    private Switch switchView;
 
     public SettingItemView(Context context) {
         this(context, null);
@@ -33,7 +36,35 @@ public class SettingItemView extends LinearLayout {
         contentView.setText(content);
     }
 
+    public String getValue() {
+        return valueView.getText().toString();
+    }
+
+    /** A row that never became a toggle reads as unchecked. */
+    public boolean isChecked() {
+        return switchView != null && switchView.isChecked();
+    }
+
     public void setValue(CharSequence value) {
         valueView.setText(value);
+    }
+
+    /**
+     * The switch at the end of the row, added the first time the row is used as a toggle.
+     */
+    private Switch switchView() {
+        if (switchView == null) {
+            switchView = new Switch(getContext());
+            addView(switchView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        }
+        return switchView;
+    }
+
+    public void setChecked(boolean checked) {
+        switchView().setChecked(checked);
+    }
+
+    public void setSwitchCheckListener(CompoundButton.OnCheckedChangeListener listener) {
+        switchView().setOnCheckedChangeListener(listener);
     }
 }
