@@ -36,6 +36,15 @@ public class SettingItemView extends LinearLayout {
         contentView.setText(content);
     }
 
+    public String getValue() {
+        return valueView.getText().toString();
+    }
+
+    /** A row that never became a toggle reads as unchecked. */
+    public boolean isChecked() {
+        return switchView != null && switchView.isChecked();
+    }
+
     public void setValue(CharSequence value) {
         valueView.setText(value);
     }
