@@ -19,12 +19,9 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import com.dranelio.easyexplorer.common.base.BaseApp
 
 /** The coroutine services of the app reach the cloud (its local stand-in) through RetrofitHttp. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class CloudApiTest {
 
     @get:Rule

@@ -14,7 +14,6 @@ import com.gardetia.cloud.storage.bean.UserInfoBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +25,6 @@ import zallelia.Sdk;
 
 /** Sign-in goes through the SDK client that App.onCreate creates with ZalleLiaManager. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class) // App is not in the build yet
 public class ZalleLiaSignInTest {
 
     /** The code the SDK sent to this phone or mailbox. */

@@ -4,7 +4,6 @@ import account.SessionManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import cloudstub.TestCloud
-import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The subscription the signed-in user holds comes from the cloud through PayViewModel. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class) // App is not in the build yet
 class PayViewModelTest {
 
     private fun <T> await(data: LiveData<T>): T {

@@ -9,17 +9,14 @@ import android.content.Intent;
 import br.tiagohm.markdownview.MarkdownView;
 
 import com.dranelio.easyexplorer.R;
-import com.dranelio.easyexplorer.common.base.BaseApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Open a markdown file: the editor's preview starts with the text and shows it in the markdown view. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class) // App is not in the build yet
 public class MarkdownPreviewActivityTest {
 
     @Test

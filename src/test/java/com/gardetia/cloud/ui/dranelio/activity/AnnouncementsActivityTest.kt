@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
 import com.dranelio.easyexplorer.R
-import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,11 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Announcements job: the screen binds its layout, loads the unread notices from the cloud and lists them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class) // App is not in the build yet
 class AnnouncementsActivityTest {
 
     @After
