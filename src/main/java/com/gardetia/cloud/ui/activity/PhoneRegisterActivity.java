@@ -153,7 +153,7 @@ public class PhoneRegisterActivity extends XActivity<ActivityPhoneRegisterBindin
           return;
         }
         getUiDelegate().getLoadingDialog().show();
-        loginViewModel.registerAndLogin(getBinding().phoneEdit.getText().toString(), getBinding().passwordEdit.getText().toString(), getBinding().codeEdit.getText().toString(), smsToken);
+        loginViewModel.registerAndLogin(getBinding().phoneEdit.getText().toString(), getBinding().codeEdit.getText().toString(), getBinding().passwordEdit.getText().toString(), smsToken);
       }
     });
     getBinding().phoneEdit.addTextChangedListener(this);
