@@ -252,12 +252,15 @@ public final class CloudStubServer {
             case "/api/device/monopolise/list/":
                 return ok(map("devices", deviceList()));
             case "/api/device/scanCode/":
-                return ok(null);
+                return ok(bindByCode(str(b, "actionUrl")));
             case "/api/device/scanNeighbors/":
                 return ok(map("devices", new ArrayList<>()));
             case "/api/device/access/network/":
             case "/api/device/virtual/list/":
                 return ok(new ArrayList<>());
+            case "/api/device/virtual/add/s3/":
+            case "/api/device/virtual/add/webdav/":
+                return ok(addVirtual(b));
             case "/api/device/drives/":
                 Device disk = device(q);
                 return ok(map("diskTotal", disk.disk.getTotalSpace(), "diskUsed", disk.disk.getTotalSpace() - disk.disk.getUsableSpace(), "drives", new ArrayList<>()));
@@ -495,6 +498,24 @@ public final class CloudStubServer {
             throw new StubError(404, "No such device");
         }
         return d;
+    }
+
+    /** A scanned or typed code ("/device/qrbind?qrCode=X") binds device X to the account. */
+    private Object bindByCode(String actionUrl) throws IOException {
+        int at = actionUrl.indexOf("qrCode=");
+        if (at < 0) {
+            throw new StubError(400, "Unknown code");
+        }
+        String code = actionUrl.substring(at + "qrCode=".length());
+        devices.put(code, new Device(nextId++, code, code, Files.createTempDirectory("cloudstub").toFile()));
+        return null;
+    }
+
+    /** Adding an S3 or WebDAV storage makes a device of the given name; the answer names its id. */
+    private Object addVirtual(JsonObject b) throws IOException {
+        String deviceId = "virtual-" + nextId;
+        devices.put(deviceId, new Device(nextId++, deviceId, str(b, "deviceName"), Files.createTempDirectory("cloudstub").toFile()));
+        return map("deviceId", deviceId);
     }
 
     private Device deviceById(int id) {

@@ -223,7 +223,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
         });
 
         //共享伙伴
-        deviceViewModel.loadLinkStatus(deviceId);
+        deviceViewModel.loadSharedStatus(deviceId);
         deviceViewModel.getSharedStatusLiveData().observe(this, new Observer<DeviceSharedStatusWrapper>() {
 
             @Override
@@ -271,7 +271,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
         if (FlavorFeatures.INSTANCE.isDranelioEnabled()) {
             payViewModel.loadGroups("");
         }
-        deviceViewModel.loadLinkStatus(deviceId);
+        deviceViewModel.loadSharedStatus(deviceId);
     }
 
     /**

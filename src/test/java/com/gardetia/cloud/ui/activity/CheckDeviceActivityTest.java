@@ -1,0 +1,81 @@
+package com.gardetia.cloud.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dranelio.easyexplorer.R;
+import com.gardetia.cloud.net.RetrofitHttp;
+import com.gardetia.cloud.storage.bean.DeviceBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.api.DeviceApi;
+import cloudstub.CloudStubServer;
+import cloudstub.TestCloud;
+
+/** J6 add or bind a NAS: a typed device number binds the NAS to the account and leads to the result screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckDeviceActivityTest {
+
+    private final CloudStubServer cloud = TestCloud.INSTANCE.getCloud();
+
+    private CheckDeviceActivity open(String deviceNo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckDeviceActivity.class).putExtra("device_no", deviceNo);
+        CheckDeviceActivity activity = Robolectric.buildActivity(CheckDeviceActivity.class, intent).setup().get();
+        activity.findViewById(R.id.action_button).performClick();
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private boolean bound(String deviceId) {
+        for (DeviceBean d : RetrofitHttp.getInstance().getApi(cloud.baseUrl(), DeviceApi.class).listDevices(false).blockingFirst().getResult().getDevices()) {
+            if (deviceId.equals(d.getDeviceId())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void anElevenCharacterNumberBindsTheDevice() {
+        String code = Long.toString(System.nanoTime() % 100_000_000_000L + 100_000_000_000L).substring(1);
+        CheckDeviceActivity activity = open(code);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(BindResultActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(code, next[0].getStringExtra("code"));
+        assertEquals(true, bound(code));
+        assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void aLinkWithoutActionUrlIsRefused() throws Exception {
+        CheckDeviceActivity activity = open("https://example.invalid/bind?x=1");
+        String fail = activity.getString(R.string.fail);
+        waitFor(() -> fail.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(fail, ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+}

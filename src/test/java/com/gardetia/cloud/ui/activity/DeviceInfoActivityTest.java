@@ -1,0 +1,118 @@
+package com.gardetia.cloud.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelio.easyexplorer.R;
+import com.gardetia.cloud.net.RetrofitHttp;
+import com.gardetia.cloud.storage.bean.DeviceBean;
+import com.gardetia.cloud.storage.bean.UserInfoBean;
+import com.gardetia.cloud.ui.widget.popup.AddSharePopup;
+import com.gardetia.cloud.ui.widget.spec.ViewEdit;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import account.SessionManager;
+import app.api.DeviceApi;
+import cloudstub.CloudStubServer;
+import cloudstub.TestCloud;
+
+/** J8 device details: the share page of a device invites a user through its popup, lists the pending invitation and cancels it. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceInfoActivityTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().clear();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static View row(RecyclerView list, String name) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.message);
+            if (label != null && name.contentEquals(label.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static AddSharePopup popupIn(View view) {
+        if (view instanceof AddSharePopup) return (AddSharePopup) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AddSharePopup found = popupIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void invitedUserIsListedAsPendingUntilTheInvitationIsCancelled() throws Exception {
+        CloudStubServer cloud = TestCloud.INSTANCE.getCloud();
+        String deviceId = "nas-info-" + System.nanoTime();
+        cloud.addDevice(deviceId, "Info NAS", folder.newFolder());
+        int id = -1;
+        for (DeviceBean d : RetrofitHttp.getInstance().getApi(cloud.baseUrl(), DeviceApi.class).listDevices(false).blockingFirst().getResult().getDevices()) {
+            if (deviceId.equals(d.getDeviceId())) id = d.getId();
+        }
+        UserInfoBean user = new UserInfoBean();
+        user.setSessionId("session-1");
+        SessionManager.getInstance().setUserInfo(user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceInfoActivity.class)
+                .putExtra("deviceId", deviceId).putExtra("id", id);
+        DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.tv_add_share).performClick();
+        AddSharePopup popup = popupIn(activity.getWindow().getDecorView());
+        assertTrue(popup.isShowing());
+        String friend = "friend-" + id;
+        ((ViewEdit) popup.findViewById(R.id.view_phone)).setContent(friend);
+        popup.findViewById(R.id.btn_confirm).performClick();
+        assertFalse(popup.isShowing());
+
+        RecyclerView pending = activity.findViewById(R.id.rv_pending);
+        waitFor(() -> row(pending, friend) != null);
+        assertNotNull(row(pending, friend));
+
+        row(pending, friend).findViewById(R.id.tv_cancel_invent).performClick();
+        waitFor(() -> row(pending, friend) == null);
+        assertNull(row(pending, friend));
+    }
+}

@@ -1,0 +1,141 @@
+package com.gardetia.cloud.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelio.easyexplorer.R;
+import com.gardetia.cloud.storage.bean.UserInfoBean;
+import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import account.SessionManager;
+import cloudstub.TestCloud;
+
+/** J5 list and pick devices: the device list shows the account's NAS devices, renames one and deletes one through its confirm popup. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceListActivityTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private DeviceListActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void openList() throws Exception {
+        TestCloud.INSTANCE.getCloud().addDevice("nas-list-" + System.nanoTime(), "Old NAS", folder.newFolder());
+        UserInfoBean user = new UserInfoBean();
+        user.setSessionId("session-1");
+        SessionManager.getInstance().setUserInfo(user);
+        activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> row("Old NAS") != null);
+    }
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().clear();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private View row(String name) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row.findViewById(R.id.name);
+            if (label != null && name.contentEquals(label.getText())) return row;
+        }
+        return null;
+    }
+
+    private static CommonTwoPopup popupIn(View view) {
+        if (view instanceof CommonTwoPopup) return (CommonTwoPopup) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CommonTwoPopup found = popupIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void deletePopupCancelsThenDeletesOnConfirm() {
+        row("Old NAS").findViewById(R.id.delete_device).performClick();
+        CommonTwoPopup popup = popupIn(activity.getWindow().getDecorView());
+        assertTrue(popup.isShowing());
+        popup.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(popup.isShowing());
+        assertNull(popupIn(activity.getWindow().getDecorView()));
+
+        row("Old NAS").findViewById(R.id.delete_device).performClick();
+        popup = popupIn(activity.getWindow().getDecorView());
+        assertTrue(popup.isShowing());
+        popup.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(popup.isShowing());
+        waitFor(() -> row("Old NAS") == null);
+        assertNull(row("Old NAS"));
+    }
+
+    @Test
+    public void renameDialogSendsTheNewNameAndTheListShowsIt() {
+        row("Old NAS").findViewById(R.id.rename_device).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        EditText input = findFirst(dialog.getWindow().getDecorView(), EditText.class);
+        assertEquals("Old NAS", input.getText().toString());
+        input.setText("Attic NAS");
+        ViewGroup buttons = (ViewGroup) findFirst(dialog.getWindow().getDecorView(), Button.class).getParent();
+        buttons.getChildAt(1).performClick();
+        waitFor(() -> row("Attic NAS") != null);
+        assertNotNull(row("Attic NAS"));
+        assertNull(row("Old NAS"));
+    }
+
+    private static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
