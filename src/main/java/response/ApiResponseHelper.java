@@ -1,5 +1,8 @@
 package response;
 
+import com.dranelio.easyexplorer.common.net.rxretrofit.ResponseChecker;
+import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -11,7 +14,8 @@ import io.reactivex.schedulers.Schedulers;
 public class ApiResponseHelper {
 
     public static <T> Observable<T> wrap(Observable<T> call) {
-        return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        // An envelope the cloud refused (success != 0) ends the stream with an error, as ResponseChecker decides.
+        return call.map(r -> r instanceof BaseObjectBean ? new ResponseChecker<T>().apply(r) : r).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> Observable<T> handleResponse(Observable<T> call) {

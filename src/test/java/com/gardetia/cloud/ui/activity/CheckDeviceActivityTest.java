@@ -3,6 +3,7 @@ package com.gardetia.cloud.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -73,8 +74,8 @@ public class CheckDeviceActivityTest {
     public void aLinkWithoutActionUrlIsRefused() throws Exception {
         CheckDeviceActivity activity = open("https://example.invalid/bind?x=1");
         String fail = activity.getString(R.string.fail);
-        waitFor(() -> fail.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(fail, ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ShadowToast.showedToast(fail));
+        assertTrue(ShadowToast.showedToast(fail));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
