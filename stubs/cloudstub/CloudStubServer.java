@@ -603,6 +603,9 @@ public final class CloudStubServer {
         while (p.startsWith("/")) {
             p = p.substring(1);
         }
+        if (p.startsWith(d.deviceId + "/")) { // the app's paths are "/{deviceId}/{root}/..."
+            p = p.substring(d.deviceId.length() + 1);
+        }
         if (p.equals(ROOT) || p.startsWith(ROOT + "/")) {
             p = p.substring(ROOT.length());
         }
