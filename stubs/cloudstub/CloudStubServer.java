@@ -924,7 +924,7 @@ public final class CloudStubServer {
             return p;
         }
         for (Map.Entry<String, String> e : d.recycle.entrySet()) {
-            if (e.getValue().equals(p)) {
+            if (e.getValue().equals(pathOf(d, file(d, p)))) {
                 return e.getKey();
             }
         }

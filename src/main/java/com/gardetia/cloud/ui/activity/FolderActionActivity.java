@@ -193,7 +193,7 @@ public class FolderActionActivity extends FileListActivity {
                         // The folder path is made by joining strings with no separator added, so
                         // getPath2 is expected to end with one; for example "/a/" plus "new" gives
                         // "/a/new".
-                        FolderActionActivity.this.fileViewModel.createFolder(FolderActionActivity.this.getPath2() + text, text);
+                        FolderActionActivity.this.fileViewModel.createFolder(FolderActionActivity.this.getCurrentDeviceId(), FolderActionActivity.this.getPath2() + text);
                     }
                 }).show();
     }

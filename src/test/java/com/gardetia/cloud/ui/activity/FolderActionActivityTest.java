@@ -1,0 +1,98 @@
+package com.gardetia.cloud.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import cloudstub.TestCloud;
+
+import com.dranelio.easyexplorer.R;
+import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import account.FileClipboard;
+import account.SessionManager;
+
+/** J11 file actions: the destination picker copies the chosen files there and makes new folders in it. */
+@RunWith(RobolectricTestRunner.class)
+public class FolderActionActivityTest {
+
+    @Rule
+    public TemporaryFolder disk = new TemporaryFolder();
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().clear();
+    }
+
+    private FolderActionActivity openPicker(String action) throws Exception {
+        disk.newFolder("docs");
+        new File(disk.getRoot(), "docs/a.txt").createNewFile();
+        disk.newFolder("backup");
+        TestCloud.INSTANCE.getCloud().addDevice("nas-act", "Action NAS", disk.getRoot());
+        SessionManager.getInstance().setUserInfo(FileListActivityTest.signedIn());
+        FileClipboard.getInstance().setCheckedPaths(Collections.singletonList("/nas-act/disk/docs/a.txt"));
+        Intent intent = new Intent().putExtra("deviceId", "nas-act").putExtra("path", "/nas-act/disk/backup/")
+                .putExtra("action", action).putExtra("filter", "");
+        return Robolectric.buildActivity(FolderActionActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void copyLandsInThePickedFolder() throws Exception {
+        FolderActionActivity picker = openPicker("复制");
+        picker.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> new File(disk.getRoot(), "backup/a.txt").isFile());
+        assertTrue(new File(disk.getRoot(), "backup/a.txt").isFile());
+        assertTrue(new File(disk.getRoot(), "docs/a.txt").isFile());
+    }
+
+    @Test
+    public void newFolderIsMadeInThePickedFolder() throws Exception {
+        FolderActionActivity picker = openPicker("移动");
+        picker.findViewById(R.id.btn_new_folder).performClick();
+        ConfirmDialog dialog = picker.getUiDelegate().getInputDialog();
+        dialog.setInputText("photos");
+        button(dialog.getWindow().getDecorView(), picker.getString(R.string.confirm)).performClick();
+        waitFor(() -> new File(disk.getRoot(), "backup/photos").isDirectory());
+        assertTrue(new File(disk.getRoot(), "backup/photos").isDirectory());
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
