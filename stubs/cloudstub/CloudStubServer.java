@@ -624,6 +624,9 @@ public final class CloudStubServer {
         while (p.startsWith("/")) {
             p = p.substring(1);
         }
+        if (p.startsWith(d.deviceId + "/")) { // the app's paths are "/{deviceId}/{root}/..."
+            p = p.substring(d.deviceId.length() + 1);
+        }
         if (p.equals(ROOT) || p.startsWith(ROOT + "/")) {
             p = p.substring(ROOT.length());
         }
@@ -942,7 +945,7 @@ public final class CloudStubServer {
             return p;
         }
         for (Map.Entry<String, String> e : d.recycle.entrySet()) {
-            if (e.getValue().equals(p)) {
+            if (e.getValue().equals(pathOf(d, file(d, p)))) {
                 return e.getKey();
             }
         }
