@@ -55,7 +55,8 @@ public final class CloudStubServer {
     private final List<Map<String, Object>> announcements = new ArrayList<>();
     private final List<Map<String, Object>> ddnstoUsers = new ArrayList<>();
     private final Set<String> starred = new LinkedHashSet<>();
-    private final String latestVersion = "3.6.1";
+    private String latestVersion = "3.6.1";
+    private String upgradeUrl = "";
     private final List<Map<String, Object>> remoteApps = new ArrayList<>();
     private final Map<Integer, String> pendingShares = new HashMap<>();
     private final Map<String, Map<String, Object>> aria2Tasks = new LinkedHashMap<>();
@@ -134,6 +135,12 @@ public final class CloudStubServer {
     /** Marks the account's subscription as paid or not; only tests call this. */
     public synchronized void setPaid(boolean paid) {
         this.paid = paid;
+    }
+
+    /** Publishes a new app version with its download; only tests call this. */
+    public synchronized void publishVersion(String version, String upgradeUrl) {
+        this.latestVersion = version;
+        this.upgradeUrl = upgradeUrl;
     }
 
     /** Adds a share invitation for the account, as another user would send it. */
@@ -284,7 +291,7 @@ public final class CloudStubServer {
             case "/api/poliwag/remote_app/app_types/":
                 return ok(appTypes());
             case "/api/app/version/":
-                return ok(map("version", latestVersion, "force", false, "upgradeUrl", "", "content", ""));
+                return ok(map("version", latestVersion, "force", false, "upgradeUrl", upgradeUrl, "content", ""));
             case "/api/babylon/home/":
                 return ok(map("pageInfo", map("topBanners", new ArrayList<>(), "centerBanners", new ArrayList<>())));
             case "/api/user/message/list":
