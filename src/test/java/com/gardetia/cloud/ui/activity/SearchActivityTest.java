@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
 
 import account.DeviceManager;
 
@@ -57,20 +58,28 @@ public class SearchActivityTest {
         Intent intent = new Intent().putExtra("rootName", "disk").putExtra("path", "/nas-find/disk/")
                 .putExtra("filter", "").putExtra("showFilter", false);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        FileListAdapter adapter = (FileListAdapter) ((RecyclerView) search.findViewById(R.id.recycler_view)).getAdapter();
+        waitFor(() -> names(adapter).contains("notes.txt")); // before a keyword the whole folder is listed
         EditText box = search.findViewById(R.id.et_search);
         box.setText("report");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !names(adapter).contains("notes.txt"));
+        assertEquals("[Report-2024.pdf, report.doc]", names(adapter).toString());
+    }
 
-        FileListAdapter adapter = (FileListAdapter) ((RecyclerView) search.findViewById(R.id.recycler_view)).getAdapter();
-        long end = System.currentTimeMillis() + 10_000;
-        while (adapter.getData().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    private static Set<String> names(FileListAdapter adapter) {
         Set<String> names = new TreeSet<>();
         for (FileBean bean : adapter.getData()) {
             names.add(bean.getName());
         }
-        assertEquals("[Report-2024.pdf, report.doc]", names.toString());
+        return names;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 }
