@@ -1,6 +1,7 @@
 package com.gardetia.cloud.ui.activity;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,14 +96,14 @@ public class AcceptDeviceActivityTest {
     @Test
     public void acceptingAddsTheSharedDevice() {
         answer(R.id.tv_highPriority);
-        assertEquals(null, invitation());
+        assertNull(invitation());
         assertTrue(listed());
     }
 
     @Test
     public void rejectingDropsTheInvitationOnly() {
         answer(R.id.tv_lowerPriority);
-        assertEquals(null, invitation());
-        assertEquals(false, listed());
+        assertNull(invitation());
+        assertFalse(listed());
     }
 }

@@ -66,8 +66,8 @@ public class CheckDeviceActivityTest {
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(BindResultActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(code, next[0].getStringExtra("code"));
-        assertEquals(true, bound(code));
-        assertEquals(true, activity.isFinishing());
+        assertTrue(bound(code));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
