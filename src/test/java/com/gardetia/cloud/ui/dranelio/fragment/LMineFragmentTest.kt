@@ -1,0 +1,98 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import account.SessionManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import cloudstub.TestCloud
+import com.dranelio.easyexplorer.R
+import com.dranelio.easyexplorer.common.base.BaseApp
+import com.gardetia.cloud.architecture.viewmodel.LoginViewModel
+import com.gardetia.cloud.ui.activity.LoginActivity
+import com.gardetia.cloud.ui.widget.spec.ViewDevice
+import com.gardetia.cloud.utils.ZalleLiaManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** J24 "Mine" and J4 session: the Mine page shows the signed-in account and the SDK version; its logout clears the session. */
+@RunWith(RobolectricTestRunner::class)
+class LMineFragmentTest {
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun showMine(): Pair<AppCompatActivity, LMineFragment> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = LMineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host to fragment
+    }
+
+    @After
+    fun signOut() {
+        SessionManager.getInstance().clear()
+    }
+
+    @Test
+    fun signedInAccountIsShownMaskedAndLogoutClearsTheSession() {
+        TestCloud.cloud
+        val phone = "13800000041"
+        val sdk = ZalleLiaManager.getInstance().zalleLia
+        val nonce = sdk.registSMSCode(phone, "sms")
+        val code = File(BaseApp.getAppContext().filesDir, "zallelia/outbox/$phone.txt").readText()
+        sdk.phoneRegistAndLogin(phone, code, "secret1", nonce)
+        sdk.logout()
+        val signIn = ViewModelProvider(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())[LoginViewModel::class.java]
+        signIn.loginByPassword(phone, "secret1")
+        await { signIn.loginResult.value != null }
+        val session = SessionManager.getInstance()
+        val sessionId = session.sessionId
+        val uid = session.uid
+
+        val (host, fragment) = showMine()
+        val root = fragment.requireView()
+        assertEquals("138****0041", root.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("V " + sdk.version(), root.findViewById<ViewDevice>(R.id.view_sdk_version).value)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.btn_login).visibility)
+
+        root.findViewById<View>(R.id.btn_logout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(session.isLoggedIn)
+        assertEquals(phone, session.lastUserName)
+        try {
+            sdk.sessionLogin(sessionId, uid)
+            fail("the SDK session outlived logout")
+        } catch (expected: Exception) {
+        }
+        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun signedOutMineOffersSignIn() {
+        TestCloud.cloud
+        val root = showMine().second.requireView()
+        assertEquals(BaseApp.getAppContext().getString(R.string.not_logged_in), root.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.btn_login).visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.btn_logout).visibility)
+    }
+}
