@@ -1,0 +1,70 @@
+package com.gardetia.cloud.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.format.Formatter;
+import android.view.ViewGroup;
+import android.widget.Switch;
+
+import com.dranelio.easyexplorer.R;
+import com.gardetia.cloud.ui.widget.SettingItemView;
+import com.gardetia.cloud.utils.ZalleLiaManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import account.SessionManager;
+
+/** J24 settings: the debug/settings page shows the SDK version, this phone's id and the cache size, keeps the new-home switch and clears the cache. */
+@RunWith(RobolectricTestRunner.class)
+public class DebugActivityTest {
+
+    private static SettingItemView row(DebugActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    @Test
+    public void showsSdkVersionAndThisPhone() {
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        assertEquals(ZalleLiaManager.getInstance().getZalleLia().version(), row(activity, R.id.siv_sdk_version).getValue());
+        assertEquals(SessionManager.getInstance().getCurrentDevice(), row(activity, R.id.siv_device_id).getValue());
+    }
+
+    @Test
+    public void newHomeSwitchIsKept() {
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        SettingItemView newHome = row(activity, R.id.siv_new_home);
+        assertTrue(newHome.isChecked());
+        ((Switch) newHome.getChildAt(newHome.getChildCount() - 1)).setChecked(false);
+        DebugActivity again = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        assertFalse(row(again, R.id.siv_new_home).isChecked());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesIt() throws Exception {
+        DebugActivity probe = Robolectric.buildActivity(DebugActivity.class).get();
+        File cached = new File(probe.getApplicationContext().getCacheDir(), "thumb.bin");
+        Files.write(cached.toPath(), new byte[64 * 1024]);
+        String empty = Formatter.formatFileSize(probe.getApplicationContext(), 0);
+
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        assertNotEquals(empty, row(activity, R.id.siv_cache).getValue());
+        row(activity, R.id.siv_cache).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) activity.getWindow().getDecorView()).findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(cached.exists());
+        assertEquals(empty, row(activity, R.id.siv_cache).getValue());
+    }
+}
