@@ -445,14 +445,14 @@ public final class CloudStubServer {
                 return ok(ddnstoUsers);
             case "/api/ddnsto/users/remove/":
                 ddnstoUsers.removeIf(u -> u.get("token").equals(q.get("accountId")));
-                return ok(null);
+                return ok(ddnstoUsers);
             case "/api/ddnsto/servers/":
                 return ok(new ArrayList<>());
             case "/api/ddnsto/visit/":
                 return ok(map("ips", new ArrayList<>()));
             case "/api/ddnsto/ip/add/":
             case "/api/ddnsto/ip/save/":
-                return ok(null);
+                return ok(b);
             case "/api/device/aria2/call/":
                 return ok(map("dir", "/" + ROOT + "/downloads", "rpcsecret", aria2Secret, "rpclistenport", "6800"));
             default:

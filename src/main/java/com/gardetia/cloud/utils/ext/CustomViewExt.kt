@@ -22,6 +22,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dranelio.easyexplorer.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 
 /**
  * 自定义控件扩展：标题栏、列表、分页、指示器、底部导航、显示隐藏和防重复点击
@@ -450,6 +452,15 @@ fun ViewPager2.bindPagerFragments(owner: Any?, fragments: List<Fragment>): ViewP
 
 // region 指示器
 
+/** Redraws an indicator's title tabs from the titles it was bound to, when they change. */
+private class TitleTabsNavigator(private val redraw: () -> Unit) : IPagerNavigator {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+    override fun onPageSelected(position: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
+    override fun a() = redraw()
+    override fun e() = redraw()
+}
+
 /**
  * A row of titles inside the indicator view; the selected one is bold and coloured. A click
  * selects its page (and tells onSelect), and paging in viewPager moves the selection.
@@ -460,6 +471,7 @@ private fun ViewGroup.titleTabs(
     textSize: Float,
     onSelect: (Int) -> Unit
 ) {
+    if (this is MagicIndicator && navigator == null) navigator = TitleTabsNavigator { titleTabs(titles, viewPager, textSize, onSelect) }
     removeAllViews()
     val row = LinearLayout(context)
     row.orientation = LinearLayout.HORIZONTAL

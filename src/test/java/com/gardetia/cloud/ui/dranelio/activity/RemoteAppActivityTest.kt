@@ -1,0 +1,76 @@
+package com.gardetia.cloud.ui.dranelio.activity
+
+import account.SessionManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import cloudstub.TestCloud
+import com.dranelio.easyexplorer.R
+import com.dranelio.easyexplorer.common.base.BaseApp
+import com.gardetia.cloud.storage.bean.UserInfoBean
+import com.gardetia.cloud.utils.ZalleLiaManager
+import com.gardetia.cloud.ui.activity.WebActivity
+import com.gardetia.cloud.ui.dranelio.adapter.AppAdapter
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+
+/** Remote apps job: a web app added on the cloud is listed for its device and a tap opens it through the device proxy. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteAppActivityTest {
+
+    @After
+    fun signOut() {
+        SessionManager.getInstance().clear()
+    }
+
+    @Test
+    fun tappingAWebAppOpensItsProxyUrl() {
+        val cloud = URI(TestCloud.cloud.baseUrl())
+        BaseApp.getAppContext().getSharedPreferences("zallelia", Context.MODE_PRIVATE).edit()
+            .putString("proxy_host", "${cloud.host}:${cloud.port}").commit()
+        // App.onCreate opened the SDK before the setting was made: reopen it with the setting.
+        ZalleLiaManager::class.java.getDeclaredField("zalleLia").apply { isAccessible = true }
+            .set(ZalleLiaManager.getInstance(), null)
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
+        val app = """{"name":"Router","params":"{\"url\":\"http://127.0.0.1:8080/admin\"}","app_type_id":1,"related_device_id":1}"""
+        OkHttpClient().newCall(Request.Builder().url(cloud.resolve("/api/poliwag/remote_app/apps/").toString())
+            .post(app.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        val activity = Robolectric.buildActivity(RemoteAppActivity::class.java, Intent()
+            .putExtra("relatedDeviceId", 1).putExtra("relatedDeviceName", "My NAS")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!
+        var end = System.currentTimeMillis() + 10_000
+        val adapter = { list.adapter as AppAdapter }
+        while (adapter().data.none { it.name == "Router" } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val position = adapter().data.indexOfFirst { it.name == "Router" }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+        var started: Intent? = null
+        end = System.currentTimeMillis() + 10_000
+        while (started == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(activity).nextStartedActivity
+            Thread.sleep(20)
+        }
+        assertNotNull(started)
+        assertEquals(WebActivity::class.java.name, started!!.component!!.className)
+        assertEquals("http://${cloud.host}:${cloud.port}/proxy/nas-1/session-1/127.0.0.1:8080/admin", started.getStringExtra("url"))
+    }
+}
