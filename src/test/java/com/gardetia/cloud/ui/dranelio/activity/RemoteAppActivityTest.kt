@@ -1,6 +1,7 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import account.SessionManager
+import account.SettingsStore
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -19,6 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,25 +28,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
 
-/** Remote apps job: a web app added on the cloud is listed for its device and a tap opens it through the device proxy. */
+/** Remote apps job: an app added on the cloud is listed for its device and a tap opens it by its type. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteAppActivityTest {
 
-    @After
-    fun signOut() {
-        SessionManager.getInstance().clear()
-    }
+    private val cloud = URI(TestCloud.cloud.baseUrl())
 
-    @Test
-    fun tappingAWebAppOpensItsProxyUrl() {
-        val cloud = URI(TestCloud.cloud.baseUrl())
+    @Before
+    fun signIn() {
         BaseApp.getAppContext().getSharedPreferences("zallelia", Context.MODE_PRIVATE).edit()
             .putString("proxy_host", "${cloud.host}:${cloud.port}").commit()
         // App.onCreate opened the SDK before the setting was made: reopen it with the setting.
         ZalleLiaManager::class.java.getDeclaredField("zalleLia").apply { isAccessible = true }
             .set(ZalleLiaManager.getInstance(), null)
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
-        val app = """{"name":"Router","params":"{\"url\":\"http://127.0.0.1:8080/admin\"}","app_type_id":1,"related_device_id":1}"""
+    }
+
+    @After
+    fun signOut() {
+        SessionManager.getInstance().clear()
+    }
+
+    /** Adds the app on the cloud for the first device, opens the device's app list and taps the app. */
+    private fun addAndTap(name: String, typeId: Int, params: String): Intent? {
+        val app = """{"name":"$name","params":"$params","app_type_id":$typeId,"related_device_id":1}"""
         OkHttpClient().newCall(Request.Builder().url(cloud.resolve("/api/poliwag/remote_app/apps/").toString())
             .post(app.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
@@ -53,11 +60,11 @@ class RemoteAppActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!
         var end = System.currentTimeMillis() + 10_000
         val adapter = { list.adapter as AppAdapter }
-        while (adapter().data.none { it.name == "Router" } && System.currentTimeMillis() < end) {
+        while (adapter().data.none { it.name == name } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        val position = adapter().data.indexOfFirst { it.name == "Router" }
+        val position = adapter().data.indexOfFirst { it.name == name }
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -69,8 +76,22 @@ class RemoteAppActivityTest {
             started = shadowOf(activity).nextStartedActivity
             Thread.sleep(20)
         }
+        return started
+    }
+
+    @Test
+    fun tappingAWebAppOpensItsProxyUrl() {
+        val started = addAndTap("Router", 1, """{\"url\":\"http://127.0.0.1:8080/admin\"}""")
         assertNotNull(started)
         assertEquals(WebActivity::class.java.name, started!!.component!!.className)
         assertEquals("http://${cloud.host}:${cloud.port}/proxy/nas-1/session-1/127.0.0.1:8080/admin", started.getStringExtra("url"))
+    }
+
+    @Test
+    fun tappingADownloadAppOpensTheDownloadScreenWithItsSettings() {
+        val started = addAndTap("Downloads", 4, """{\"rpc_secret\":\"s3\",\"rpc_url\":\"\"}""")
+        assertNotNull(started)
+        assertEquals(RemoteDownloadActivity::class.java.name, started!!.component!!.className)
+        assertEquals("Downloads", SettingsStore.getRemoteApp()!!.name)
     }
 }
