@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.dranelio.easyexplorer.common.base.BaseApp;
 
 /**
- * Values kept for the account across restarts: the push token the config screen hands over, and
- * the app version the user was last told about.
+ * Values kept for the account across restarts: the app version the user was last told about. The
+ * update prompts hand it over through saveToken, the update action through saveVersion.
  */
 public class AccountStore {
     private static final AccountStore instance = new AccountStore();
@@ -24,7 +24,7 @@ public class AccountStore {
     }
 
     public void saveToken(String token) {
-        prefs().edit().putString("token", token).apply();
+        saveVersion(token);
     }
 
     public void saveVersion(String version) {

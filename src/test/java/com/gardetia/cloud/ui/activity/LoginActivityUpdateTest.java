@@ -2,15 +2,12 @@ package com.gardetia.cloud.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
 
-import com.gardetia.cloud.architecture.viewmodel.ConfigViewModel;
-import com.gardetia.cloud.storage.bean.VersionBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,8 +22,8 @@ import cloudstub.TestCloud;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityUpdateTest {
 
-    private static AlertDialog awaitDialog() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+    private static AlertDialog awaitDialog(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -43,24 +40,18 @@ public class LoginActivityUpdateTest {
     public void aNewerVersionIsOfferedForDownload() throws Exception {
         TestCloud.INSTANCE.getCloud().publishVersion("3.7.0", TestCloud.INSTANCE.getCloud().baseUrl() + "app.apk");
         Robolectric.buildActivity(LoginActivity.class).setup();
-        AlertDialog dialog = awaitDialog();
+        AlertDialog dialog = awaitDialog(10_000);
         assertNotNull(dialog);
         assertEquals("V3.7.0", shadowOf(dialog).getTitle().toString());
     }
 
     @Test
-    public void theVersionTheUserWasToldAboutIsNotOfferedAgain() throws Exception {
+    public void aSkippedVersionIsNotOfferedAgain() throws Exception {
         TestCloud.INSTANCE.getCloud().publishVersion("3.7.0", TestCloud.INSTANCE.getCloud().baseUrl() + "app.apk");
-        ConfigViewModel viewModel = new ConfigViewModel();
-        viewModel.requestVersion();
-        long end = System.currentTimeMillis() + 10_000;
-        while (viewModel.getVersionLiveData().getValue() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        VersionBean version = viewModel.getVersionLiveData().getValue();
-        assertTrue(viewModel.needsUpdate(version));
-        viewModel.updateVersion(version.getVersion());
-        assertFalse(viewModel.needsUpdate(version));
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        awaitDialog(10_000).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowAlertDialog.reset();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        assertNull(awaitDialog(2_000));
     }
 }
