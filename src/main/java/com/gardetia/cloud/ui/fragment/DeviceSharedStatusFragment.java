@@ -107,7 +107,7 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        deviceViewModel.loadLinkStatus(getArguments().getString("deviceId"));
+        deviceViewModel.loadSharedStatus(getArguments().getString("deviceId"));
         deviceViewModel.getSharedStatusLiveData().observe(this, new Observer<DeviceSharedStatusWrapper>() {
             @Override
             public void onChanged(DeviceSharedStatusWrapper deviceSharedStatusWrapper) {
@@ -219,7 +219,7 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
         // This reload runs for every "refresh_share" post, including posts from other screens.
         LiveEventBus.get("refresh_share",String.class).observe(this,s-> {
             Logger.log("刷新共享成员");
-            deviceViewModel.loadLinkStatus(getArguments().getString("deviceId"));
+            deviceViewModel.loadSharedStatus(getArguments().getString("deviceId"));
         });
     }
 
