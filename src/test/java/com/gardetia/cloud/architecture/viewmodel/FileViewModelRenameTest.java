@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 import com.gardetia.cloud.storage.bean.FileBean;
 
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 /** J11 file actions: a rename to a name the folder already lists is refused; another name renames the file. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class FileViewModelRenameTest {
         FileViewModel files = new FileViewModel();
         files.setCurrentDir("nas-ren");
         files.transferFile("nas-ren", "/nas-ren/disk/", "", "", "", "", 500, "");
-        waitFor(() -> files.getCurrentWrapper().getValue() != null);
+        Wait.until(() -> files.getCurrentWrapper().getValue() != null);
         FileBean a = files.getCurrentWrapper().getValue().getEntries().get(0);
         assertEquals("a.txt", a.getName());
         a.setCheck(true);
@@ -44,19 +44,11 @@ public class FileViewModelRenameTest {
 
         files.renameFile("b.txt");
         files.renameFile("c.txt");
-        waitFor(() -> new File(disk.getRoot(), "c.txt").isFile());
+        Wait.until(() -> new File(disk.getRoot(), "c.txt").isFile());
 
         assertEquals("a", new String(Files.readAllBytes(new File(disk.getRoot(), "c.txt").toPath())));
         assertEquals("b", new String(Files.readAllBytes(new File(disk.getRoot(), "b.txt").toPath())));
         assertFalse(new File(disk.getRoot(), "a.txt").exists());
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 }

@@ -3,6 +3,7 @@ package com.gardetia.cloud.architecture.viewmodel;
 import static org.junit.Assert.assertTrue;
 
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 import com.gardetia.cloud.storage.bean.TaskItemBean;
 
@@ -28,11 +29,11 @@ public class TaskViewModelTest {
         disk.newFolder("copies");
         TestCloud.INSTANCE.getCloud().addDevice("nas-task", "Task NAS", disk.getRoot());
         new FileViewModel().copyFiles("nas-task", Collections.singletonList("/nas-task/disk/report.pdf"), "/nas-task/disk/copies/");
-        FileViewModelRenameTest.waitFor(() -> new File(disk.getRoot(), "copies/report.pdf").isFile());
+        Wait.until(() -> new File(disk.getRoot(), "copies/report.pdf").isFile());
 
         TaskViewModel tasks = new TaskViewModel();
         tasks.loadTaskItem("nas-task", "", "finished");
-        FileViewModelRenameTest.waitFor(() -> tasks.getTaskItem().getValue() != null);
+        Wait.until(() -> tasks.getTaskItem().getValue() != null);
         boolean listed = false;
         for (TaskItemBean task : tasks.getTaskItem().getValue().getEntries()) {
             listed |= "report.pdf".equals(task.getFileName()) && "/disk/copies/report.pdf".equals(task.getToRelPath());

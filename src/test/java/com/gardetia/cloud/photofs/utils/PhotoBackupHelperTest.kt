@@ -4,6 +4,7 @@ import account.SessionManager
 import account.SettingsStore
 import android.os.Looper
 import cloudstub.TestCloud
+import cloudstub.Wait
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.DeviceBean
 import com.gardetia.cloud.storage.bean.RootsBean
@@ -21,13 +22,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PhotoBackupHelperTest {
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @After
     fun signOut() {
@@ -53,11 +47,11 @@ class PhotoBackupHelperTest {
         PhotoBackupHelper.backupPaths(listOf(photo.path), { total, done, _, err ->
             if (total > 0 && done == total && err.isEmpty()) sent = done
         }) { }
-        waitFor { sent == 1L }
+        Wait.until { sent == 1L }
         assertEquals(1L, sent)
 
         PhotoBackupHelper.startMirrorSync()
-        waitFor { PhotoBackupHelper.getAllMedia() != null }
+        Wait.until { PhotoBackupHelper.getAllMedia() != null }
         assertEquals(listOf("beach.jpg"), PhotoBackupHelper.getAllMedia()!!.map { it.t.fileName })
     }
 }

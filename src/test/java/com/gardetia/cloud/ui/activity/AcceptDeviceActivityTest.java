@@ -25,12 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
 
 import account.SessionManager;
 import app.api.DeviceApi;
 import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 /** J9 share a device and invitations: a device shared by another user is accepted or rejected from the messages screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class AcceptDeviceActivityTest {
         SessionManager.getInstance().setUserInfo(user);
         AcceptDeviceActivity activity = Robolectric.buildActivity(AcceptDeviceActivity.class).setup().get();
         list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> invitation() != null);
+        Wait.until(() -> invitation() != null);
     }
 
     @After
@@ -56,17 +56,6 @@ public class AcceptDeviceActivityTest {
         SessionManager.getInstance().clear();
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
 
     private View invitation() {
         list.measure(1080, 1920);
@@ -90,7 +79,7 @@ public class AcceptDeviceActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(button).performClick();
-        waitFor(() -> invitation() == null);
+        Wait.until(() -> invitation() == null);
     }
 
     @Test

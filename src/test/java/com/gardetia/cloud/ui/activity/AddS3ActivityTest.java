@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.api.DeviceApi;
 import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 /** J7 add virtual storage: the S3 form picks a provider, checks its fields and adds the storage as a device. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class AddS3ActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddS3Activity.class).putExtra("type", 1);
         activity = Robolectric.buildActivity(AddS3Activity.class, intent).setup().get();
         activity.findViewById(R.id.relative_layout).performClick();
-        ListPopupView list = popupIn(activity.getWindow().getDecorView());
+        ListPopupView list = Wait.find(activity.getWindow().getDecorView(), ListPopupView.class);
         assertTrue(list.isShowing());
         click(list, "Minio");
         assertFalse(list.isShowing());
@@ -54,16 +55,6 @@ public class AddS3ActivityTest {
         ((ViewEdit) activity.findViewById(R.id.edit_third)).setContent("key-id");
     }
 
-    private static ListPopupView popupIn(View view) {
-        if (view instanceof ListPopupView) return (ListPopupView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListPopupView found = popupIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static boolean click(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();

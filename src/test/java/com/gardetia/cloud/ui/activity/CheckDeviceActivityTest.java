@@ -20,11 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import app.api.DeviceApi;
 import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 /** J6 add or bind a NAS: a typed device number binds the NAS to the account and leads to the result screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,17 +39,6 @@ public class CheckDeviceActivityTest {
         return activity;
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
 
     private boolean bound(String deviceId) {
         for (DeviceBean d : RetrofitHttp.getInstance().getApi(cloud.baseUrl(), DeviceApi.class).listDevices(false).blockingFirst().getResult().getDevices()) {
@@ -63,7 +52,7 @@ public class CheckDeviceActivityTest {
         String code = Long.toString(System.nanoTime() % 100_000_000_000L + 100_000_000_000L).substring(1);
         CheckDeviceActivity activity = open(code);
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Wait.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(BindResultActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(code, next[0].getStringExtra("code"));
         assertTrue(bound(code));
@@ -74,7 +63,7 @@ public class CheckDeviceActivityTest {
     public void aLinkWithoutActionUrlIsRefused() throws Exception {
         CheckDeviceActivity activity = open("https://example.invalid/bind?x=1");
         String fail = activity.getString(R.string.fail);
-        waitFor(() -> ShadowToast.showedToast(fail));
+        Wait.until(() -> ShadowToast.showedToast(fail));
         assertTrue(ShadowToast.showedToast(fail));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());

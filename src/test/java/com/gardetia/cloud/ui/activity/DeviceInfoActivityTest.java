@@ -30,12 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import account.SessionManager;
 import app.api.DeviceApi;
 import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 /** J8 device details: the share page of a device invites a user through its popup, lists the pending invitation and cancels it. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,17 +49,6 @@ public class DeviceInfoActivityTest {
         SessionManager.getInstance().clear();
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
 
     private static View row(RecyclerView list, String name) {
         list.measure(1080, 1920);
@@ -71,16 +60,6 @@ public class DeviceInfoActivityTest {
         return null;
     }
 
-    private static AddSharePopup popupIn(View view) {
-        if (view instanceof AddSharePopup) return (AddSharePopup) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                AddSharePopup found = popupIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void invitedUserIsListedAsPendingUntilTheInvitationIsCancelled() throws Exception {
@@ -100,7 +79,7 @@ public class DeviceInfoActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.tv_add_share).performClick();
-        AddSharePopup popup = popupIn(activity.getWindow().getDecorView());
+        AddSharePopup popup = Wait.find(activity.getWindow().getDecorView(), AddSharePopup.class);
         assertTrue(popup.isShowing());
         String friend = "friend-" + id;
         ((ViewEdit) popup.findViewById(R.id.view_phone)).setContent(friend);
@@ -108,11 +87,11 @@ public class DeviceInfoActivityTest {
         assertFalse(popup.isShowing());
 
         RecyclerView pending = activity.findViewById(R.id.rv_pending);
-        waitFor(() -> row(pending, friend) != null);
+        Wait.until(() -> row(pending, friend) != null);
         assertNotNull(row(pending, friend));
 
         row(pending, friend).findViewById(R.id.tv_cancel_invent).performClick();
-        waitFor(() -> row(pending, friend) == null);
+        Wait.until(() -> row(pending, friend) == null);
         assertNull(row(pending, friend));
     }
 }

@@ -30,10 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
 
 import account.SessionManager;
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 /** J5 list and pick devices: the device list shows the account's NAS devices, renames one and deletes one through its confirm popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class DeviceListActivityTest {
         SessionManager.getInstance().setUserInfo(user);
         activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> row("Old NAS") != null);
+        Wait.until(() -> row("Old NAS") != null);
     }
 
     @After
@@ -61,17 +61,6 @@ public class DeviceListActivityTest {
         SessionManager.getInstance().clear();
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
 
     private View row(String name) {
         list.measure(1080, 1920);
@@ -84,32 +73,22 @@ public class DeviceListActivityTest {
         return null;
     }
 
-    private static CommonTwoPopup popupIn(View view) {
-        if (view instanceof CommonTwoPopup) return (CommonTwoPopup) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CommonTwoPopup found = popupIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void deletePopupCancelsThenDeletesOnConfirm() {
         row("Old NAS").findViewById(R.id.delete_device).performClick();
-        CommonTwoPopup popup = popupIn(activity.getWindow().getDecorView());
+        CommonTwoPopup popup = Wait.find(activity.getWindow().getDecorView(), CommonTwoPopup.class);
         assertTrue(popup.isShowing());
         popup.findViewById(R.id.tv_cancel).performClick();
         assertFalse(popup.isShowing());
-        assertNull(popupIn(activity.getWindow().getDecorView()));
+        assertNull(Wait.find(activity.getWindow().getDecorView(), CommonTwoPopup.class));
 
         row("Old NAS").findViewById(R.id.delete_device).performClick();
-        popup = popupIn(activity.getWindow().getDecorView());
+        popup = Wait.find(activity.getWindow().getDecorView(), CommonTwoPopup.class);
         assertTrue(popup.isShowing());
         popup.findViewById(R.id.tv_confirm).performClick();
         assertFalse(popup.isShowing());
-        waitFor(() -> row("Old NAS") == null);
+        Wait.until(() -> row("Old NAS") == null);
         assertNull(row("Old NAS"));
     }
 
@@ -123,7 +102,7 @@ public class DeviceListActivityTest {
         input.setText("Attic NAS");
         ViewGroup buttons = (ViewGroup) findFirst(dialog.getWindow().getDecorView(), Button.class).getParent();
         buttons.getChildAt(1).performClick();
-        waitFor(() -> row("Attic NAS") != null);
+        Wait.until(() -> row("Attic NAS") != null);
         assertNotNull(row("Attic NAS"));
         assertNull(row("Old NAS"));
     }

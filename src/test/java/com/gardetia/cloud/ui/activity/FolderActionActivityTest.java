@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import account.FileClipboard;
 import account.SessionManager;
@@ -57,7 +57,7 @@ public class FolderActionActivityTest {
     public void copyLandsInThePickedFolder() throws Exception {
         FolderActionActivity picker = openPicker("复制");
         picker.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> new File(disk.getRoot(), "backup/a.txt").isFile());
+        Wait.until(() -> new File(disk.getRoot(), "backup/a.txt").isFile());
         assertTrue(new File(disk.getRoot(), "backup/a.txt").isFile());
         assertTrue(new File(disk.getRoot(), "docs/a.txt").isFile());
     }
@@ -69,7 +69,7 @@ public class FolderActionActivityTest {
         ConfirmDialog dialog = picker.getUiDelegate().getInputDialog();
         dialog.setInputText("photos");
         button(dialog.getWindow().getDecorView(), picker.getString(R.string.confirm)).performClick();
-        waitFor(() -> new File(disk.getRoot(), "backup/photos").isDirectory());
+        Wait.until(() -> new File(disk.getRoot(), "backup/photos").isDirectory());
         assertTrue(new File(disk.getRoot(), "backup/photos").isDirectory());
     }
 
@@ -88,11 +88,4 @@ public class FolderActionActivityTest {
         return null;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 }

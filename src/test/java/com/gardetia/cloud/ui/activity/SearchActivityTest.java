@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 import com.dranelio.easyexplorer.R;
 import com.gardetia.cloud.storage.bean.DeviceBean;
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.function.BooleanSupplier;
 
 import account.DeviceManager;
 
@@ -59,11 +59,11 @@ public class SearchActivityTest {
                 .putExtra("filter", "").putExtra("showFilter", false);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         FileListAdapter adapter = (FileListAdapter) ((RecyclerView) search.findViewById(R.id.recycler_view)).getAdapter();
-        waitFor(() -> names(adapter).contains("notes.txt")); // before a keyword the whole folder is listed
+        Wait.until(() -> names(adapter).contains("notes.txt")); // before a keyword the whole folder is listed
         EditText box = search.findViewById(R.id.et_search);
         box.setText("report");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> !names(adapter).contains("notes.txt"));
+        Wait.until(() -> !names(adapter).contains("notes.txt"));
         assertEquals("[Report-2024.pdf, report.doc]", names(adapter).toString());
     }
 
@@ -75,11 +75,4 @@ public class SearchActivityTest {
         return names;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 }

@@ -26,20 +26,12 @@ import java.time.Duration;
 
 import prefs.SpHelper;
 
+import cloudstub.Wait;
+
 /** On a first start the splash leads to the consent popup, which goes on only once the terms are ticked. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
 
-    private static PrivacyPopup popupIn(View view) {
-        if (view instanceof PrivacyPopup) return (PrivacyPopup) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PrivacyPopup found = popupIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -53,7 +45,7 @@ public class PrivacyActivityTest {
         assertEquals(PrivacyActivity.class.getName(), next.getComponent().getClassName());
 
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, next).setup().get();
-        PrivacyPopup popup = popupIn(privacy.getWindow().getDecorView());
+        PrivacyPopup popup = Wait.find(privacy.getWindow().getDecorView(), PrivacyPopup.class);
         assertTrue(popup.isShowing());
         privacy.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(popup.isShowing());

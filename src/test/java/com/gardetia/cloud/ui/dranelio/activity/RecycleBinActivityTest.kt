@@ -4,6 +4,7 @@ import account.DeviceManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
+import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
 import com.gardetia.cloud.storage.bean.DeviceBean
@@ -38,10 +39,10 @@ class RecycleBinActivityTest {
         DeviceManager.getInstance().setCurrentDevice(DeviceBean().apply { deviceId = "nas-bin" })
         files.setCurrentDir("nas-bin")
         files.transferFile("nas-bin", "/nas-bin/disk/", "", "", "", "", 500, "")
-        waitFor { files.currentWrapper.value != null }
+        Wait.until { files.currentWrapper.value != null }
         files.selectFiles(files.currentWrapper.value!!.entries)
         files.deleteFiles()
-        waitFor { !File(disk.root, "old.txt").exists() }
+        Wait.until { !File(disk.root, "old.txt").exists() }
     }
 
     @After
@@ -53,27 +54,19 @@ class RecycleBinActivityTest {
     fun deletedFileIsListed() {
         val bin = Robolectric.buildActivity(RecycleBinActivity::class.java).setup().get()
         val adapter = bin.findViewById<RecyclerView>(R.id.m_recycler_view).adapter as FileListAdapter
-        waitFor { adapter.data.isNotEmpty() }
+        Wait.until { adapter.data.isNotEmpty() }
         assertEquals(listOf("old.txt"), adapter.data.map { it.name })
     }
 
     @Test
     fun restorePutsTheFileBack() {
         files.fetchDirectory("nas-bin")
-        waitFor { files.browseResult.value != null }
+        Wait.until { files.browseResult.value != null }
         files.selectFiles(files.browseResult.value!!.entries)
         files.restoreFromRecycle()
-        waitFor { File(disk.root, "old.txt").isFile }
+        Wait.until { File(disk.root, "old.txt").isFile }
         assertTrue(File(disk.root, "old.txt").isFile)
         assertFalse(File(disk.root, ".recycle").list()!!.isNotEmpty())
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import cloudstub.TestCloud
+import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.gardetia.cloud.architecture.viewmodel.DdnstoViewModel
 import com.gardetia.cloud.storage.bean.UserInfoBean
@@ -35,15 +36,6 @@ class VerifyDdnstoActivityTest {
         return data.value
     }
 
-    private fun popupIn(view: View): CommonTwoPopup? {
-        if (view is CommonTwoPopup) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                popupIn(view.getChildAt(i))?.let { return it }
-            }
-        }
-        return null
-    }
 
     @After
     fun signOut() {
@@ -66,7 +58,7 @@ class VerifyDdnstoActivityTest {
 
         activity.findViewById<View>(R.id.tv_remove)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        popupIn(activity.window.decorView)!!.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        Wait.find(activity.window.decorView, CommonTwoPopup::class.java)!!.findViewById<View>(R.id.tv_confirm)!!.performClick()
         var next: Intent? = null
         val end = System.currentTimeMillis() + 10_000
         while (next == null && System.currentTimeMillis() < end) {

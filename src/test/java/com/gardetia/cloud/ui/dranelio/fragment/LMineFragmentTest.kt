@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import cloudstub.TestCloud
+import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.architecture.viewmodel.LoginViewModel
@@ -29,13 +30,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class LMineFragmentTest {
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun showMine(): Pair<AppCompatActivity, LMineFragment> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -61,7 +55,7 @@ class LMineFragmentTest {
         sdk.logout()
         val signIn = ViewModelProvider(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())[LoginViewModel::class.java]
         signIn.loginByPassword(phone, "secret1")
-        await { signIn.loginResult.value != null }
+        Wait.until { signIn.loginResult.value != null }
         val session = SessionManager.getInstance()
         val sessionId = session.sessionId
         val uid = session.uid
