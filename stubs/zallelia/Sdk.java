@@ -428,7 +428,7 @@ public final class Sdk {
         return new ImageSimilarRunner(funcs);
     }
 
-    /** One file of a mirror; key is its path under the mirror root, starting with "/". */
+    /** One file of a mirror; key is its path under the mirror root, e.g. "DCIM/a.jpg". */
     static final class Entry implements SyncFileInfo {
         final File file;
         final String key;
@@ -448,8 +448,8 @@ public final class Sdk {
 
         @Override public String key() { return key; }
 
-        /** Nanoseconds. */
-        @Override public long modTime() { return file.lastModified() * 1000000L; }
+        /** Milliseconds. */
+        @Override public long modTime() { return file.lastModified(); }
 
         @Override public long mode() { return file.isDirectory() ? 040755 : 0100644; }
     }
@@ -497,7 +497,7 @@ public final class Sdk {
                 return;
             }
             for (File f : files) {
-                String key = rel + "/" + f.getName();
+                String key = rel.isEmpty() ? f.getName() : rel + "/" + f.getName();
                 if (f.isDirectory()) {
                     walk(f, key, out);
                 } else {
@@ -575,7 +575,7 @@ public final class Sdk {
             File[] files = dir.listFiles();
             if (files != null) {
                 for (File f : files) {
-                    out.add(new Entry(f, (path.endsWith("/") ? path : path + "/") + f.getName()));
+                    out.add(new Entry(f, (path.isEmpty() || path.endsWith("/") ? path : path + "/") + f.getName()));
                 }
             }
             return new SyncFileInfoArray() {

@@ -39,7 +39,7 @@ class MediaGalleryActivityTest {
         video.parentFile!!.mkdirs()
         video.writeBytes(byteArrayOf(0, 0, 0, 24))
 
-        val media = MediaBean(type = Type.VIDEO, deviceId = "nas-1", path = "/nas-1/Movies", name = "Movies")
+        val media = MediaBean(type = Type.VIDEO, deviceId = "nas-1", path = "/nas-1/Movies/", name = "Movies")
         val activity = Robolectric.buildActivity(MediaGalleryActivity::class.java,
             Intent().putExtra("media", media)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!

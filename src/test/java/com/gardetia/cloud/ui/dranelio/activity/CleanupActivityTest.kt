@@ -1,0 +1,97 @@
+package com.gardetia.cloud.ui.dranelio.activity
+
+import account.SessionManager
+import account.SettingsStore
+import android.content.ContentValues
+import android.os.Looper
+import android.provider.MediaStore
+import android.text.format.Formatter
+import android.widget.TextView
+import cloudstub.TestCloud
+import com.dranelio.easyexplorer.R
+import com.dranelio.easyexplorer.common.base.BaseApp
+import com.gardetia.cloud.photofs.utils.PhotoBackupHelper
+import com.gardetia.cloud.storage.bean.DeviceBean
+import com.gardetia.cloud.storage.bean.RootsBean
+import com.gardetia.cloud.storage.bean.UserInfoBean
+import com.gardetia.cloud.storage.media.PhotoBackupSettingBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Free up phone space job: a phone photo already in the backup is offered for clean-up, one not backed up is not. */
+@RunWith(RobolectricTestRunner::class)
+class CleanupActivityTest {
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Adds a photo to the phone's gallery and returns the path the gallery gives it. */
+    private fun addToGallery(name: String, seconds: Long, size: Long): String {
+        val resolver = BaseApp.getAppContext().contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, name)
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera")
+        })!!
+        resolver.update(uri, ContentValues().apply {
+            put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+            put(MediaStore.Images.Media.DATE_MODIFIED, seconds)
+            put(MediaStore.Images.Media.SIZE, size)
+        }, null, null)
+        resolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!.use {
+            it.moveToFirst()
+            return it.getString(0)
+        }
+    }
+
+    @After
+    fun signOut() {
+        SessionManager.getInstance().clear()
+    }
+
+    @Test
+    fun onlyBackedUpPhotosAreOfferedForCleanUp() {
+        TestCloud.cloud
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply {
+            sessionId = "session-1"
+            userId = 1
+            useUUID = "uuid-1"
+        })
+        SettingsStore.savePhotoBackupSetting(PhotoBackupSettingBean(
+            deviceBean = DeviceBean().apply { deviceId = "nas-1" },
+            rootsBean = RootsBean().apply { name = "disk" }))
+        val beachPath = addToGallery("beach.jpg", 1_700_000_000L, 3_000)
+        addToGallery("cat.jpg", 1_700_000_100L, 5_000)
+
+        // The backup gets beach.jpg (same folder, name and time as on the phone); cat.jpg stays only on the phone.
+        val beach = File(BaseApp.getAppContext().filesDir, "phone/" + beachPath.split("/").takeLast(2).joinToString("/"))
+        beach.parentFile!!.mkdirs()
+        beach.writeBytes(ByteArray(3_000))
+        beach.setLastModified(1_700_000_000_000L)
+        var sent = -1L
+        PhotoBackupHelper.backupPaths(listOf(beach.path), { total, done, _, err ->
+            if (total > 0 && done == total && err.isEmpty()) sent = done
+        }) { }
+        waitFor { sent == 1L }
+        PhotoBackupHelper.startMirrorSync()
+        waitFor { PhotoBackupHelper.getAllMedia() != null }
+
+        val activity = Robolectric.buildActivity(CleanupActivity::class.java).setup().get()
+        val canClean = activity.getString(R.string.items_can_be_cleaned)
+        assertEquals("1 $canClean，${Formatter.formatFileSize(activity, 3_000)}",
+            activity.findViewById<TextView>(R.id.tv_backup_info).text.toString())
+        assertEquals("1项，${Formatter.formatFileSize(activity, 5_000)}",
+            activity.findViewById<TextView>(R.id.tv_unbacked_info).text.toString())
+    }
+}
