@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.function.BooleanSupplier;
 
 /** For the tests: waits for the app's asynchronous answers, and finds a popup in a window. */
@@ -25,6 +27,12 @@ public final class Wait {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The value the LiveData receives, waited for as {@link #until} does. */
+    public static <T> T value(LiveData<T> data) {
+        until(() -> data.getValue() != null);
+        return data.getValue();
     }
 
     /** The first view of the given type in the tree, or null. */

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import cloudstub.TestCloud
+import cloudstub.Wait
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import com.gardetia.cloud.utils.ZalleLiaManager
@@ -21,14 +22,6 @@ import java.net.URI
 @RunWith(RobolectricTestRunner::class)
 class Aria2ViewModelTest {
 
-    private fun <T> await(data: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return data.value!!
-    }
 
     @After
     fun signOut() {
@@ -47,11 +40,11 @@ class Aria2ViewModelTest {
         Aria2Config.instance.deviceId = "nas-1"
         val viewModel = Aria2ViewModel()
         viewModel.loadConfig("nas-1")
-        Aria2Config.instance.rpcSecret = await(viewModel.config)!!.rpcsecret
+        Aria2Config.instance.rpcSecret = Wait.value(viewModel.config)!!.rpcsecret
 
         viewModel.addUri("http://downloads.example/disk.iso")
-        await(viewModel.addResult)
+        Wait.value(viewModel.addResult)
         viewModel.loadWaitingTasks()
-        assertEquals(listOf("disk.iso"), await(viewModel.waitingTasks).map { it.name })
+        assertEquals(listOf("disk.iso"), Wait.value(viewModel.waitingTasks).map { it.name })
     }
 }

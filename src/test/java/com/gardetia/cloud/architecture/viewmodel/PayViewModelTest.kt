@@ -4,6 +4,7 @@ import account.SessionManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import cloudstub.TestCloud
+import cloudstub.Wait
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,14 +18,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PayViewModelTest {
 
-    private fun <T> await(data: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return data.value!!
-    }
 
     @After
     fun signOut() {
@@ -37,7 +30,7 @@ class PayViewModelTest {
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
         val viewModel = PayViewModel()
         viewModel.fetchSubscriberStatus()
-        val status = await(viewModel.subscriberStatusData)
+        val status = Wait.value(viewModel.subscriberStatusData)
         assertFalse(status.isPayed)
         assertEquals("Free", status.level.name)
     }

@@ -97,24 +97,14 @@ public class DeviceListActivityTest {
         row("Old NAS").findViewById(R.id.rename_device).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        EditText input = findFirst(dialog.getWindow().getDecorView(), EditText.class);
+        EditText input = Wait.find(dialog.getWindow().getDecorView(), EditText.class);
         assertEquals("Old NAS", input.getText().toString());
         input.setText("Attic NAS");
-        ViewGroup buttons = (ViewGroup) findFirst(dialog.getWindow().getDecorView(), Button.class).getParent();
+        ViewGroup buttons = (ViewGroup) Wait.find(dialog.getWindow().getDecorView(), Button.class).getParent();
         buttons.getChildAt(1).performClick();
         Wait.until(() -> row("Attic NAS") != null);
         assertNotNull(row("Attic NAS"));
         assertNull(row("Old NAS"));
     }
 
-    private static <T extends View> T findFirst(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import android.text.format.Formatter
 import android.widget.TextView
 import cloudstub.TestCloud
+import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.photofs.utils.PhotoBackupHelper
@@ -28,13 +29,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class CleanupActivityTest {
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Adds a photo to the phone's gallery and returns the path the gallery gives it. */
     private fun addToGallery(name: String, seconds: Long, size: Long): String {
@@ -83,9 +77,9 @@ class CleanupActivityTest {
         PhotoBackupHelper.backupPaths(listOf(beach.path), { total, done, _, err ->
             if (total > 0 && done == total && err.isEmpty()) sent = done
         }) { }
-        waitFor { sent == 1L }
+        Wait.until { sent == 1L }
         PhotoBackupHelper.startMirrorSync()
-        waitFor { PhotoBackupHelper.getAllMedia() != null }
+        Wait.until { PhotoBackupHelper.getAllMedia() != null }
 
         val activity = Robolectric.buildActivity(CleanupActivity::class.java).setup().get()
         val canClean = activity.getString(R.string.items_can_be_cleaned)
