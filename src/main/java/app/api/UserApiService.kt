@@ -25,7 +25,7 @@ interface UserApiService {
     suspend fun register(@Body body: RequestBody): ApiResponse<UserLoginBean>
 
     @POST("/api/user/destroy/sms/")
-    suspend fun sendSmsCode(@Body body: RequestBody): ApiResponse<Any>
+    suspend fun sendSmsCode(@Body body: RequestBody): ApiResponse<Any?>
 
     @GET("/api/user/announcements/")
     suspend fun getAnnouncements(): ApiResponse<List<AnnouncementsBean>>
@@ -43,7 +43,7 @@ interface UserApiService {
     suspend fun deleteAnnouncement(@Body body: RequestBody): ApiResponse<Any>
 
     @POST("/api/user/checkin/")
-    suspend fun checkIn(): ApiResponse<Any>
+    suspend fun checkIn(): ApiResponse<Any?>
 
     @POST("/api/user/rewards/")
     suspend fun getRewards(@Body body: RequestBody): ApiResponse<List<RewardBean>>

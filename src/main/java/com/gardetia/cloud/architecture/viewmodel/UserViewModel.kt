@@ -239,9 +239,9 @@ class UserViewModel : BaseViewModel() {
         val params = HashMap<String?, Any?>()
         params["smsNonce"] = smsNonce
         params["smsCode"] = smsCode
-        // The type is given as Any because only success matters; smsSent is set to true and the
-        // body is discarded.
-        request<Any>(
+        // The type is given as Any? because only success matters (the body is null); smsSent is
+        // set to true and the body is discarded.
+        request<Any?>(
             { userService.sendSmsCode(toJsonBody(params)) },
             { smsSent.setValue(true) },
             { ToastUtils2.show(it.errorMsg) },

@@ -124,7 +124,7 @@ class EmailLoginActivity : XActivity<ActivityEmailLoginBinding>() {
                     return@setDebouncedClickListener
                 }
                 showLoading()
-                loginViewModel.loginByEmailPassword(email, password, "")
+                loginViewModel.loginByPassword(email, password)
             }
         }
 

@@ -135,7 +135,7 @@ class EmailResetPasswordSetActivity :
                 showLoading()
                 // The confirm field is sent as the new password. By this point it has already been
                 // checked to equal the first field.
-                loginViewModel.resetPassword(email, passwordConfirm, code, smsCodeNonceCache)
+                loginViewModel.resetPassword(email, code, passwordConfirm, smsCodeNonceCache)
             }
         }
     }

@@ -164,12 +164,13 @@ class EmailViaActivity : XActivity<ActivityEmailViaBinding>(), TextWatcher {
 
         binding.btnLogin.setDebouncedClickListener {
             showLoading()
-            // Passes the password carried in from the previous screen together with the code typed
-            // here (etPassword) and the nonce returned when the code was sent.
+            // Passes the code typed here (etPassword) and the password carried in from the previous
+            // screen in registerAndLogin's order (mobile, vcode, password), with the nonce returned
+            // when the code was sent.
             viewModel.registerAndLogin(
                 binding.etEmail.text.toString(),
-                this.psw,
                 binding.etPassword.text.toString(),
+                this.psw,
                 smsCodeNonce
             )
         }
