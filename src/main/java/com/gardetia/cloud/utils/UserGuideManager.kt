@@ -6,8 +6,11 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import com.dranelio.easyexplorer.R
 
 /**
  * 新手引导：each guide shows once, framing its target views one at a time on a dimmed layer; a
@@ -39,8 +42,14 @@ class UserGuideManager private constructor() {
         root.addView(layer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
-    private class GuideLayer(context: Context, private val targets: Array<out View>) : View(context) {
+    private class GuideLayer(context: Context, private val targets: Array<out View>) : TextView(context) {
         private var index = 0
+
+        init {
+            text = context.getString(R.string.guide_tap_next)
+            setTextColor(Color.WHITE)
+            gravity = Gravity.CENTER
+        }
         private val frame = Paint().apply {
             color = Color.WHITE
             style = Paint.Style.STROKE
@@ -63,6 +72,7 @@ class UserGuideManager private constructor() {
                 rect.offset(-origin[0], -origin[1])
                 canvas.drawRect(rect, frame)
             }
+            super.onDraw(canvas)
         }
     }
 
