@@ -15,9 +15,9 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_empty_groups", "include_title"},
-            new int[] {1, 2},
-            new int[] {com.dranelio.easyexplorer.R.layout.layout_empty_groups, com.dranelio.easyexplorer.R.layout.include_title});
+            new String[] {"include_title", "layout_empty_groups"},
+            new int[] {2, 1},
+            new int[] {com.dranelio.easyexplorer.R.layout.include_title, com.dranelio.easyexplorer.R.layout.layout_empty_groups});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.item_bound_device, 3);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.item_directory_setting, 4);

@@ -19,7 +19,6 @@ public class DeviceStorageAdapter extends BaseQuickAdapter<DrivesBean, BaseViewH
     }
 
     public DeviceStorageAdapter() {
-        // Layout id 0 means the row layout has to be provided elsewhere before use.
-        super(0);
+        super(R.layout.adapter_device_storage);
     }
 }

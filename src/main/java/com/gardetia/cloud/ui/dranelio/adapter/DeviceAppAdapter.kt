@@ -8,10 +8,10 @@ import com.gardetia.cloud.storage.bean.DeviceAppBean
 import com.dranelio.easyexplorer.R
 
 /**
- * Layout id 0 is passed here; the row layout has to come from elsewhere.
+ * App tiles of a device: a logo over a name.
  */
 class DeviceAppAdapter(data: MutableList<DeviceAppBean>?) :
-    BaseQuickAdapter<DeviceAppBean, BaseViewHolder>(0, data) {
+    BaseQuickAdapter<DeviceAppBean, BaseViewHolder>(R.layout.adapter_app, data) {
     override fun convert(holder: BaseViewHolder, item: DeviceAppBean) {
         holder.getView<TextView>(R.id.tv_app_name).text = item.name
         // logo is a drawable resource id, not a URL.

@@ -16,7 +16,7 @@ import com.dranelio.easyexplorer.R
  * ownership and device type.
  */
 class DeviceListAdapter(data: MutableList<DeviceBean>?) :
-    BaseQuickAdapter<DeviceBean, BaseViewHolder>(0, data) {
+    BaseQuickAdapter<DeviceBean, BaseViewHolder>(R.layout.adapter_device_list, data) {
     override fun convert(holder: BaseViewHolder, item: DeviceBean) {
         holder.apply {
             setText(R.id.tv_name, item.name)

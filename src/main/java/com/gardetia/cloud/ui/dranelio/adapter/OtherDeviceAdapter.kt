@@ -7,10 +7,9 @@ import com.gardetia.cloud.ui.widget.spec.ViewSubTitle
 import com.dranelio.easyexplorer.R
 
 /**
- * The layout id passed to the base class is 0, so the item view must come from elsewhere before
- * convert can find R.id.view_name.
+ * Other devices, one row each: name, online state and logo.
  */
-class OtherDeviceAdapter(data: MutableList<DeviceBean>?) : BaseQuickAdapter<DeviceBean, BaseViewHolder>(0, data) {
+class OtherDeviceAdapter(data: MutableList<DeviceBean>?) : BaseQuickAdapter<DeviceBean, BaseViewHolder>(R.layout.adapter_other_device, data) {
     override fun convert(holder: BaseViewHolder, item: DeviceBean) {
         val view = holder.getView<ViewSubTitle>(R.id.view_name)
         view.setTitle(item.name)

@@ -12,11 +12,10 @@ import com.dranelio.easyexplorer.R
 import kotlin.math.min
 
 /**
- * Rows are bound against a layout id of 0, so the item layout has to be supplied some other way
- * before this adapter can inflate anything.
+ * Storage devices, one row each: logo, name, link type and online state.
  */
 class StorageAdapter(data: MutableList<DeviceBean>?) :
-    BaseQuickAdapter<DeviceBean, BaseViewHolder>(0, data) {
+    BaseQuickAdapter<DeviceBean, BaseViewHolder>(R.layout.adapter_device_storage, data) {
 
     private var itemLimit = 0
     private var limitEnabled = false // 是否启用限制
