@@ -24,7 +24,6 @@ public class DeviceManager {
     private RootsBean currentRoot;
     private String lastDir;
     private String currentDir;
-    private String pendingAction;
     private String actionType;
     private String uploadPath;
     private String currentTitle;
@@ -208,7 +207,7 @@ public class DeviceManager {
     }
 
     public synchronized void setPendingAction(String action) {
-        pendingAction = action;
+        actionType = action;
     }
 
     public synchronized String getActionType() {
@@ -264,7 +263,6 @@ public class DeviceManager {
         currentDeviceId = null;
         lastDir = null;
         currentDir = null;
-        pendingAction = null;
         actionType = null;
         uploadPath = null;
         currentTitle = null;

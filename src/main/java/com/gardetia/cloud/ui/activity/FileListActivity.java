@@ -102,8 +102,8 @@ public class FileListActivity extends XActivity<ActivityFileListBinding> {
             DeviceManager.getInstance().setCurrentDeviceId(getCurrentDeviceId());
         }
         fileViewModel.getJobsLive().observe(this, jobs -> {
-            // The copy and move observers post a null job list once all jobs are done.
-            if (jobs == null) {
+            // The copy and move observers post the job list once the server has taken the jobs.
+            if (jobs != null) {
                 onJobsFinished();
             }
         });

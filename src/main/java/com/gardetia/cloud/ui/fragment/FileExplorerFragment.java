@@ -22,6 +22,8 @@ import com.gardetia.cloud.ui.activity.FileListActivity;
 import com.gardetia.cloud.ui.adapter.FileListAdapter;
 import com.gardetia.cloud.ui.widget.BottomFileActionDialog;
 import com.gardetia.cloud.ui.widget.FileActionDialog;
+import com.gardetia.cloud.utils.HomeDataUtils;
+import com.gardetia.cloud.utils.RecentFileRecorder;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
 import com.dranelio.easyexplorer.common.base.XFragment;
@@ -161,7 +163,7 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
         });
 
         fileViewModel.getJobsLive().observe(getActivity(), jobs -> {
-            if (jobs == null) {
+            if (jobs != null) {
                 getFileList();
             }
         });
@@ -256,12 +258,15 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
 
     /**
      * Folders open their own list; files are handed to the opener with the image and subtitle
-     * lists of this directory.
+     * lists of this directory. Each counts as a visit (frequent folders, recent files).
      */
     protected void openItem(int position) {
-        if (!mFileList.get(position).isFile()) {
+        FileBean bean = mFileList.get(position);
+        if (!bean.isFile()) {
+            HomeDataUtils.INSTANCE.recordFolderAccess("/" + getCurrentDeviceId() + bean.getRootPath() + "/", bean.getName(), 1);
             fileItemClickNavigator(position);
         } else {
+            RecentFileRecorder.INSTANCE.recordRecentFile("/" + getCurrentDeviceId() + bean.getRootPath(), bean.getName(), bean);
             FileClipboard.getInstance().setImageUrls(fileViewModel.getImageUrls(mFileList));
             FileClipboard.getInstance().setSubtitleUrls(fileViewModel.getSubtitleUrls(mFileList));
             FileClipboard.getInstance().setCurrentUrl(fileViewModel.buildFileUrl(mFileList.get(position)));

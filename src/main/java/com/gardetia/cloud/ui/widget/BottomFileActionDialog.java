@@ -29,6 +29,7 @@ import com.dranelio.easyexplorer.common.base.XActivity;
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 
 import account.DeviceManager;
+import account.FileClipboard;
 import account.SessionManager;
 import account.SettingsStore;
 
@@ -302,6 +303,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                         PathUtils.openLocalFile(context, file);
                     } else {
                         FileBean bean = viewModel.getSelectedFiles().get(0);
+                        FileClipboard.getInstance().setCurrentUrl(viewModel.buildFileUrl(bean));
                         FileOpener.getInstance().open(context, bean);
                     }
                 } else {

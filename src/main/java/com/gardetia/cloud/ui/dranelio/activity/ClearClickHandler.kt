@@ -6,6 +6,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import account.SettingsStore
+import com.gardetia.cloud.storage.bean.LastBean
 
 /**
  * The "clear" button of the recent-files screen: after a confirmation the recent visits are
@@ -15,7 +16,7 @@ class ClearClickHandler(private val activity: LastVisitActivity) : (View) -> Uni
 
     override fun invoke(view: View) {
         val popup = CommonTwoPopup(activity) {
-            SettingsStore.saveLastVisit(null)
+            SettingsStore.saveLastVisit(LastBean())
             LiveEventBus.get<Boolean>("refresh_tab_file").post(true)
         }
         XPopup.Builder(BaseApp.getAppContext())
