@@ -14,9 +14,9 @@ public class ActivitySubscriberBuyBindingImpl extends ActivitySubscriberBuyBindi
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_subscriber", "include_title_bar"},
-            new int[] {2, 3},
-            new int[] {com.dranelio.easyexplorer.R.layout.layout_subscriber, com.dranelio.easyexplorer.R.layout.include_title_bar});
+            new String[] {"include_title_bar", "layout_subscriber"},
+            new int[] {3, 2},
+            new int[] {com.dranelio.easyexplorer.R.layout.include_title_bar, com.dranelio.easyexplorer.R.layout.layout_subscriber});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.a, 1);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.d, 4);

@@ -1,9 +1,11 @@
 package com.gardetia.cloud.storage.bean;
 
+import java.io.Serializable;
+
 /**
  * A key and its value, shown as one row of a details list.
  */
-public class KeyBean {
+public class KeyBean implements Serializable {
     private String key;
     private String value;
 

@@ -47,6 +47,7 @@ class Aria2HomeFragment : XFragment<FragmentAria2HomeBinding>() {
         // The device is read once, so the path label and config always refer to the device current
         // when the fragment started.
         val defaultDevInfoBean = DeviceManager.getInstance().getCurrentDevice()
+        Aria2Config.getInstance().setDeviceId(defaultDevInfoBean.deviceId)
         aria2ViewModel.loadConfig(defaultDevInfoBean.deviceId)
         // A null config means the device sent none. If there is also no local config, the install
         // prompt is shown; otherwise a global-stat probe decides whether Aria2 is running.
@@ -78,9 +79,9 @@ class Aria2HomeFragment : XFragment<FragmentAria2HomeBinding>() {
             }
         }
         aria2ViewModel.addResult.observe(this) {
-            // Each added task clears the link box and posts 1L on "aria2_tab".
+            // Each added task clears the link box and posts 1 on "aria2_tab".
             binding.etLink.setText("")
-            LiveEventBus.get<Any>("aria2_tab").post(1L)
+            LiveEventBus.get<Any>("aria2_tab").post(1)
         }
         aria2ViewModel.globalStat.observe(this) {
             // A null global stat is taken to mean Aria2 is not reachable, so the install prompt is

@@ -319,8 +319,8 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
         // The empty view exists only after the binding call above has set it, so these lookups
         // must come after it.
         val emptyView = groupsAdapter.emptyView
-        val tvBuy = emptyView.findViewById<TextView>(R.id.tv_buy)
-        val tvCode = emptyView.findViewById<TextView>(R.id.tv_code)
+        val tvBuy = emptyView.findViewById<TextView>(R.id.tv_buy_group)
+        val tvCode = emptyView.findViewById<TextView>(R.id.tv_exchange_code)
 
         // The same membership check as the bottom buy button, so non-members can't reach purchase
         // from the empty state either.

@@ -123,9 +123,9 @@ class RemoteDownloadActivity : XActivity<ActivityRemoteDownloadBinding>() {
          */
         private fun onAddSuccess(activity: RemoteDownloadActivity, uuid: String?) {
             activity.binding.etLink.setText("")
-            // Posts 1L on the "aria2_tab" bus so that listeners of that key can react to the new
+            // Posts 1 on the "aria2_tab" bus so that listeners of that key can react to the new
             // download.
-            LiveEventBus.get<Any>("aria2_tab").post(1L)
+            LiveEventBus.get<Any>("aria2_tab").post(1)
             ToastUtils2.showSuccess("成功添加下载")
         }
 
