@@ -58,15 +58,22 @@ public final class ImageSimilarRunner {
     }
 
     private static Long hash(String absPath) {
+        // decoded from its bytes, as BitmapFactory.decodeFile fails on the scan's thread under native graphics
+        byte[] bytes;
+        try {
+            bytes = java.nio.file.Files.readAllBytes(new java.io.File(absPath).toPath());
+        } catch (java.io.IOException e) {
+            return null;
+        }
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(absPath, o);
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
         if (o.outWidth <= 0 || o.outHeight <= 0) {
             return null;
         }
         o.inJustDecodeBounds = false;
         o.inSampleSize = Math.max(1, Math.min(o.outWidth, o.outHeight) / 64);
-        Bitmap b = BitmapFactory.decodeFile(absPath, o);
+        Bitmap b = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
         if (b == null) {
             return null;
         }

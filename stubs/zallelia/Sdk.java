@@ -1,7 +1,9 @@
 // Stand-in for the native SDK client (gomobile "zallelia"): accounts, codes and sessions kept in a local
 // folder, proxy/reverse/setup URLs on this machine, and photo mirrors over a local folder as the device disk.
+// Its settings (proxy_host, disk_dir) are read from the SharedPreferences it is given each time they are used.
 package zallelia;
 
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
@@ -11,8 +13,12 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -24,13 +30,16 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.UUID;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 public final class Sdk {
     private static final String TAG = "zallelia";
     private static final long CODE_TTL_MS = 10 * 60 * 1000;
 
     private final File dataDir;
-    private final File diskDir;
-    private final String proxyHost;
+    private final SharedPreferences settings;
+    private final File defaultDiskDir;
     private final File accountsFile;
     private final Properties accounts = new Properties();
     private final Map<String, String[]> codes = new HashMap<>();
@@ -39,12 +48,11 @@ public final class Sdk {
     private String currentSession;
     private boolean wifi;
 
-    Sdk(File dataDir, File diskDir, String proxyHost) {
+    Sdk(File dataDir, SharedPreferences settings, File defaultDiskDir) {
         this.dataDir = dataDir;
-        this.diskDir = diskDir;
-        this.proxyHost = proxyHost;
+        this.settings = settings;
+        this.defaultDiskDir = defaultDiskDir;
         dataDir.mkdirs();
-        diskDir.mkdirs();
         accountsFile = new File(dataDir, "accounts.properties");
         if (accountsFile.exists()) {
             try (InputStream in = new FileInputStream(accountsFile)) {
@@ -53,6 +61,16 @@ public final class Sdk {
                 Log.w(TAG, "accounts unreadable", e);
             }
         }
+    }
+
+    /** The device disk folder: setting disk_dir, else the default folder. */
+    private File diskDir() {
+        return new File(settings.getString("disk_dir", defaultDiskDir.getPath()));
+    }
+
+    /** Where the SDK's local proxy listens: setting proxy_host. */
+    private String proxyHost() {
+        return settings.getString("proxy_host", "127.0.0.1:17890");
     }
 
     public String version() {
@@ -253,11 +271,34 @@ public final class Sdk {
         }
     }
 
+    /** A token for a device of the signed-in account: one the cloud lists for its session. */
     public synchronized String getDeviceToken(String account, String deviceId) throws Exception {
-        if (currentSession == null) {
+        if (currentSession == null || account == null || !account.equals(accounts.getProperty("session." + currentSession))) {
             throw new Exception("not logged in");
         }
+        if (!cloudDeviceIds(currentSession).contains(deviceId)) {
+            throw new Exception("device " + deviceId + " is not bound to " + account);
+        }
         return hash(currentSession + ":" + account + ":" + deviceId).substring(0, 32);
+    }
+
+    /** The ids of the devices the cloud (the address of setting cloud.base.url) lists for the session. */
+    private static List<String> cloudDeviceIds(String session) throws Exception {
+        URL url = new URL(System.getProperty("cloud.base.url", "http://127.0.0.1:8080/") + "api/device/list/");
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestProperty("sessionId", session);
+        List<String> ids = new ArrayList<>();
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), "UTF-8")) {
+            JsonElement result = JsonParser.parseReader(in).getAsJsonObject().get("result");
+            if (result != null && result.isJsonObject() && result.getAsJsonObject().has("devices")) {
+                for (JsonElement d : result.getAsJsonObject().getAsJsonArray("devices")) {
+                    ids.add(d.getAsJsonObject().get("deviceId").getAsString());
+                }
+            }
+        } finally {
+            c.disconnect();
+        }
+        return ids;
     }
 
     // ---- URLs through the SDK's proxy on this machine
@@ -276,12 +317,12 @@ public final class Sdk {
     }
 
     public String getWebProxyUrl(String deviceId, String token, String url) throws Exception {
-        return "http://" + proxyHost + "/proxy/" + enc(deviceId) + "/" + enc(token) + "/" + stripScheme(url);
+        return "http://" + proxyHost() + "/proxy/" + enc(deviceId) + "/" + enc(token) + "/" + stripScheme(url);
     }
 
     /** Points url through the same device proxy as currentUrl. */
     public String changeProxyUrl(String currentUrl, String url) throws Exception {
-        String prefix = "http://" + proxyHost + "/proxy/";
+        String prefix = "http://" + proxyHost() + "/proxy/";
         if (url != null && url.startsWith(prefix)) {
             return url;
         }
@@ -296,37 +337,37 @@ public final class Sdk {
     }
 
     public String getWebReverseUrl(String deviceId, String token, String path, SdkLanReverse reverse) throws Exception {
-        return "http://" + proxyHost + "/reverse/" + enc(deviceId) + "/" + enc(token) + "/" + stripScheme(path)
+        return "http://" + proxyHost() + "/reverse/" + enc(deviceId) + "/" + enc(token) + "/" + stripScheme(path)
                 + (reverse == null ? "" : "?lan=" + enc(reverse.getLocalIP()));
     }
 
     public String getIstoreSetupUrl(String token, String host, long port, long lanPort) throws Exception {
-        return "http://" + proxyHost + "/setup/" + enc(token) + "/" + enc(host) + ":" + port + "/?lan=" + lanPort;
+        return "http://" + proxyHost() + "/setup/" + enc(token) + "/" + enc(host) + ":" + port + "/?lan=" + lanPort;
     }
 
     public String getReverseIstoreSetupUrl(String deviceId, String token, String host, long port, long lanPort,
                                            SdkLanReverse reverse) throws Exception {
-        return "http://" + proxyHost + "/reverse-setup/" + enc(deviceId) + "/" + enc(token) + "/" + enc(host) + ":" + port
+        return "http://" + proxyHost() + "/reverse-setup/" + enc(deviceId) + "/" + enc(token) + "/" + enc(host) + ":" + port
                 + "/?lan=" + lanPort;
     }
 
     public String getWebSshUrl(String deviceId, String remoteUrl, WebSshInfo info) throws Exception {
-        return "http://" + proxyHost + "/ssh/" + enc(deviceId) + "/?remote=" + enc(remoteUrl)
+        return "http://" + proxyHost() + "/ssh/" + enc(deviceId) + "/?remote=" + enc(remoteUrl)
                 + (info == null ? "" : "&host=" + enc(info.getIp() + ":" + info.getPort()) + "&user=" + enc(info.getUsername()));
     }
 
-    // ---- photo mirrors over the local folder diskDir
+    // ---- photo mirrors over the local folder diskDir()
 
     public synchronized CreateMirrorPathResult createMirrorPath(String userUuid, String remoteDir, long kind) throws Exception {
         if (remoteDir == null || remoteDir.isEmpty()) {
             throw new Exception("mirror path is empty");
         }
-        String key = userUuid + "|" + remoteDir + "|" + kind;
+        File root = new File(diskDir(), remoteDir);
+        String key = userUuid + "|" + root + "|" + kind;
         MirrorPath m = mirrors.get(key);
         if (m != null) {
             return new CreateMirrorPathResult(m, false);
         }
-        File root = new File(diskDir, remoteDir);
         root.mkdirs();
         m = new MirrorPath(root);
         mirrors.put(key, m);
@@ -334,7 +375,7 @@ public final class Sdk {
     }
 
     public synchronized void removeMirrorPath(String userId, String remoteDir, long kind) throws Exception {
-        mirrors.values().removeIf(m -> m.root.equals(new File(diskDir, remoteDir)));
+        mirrors.values().removeIf(m -> m.root.equals(new File(diskDir(), remoteDir)));
     }
 
     public SyncMirrorResult syncMirrorPath(SdkMirrorPath mirrorPath, long from, boolean full, SyncMirrorCount count) throws Exception {
@@ -385,7 +426,7 @@ public final class Sdk {
             throw new Exception("not logged in");
         }
         String prefix = "/imageonline/small";
-        File src = new File(diskDir, path.startsWith(prefix) ? path.substring(prefix.length()) : path);
+        File src = new File(diskDir(), path.startsWith(prefix) ? path.substring(prefix.length()) : path);
         new Thread(() -> {
             File out = src.isFile() ? thumbnail(src) : null;
             if (out == null) {
@@ -402,15 +443,17 @@ public final class Sdk {
             if (out.exists()) {
                 return out;
             }
+            // decoded from its bytes, as BitmapFactory.decodeFile fails under the host's native graphics
+            byte[] bytes = Files.readAllBytes(src.toPath());
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(src.getPath(), o);
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
             if (o.outWidth <= 0) {
                 return null;
             }
             o.inJustDecodeBounds = false;
             o.inSampleSize = Math.max(1, Math.max(o.outWidth, o.outHeight) / 256);
-            Bitmap b = BitmapFactory.decodeFile(src.getPath(), o);
+            Bitmap b = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
             if (b == null) {
                 return null;
             }

@@ -34,8 +34,7 @@ public final class ZalleLiaManager {
             context = BaseApp.getAppContext();
             SharedPreferences settings = context.getSharedPreferences("zallelia", Context.MODE_PRIVATE);
             File dataDir = new File(context.getFilesDir(), "zallelia");
-            File diskDir = new File(settings.getString("disk_dir", new File(context.getFilesDir(), "disk").getPath()));
-            zalleLia = Zallelia.newSdk(dataDir, diskDir, settings.getString("proxy_host", "127.0.0.1:17890"));
+            zalleLia = Zallelia.newSdk(dataDir, settings, new File(context.getFilesDir(), "disk"));
         }
         return zalleLia;
     }

@@ -1,24 +1,25 @@
 package com.gardetia.cloud.architecture.viewmodel
 
-import account.Aria2Config
 import account.SessionManager
+import account.SettingsStore
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
+import android.widget.EditText
 import cloudstub.TestCloud
 import cloudstub.Wait
+import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
+import com.gardetia.cloud.storage.bean.RemoteAppBean
 import com.gardetia.cloud.storage.bean.UserInfoBean
-import com.gardetia.cloud.utils.ZalleLiaManager
+import com.gardetia.cloud.ui.dranelio.activity.RemoteDownloadActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.net.URI
 
-/** Remote download job: aria2 on the NAS, reached through the SDK's web proxy, takes a link and queues it. */
+/** Remote download job: the download screen hands a link to aria2 on the NAS of its remote app, through the SDK's web proxy. */
 @RunWith(RobolectricTestRunner::class)
 class Aria2ViewModelTest {
 
@@ -33,17 +34,21 @@ class Aria2ViewModelTest {
         val cloud = URI(TestCloud.cloud.baseUrl())
         BaseApp.getAppContext().getSharedPreferences("zallelia", Context.MODE_PRIVATE).edit()
             .putString("proxy_host", "${cloud.host}:${cloud.port}").commit()
-        // App.onCreate opened the SDK before the setting was made: reopen it with the setting.
-        ZalleLiaManager::class.java.getDeclaredField("zalleLia").apply { isAccessible = true }
-            .set(ZalleLiaManager.getInstance(), null)
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
-        Aria2Config.instance.deviceId = "nas-1"
-        val viewModel = Aria2ViewModel()
-        viewModel.loadConfig("nas-1")
-        Aria2Config.instance.rpcSecret = Wait.value(viewModel.config)!!.rpcsecret
+        // the remote download app of the NAS, set up with the secret of the NAS's aria2, as a tap in the app list keeps it
+        val secret = Wait.value(Aria2ViewModel().apply { loadConfig("nas-1") }.config)!!.rpcsecret
+        SettingsStore.saveRemoteApp(RemoteAppBean().apply {
+            relatedDevice = RemoteAppBean.RelatedDeviceBean().apply { deviceId = "nas-1" }
+            params = """{"rpc_secret":"$secret","rpc_url":""}"""
+        })
 
-        viewModel.addUri("http://downloads.example/disk.iso")
-        Wait.value(viewModel.addResult)
+        val activity = Robolectric.buildActivity(RemoteDownloadActivity::class.java).setup().get()
+        val link = activity.findViewById<EditText>(R.id.et_link)!!
+        link.setText("http://downloads.example/disk.iso")
+        activity.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
+        Wait.until { link.text.isEmpty() }
+
+        val viewModel = Aria2ViewModel()
         viewModel.loadWaitingTasks()
         assertEquals(listOf("disk.iso"), Wait.value(viewModel.waitingTasks).map { it.name })
     }

@@ -4,13 +4,12 @@ import account.SessionManager
 import account.SettingsStore
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
+import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.UserInfoBean
-import com.gardetia.cloud.utils.ZalleLiaManager
 import com.gardetia.cloud.ui.activity.WebActivity
 import com.gardetia.cloud.ui.dranelio.adapter.AppAdapter
 import okhttp3.MediaType.Companion.toMediaType
@@ -38,9 +37,6 @@ class RemoteAppActivityTest {
     fun signIn() {
         BaseApp.getAppContext().getSharedPreferences("zallelia", Context.MODE_PRIVATE).edit()
             .putString("proxy_host", "${cloud.host}:${cloud.port}").commit()
-        // App.onCreate opened the SDK before the setting was made: reopen it with the setting.
-        ZalleLiaManager::class.java.getDeclaredField("zalleLia").apply { isAccessible = true }
-            .set(ZalleLiaManager.getInstance(), null)
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
     }
 
@@ -58,24 +54,15 @@ class RemoteAppActivityTest {
         val activity = Robolectric.buildActivity(RemoteAppActivity::class.java, Intent()
             .putExtra("relatedDeviceId", 1).putExtra("relatedDeviceName", "My NAS")).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!
-        var end = System.currentTimeMillis() + 10_000
         val adapter = { list.adapter as AppAdapter }
-        while (adapter().data.none { it.name == name } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        Wait.until { adapter().data.any { it.name == name } }
         val position = adapter().data.indexOfFirst { it.name == name }
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
         var started: Intent? = null
-        end = System.currentTimeMillis() + 10_000
-        while (started == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            started = shadowOf(activity).nextStartedActivity
-            Thread.sleep(20)
-        }
+        Wait.until { shadowOf(activity).nextStartedActivity.also { started = it } != null }
         return started
     }
 
