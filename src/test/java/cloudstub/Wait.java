@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** For the tests: waits for the app's asynchronous answers, and finds a popup in a window. */
@@ -16,11 +17,11 @@ public final class Wait {
     private Wait() {
     }
 
-    /** Runs the main looper until done holds, for ten seconds at most. */
+    /** Runs the main looper, its clock going on as time passes, until done holds, for ten seconds at most. */
     public static void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -12,9 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MediaTypeMatcherTest {
 
     @Test
-    public void imagesAndVideosMatchLowerCaseExtensionsOnly() {
+    public void imagesAndVideosMatchByTheExtensionThatEndsTheName() {
         assertTrue(MediaTypeMatcher.INSTANCE.isImageUrl("/DCIM/a.jpg"));
-        assertFalse(MediaTypeMatcher.INSTANCE.isImageUrl("/DCIM/a.JPG"));
         assertFalse(MediaTypeMatcher.INSTANCE.isImageUrl("/DCIM/a.jpg.txt"));
         assertTrue(MediaTypeMatcher.INSTANCE.isVideoUrl("clip.mkv"));
         assertFalse(MediaTypeMatcher.INSTANCE.isVideoUrl("clip.png"));

@@ -1,20 +1,21 @@
 package com.gardetia.cloud.architecture.viewmodel
 
 import account.SessionManager
-import android.os.Looper
-import androidx.lifecycle.LiveData
+import androidx.appcompat.app.AppCompatActivity
 import cloudstub.TestCloud
 import cloudstub.Wait
 import com.gardetia.cloud.storage.bean.UserInfoBean
+import com.gardetia.cloud.ui.dranelio.fragment.LMineFragment
+import com.gardetia.cloud.utils.SessionState
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The subscription the signed-in user holds comes from the cloud through PayViewModel. */
+/** The subscription the signed-in user holds, loaded by the Mine page through PayViewModel, is kept for the other screens. */
 @RunWith(RobolectricTestRunner::class)
 class PayViewModelTest {
 
@@ -25,13 +26,14 @@ class PayViewModelTest {
     }
 
     @Test
-    fun aSignedInUserWithoutPaymentHasTheFreeLevel() {
+    fun theMinePageKeepsTheUnpaidStatusInTheSessionState() {
         TestCloud.cloud
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
-        val viewModel = PayViewModel()
-        viewModel.fetchSubscriberStatus()
-        val status = Wait.value(viewModel.subscriberStatusData)
-        assertFalse(status.isPayed)
-        assertEquals("Free", status.level.name)
+        SessionState.instance.subscriberStatus = null
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, LMineFragment()).commitNow()
+        Wait.until { SessionState.instance.subscriberStatus != null }
+        assertNotNull(SessionState.instance.subscriberStatus)
+        assertFalse(SessionState.instance.subscriberStatus!!.isPayed)
     }
 }

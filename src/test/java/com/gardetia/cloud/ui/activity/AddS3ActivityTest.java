@@ -74,17 +74,12 @@ public class AddS3ActivityTest {
     }
 
     @Test
-    public void aFilledFormAddsTheStorageAndGoesOn() throws Exception {
+    public void aFilledFormAddsTheStorageAndGoesOn() {
         ((ViewEdit) activity.findViewById(R.id.edit_fourth)).setContent("secret");
         activity.findViewById(R.id.button).performClick();
-        Intent next = null;
-        long end = System.currentTimeMillis() + 10_000;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        assertEquals(PrivacyActivity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        Wait.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(PrivacyActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(name, added().getName());
     }
 

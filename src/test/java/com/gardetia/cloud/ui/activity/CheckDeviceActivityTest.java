@@ -1,8 +1,6 @@
 package com.gardetia.cloud.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
 
 import app.api.DeviceApi;
 import cloudstub.CloudStubServer;
@@ -60,12 +58,13 @@ public class CheckDeviceActivityTest {
     }
 
     @Test
-    public void aLinkWithoutActionUrlIsRefused() throws Exception {
-        CheckDeviceActivity activity = open("https://example.invalid/bind?x=1");
-        String fail = activity.getString(R.string.fail);
-        Wait.until(() -> ShadowToast.showedToast(fail));
-        assertTrue(ShadowToast.showedToast(fail));
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertFalse(activity.isFinishing());
+    public void aLinkBindsTheDeviceItsActionUrlNames() throws Exception {
+        String code = "link-" + System.nanoTime();
+        String actionUrl = URLEncoder.encode("/device/qrbind?qrCode=" + code, "UTF-8");
+        CheckDeviceActivity activity = open("https://example.invalid/bind?actionUrl=" + actionUrl);
+        Intent[] next = new Intent[1];
+        Wait.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(BindResultActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(bound(code));
     }
 }

@@ -1,14 +1,13 @@
 package com.gardetia.cloud.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 import com.dranelio.easyexplorer.R;
 import com.gardetia.cloud.storage.bean.FileBean;
@@ -55,11 +54,7 @@ public class FileListActivityTest {
         FileListActivity activity = Robolectric.buildActivity(FileListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         FileListAdapter adapter = (FileListAdapter) list.getAdapter();
-        long end = System.currentTimeMillis() + 10_000;
-        while (adapter.getData().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Wait.until(() -> !adapter.getData().isEmpty());
         List<String> names = new ArrayList<>();
         for (FileBean bean : adapter.getData()) {
             names.add(bean.getName());

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -25,11 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import account.SessionManager;
+import cloudstub.Wait;
 import zallelia.Sdk;
 
 /** J1 sign in: the login screen signs in by password or SMS code through LoginViewModel and the SDK into SessionManager. */
@@ -42,14 +40,6 @@ public class LoginActivityTest {
     static String codeSentTo(String target) throws Exception {
         File sms = new File(BaseApp.getAppContext().getFilesDir(), "zallelia/outbox/" + target + ".txt");
         return new String(Files.readAllBytes(sms.toPath()), "UTF-8");
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     @Before
@@ -71,14 +61,14 @@ public class LoginActivityTest {
         return new ViewModelProvider(activity).get(LoginViewModel.class);
     }
 
-    private void signInWithPassword(String password) throws InterruptedException {
+    private void signInWithPassword(String password) {
         EditText account = activity.findViewById(R.id.account_edit_text);
         account.setText(PHONE);
         ((EditText) activity.findViewById(R.id.password_edit_text)).setText(password);
         View button = ((View) account.getParent()).findViewById(R.id.login_button);
         assertTrue(button.isEnabled());
         button.performClick();
-        await(() -> viewModel().getLoginResult().getValue() != null);
+        Wait.until(() -> viewModel().getLoginResult().getValue() != null);
     }
 
     @Test
@@ -105,10 +95,10 @@ public class LoginActivityTest {
         EditText phone = activity.findViewById(R.id.phone_edit_text);
         phone.setText(PHONE);
         activity.findViewById(R.id.send_code_button).performClick();
-        await(() -> viewModel().getSendCodeResult().getValue() != null);
+        Wait.until(() -> viewModel().getSendCodeResult().getValue() != null);
         ((EditText) activity.findViewById(R.id.code_edit_text)).setText(codeSentTo(PHONE));
         ((View) phone.getParent()).findViewById(R.id.login_button).performClick();
-        await(() -> viewModel().getLoginResult().getValue() != null);
+        Wait.until(() -> viewModel().getLoginResult().getValue() != null);
         assertEquals(Boolean.TRUE, viewModel().getLoginResult().getValue());
         assertTrue(SessionManager.getInstance().isLoggedIn());
     }

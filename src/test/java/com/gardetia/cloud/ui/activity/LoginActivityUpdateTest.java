@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
-
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,17 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 /** App update job: the sign-in screen asks the cloud for the latest version and offers a newer one for download. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityUpdateTest {
 
-    private static AlertDialog awaitDialog(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    private static AlertDialog awaitDialog() {
+        Wait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
@@ -40,7 +35,7 @@ public class LoginActivityUpdateTest {
     public void aNewerVersionIsOfferedForDownload() throws Exception {
         TestCloud.INSTANCE.getCloud().publishVersion("3.7.0", TestCloud.INSTANCE.getCloud().baseUrl() + "app.apk");
         Robolectric.buildActivity(LoginActivity.class).setup();
-        AlertDialog dialog = awaitDialog(10_000);
+        AlertDialog dialog = awaitDialog();
         assertNotNull(dialog);
         assertEquals("V3.7.0", shadowOf(dialog).getTitle().toString());
     }
@@ -49,9 +44,9 @@ public class LoginActivityUpdateTest {
     public void aSkippedVersionIsNotOfferedAgain() throws Exception {
         TestCloud.INSTANCE.getCloud().publishVersion("3.7.0", TestCloud.INSTANCE.getCloud().baseUrl() + "app.apk");
         Robolectric.buildActivity(LoginActivity.class).setup();
-        awaitDialog(10_000).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        awaitDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowAlertDialog.reset();
         Robolectric.buildActivity(LoginActivity.class).setup();
-        assertNull(awaitDialog(2_000));
+        assertNull(awaitDialog());
     }
 }

@@ -1,6 +1,5 @@
 package com.gardetia.cloud.ui.activity;
 
-import static com.gardetia.cloud.ui.activity.LoginActivityTest.await;
 import static com.gardetia.cloud.ui.activity.LoginActivityTest.codeSentTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import account.SessionManager;
+import cloudstub.Wait;
 
 /** J2 register: the phone register screen sends a code, then registers and signs in with phone, code and password. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +39,12 @@ public class PhoneRegisterActivityTest {
         LoginViewModel viewModel = new ViewModelProvider(activity).get(LoginViewModel.class);
         ((EditText) activity.findViewById(R.id.phone_edit)).setText(phone);
         activity.findViewById(R.id.send_code_button).performClick();
-        await(() -> viewModel.getSendCodeResult().getValue() != null);
+        Wait.until(() -> viewModel.getSendCodeResult().getValue() != null);
         ((EditText) activity.findViewById(R.id.code_edit)).setText(codeSentTo(phone));
         ((EditText) activity.findViewById(R.id.password_edit)).setText("secret1");
         ((CheckBox) activity.findViewById(R.id.agree_check_box)).setChecked(true);
         activity.findViewById(R.id.register_button).performClick();
-        await(() -> viewModel.getLoginResult().getValue() != null);
+        Wait.until(() -> viewModel.getLoginResult().getValue() != null);
 
         assertEquals(Boolean.TRUE, viewModel.getLoginResult().getValue());
         assertTrue(SessionManager.getInstance().isLoggedIn());

@@ -1,6 +1,5 @@
 package com.gardetia.cloud.ui.activity;
 
-import static com.gardetia.cloud.ui.activity.LoginActivityTest.await;
 import static com.gardetia.cloud.ui.activity.LoginActivityTest.codeSentTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import account.SessionManager;
+import cloudstub.Wait;
 import zallelia.Sdk;
 
 /** J3 reset password: the reset screen sends a reset code, sets the new password and signs in. */
@@ -45,11 +45,11 @@ public class ResetPasswordActivityTest {
         LoginViewModel viewModel = new ViewModelProvider(activity).get(LoginViewModel.class);
         ((EditText) activity.findViewById(R.id.phone_edit)).setText(phone);
         activity.findViewById(R.id.send_code_button).performClick();
-        await(() -> viewModel.getSendCodeResult().getValue() != null);
+        Wait.until(() -> viewModel.getSendCodeResult().getValue() != null);
         ((EditText) activity.findViewById(R.id.code_edit)).setText(codeSentTo(phone));
         ((EditText) activity.findViewById(R.id.password_edit)).setText("new-secret");
         activity.findViewById(R.id.confirm_button).performClick();
-        await(() -> viewModel.getLoginResult().getValue() != null);
+        Wait.until(() -> viewModel.getLoginResult().getValue() != null);
 
         assertEquals(Boolean.TRUE, viewModel.getLoginResult().getValue());
         assertTrue(SessionManager.getInstance().isLoggedIn());

@@ -1,10 +1,10 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import account.SessionManager
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
+import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import org.junit.After
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Announcements job: the screen binds its layout, loads the unread notices from the cloud and lists them. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +30,7 @@ class AnnouncementsActivityTest {
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
         val activity = Robolectric.buildActivity(AnnouncementsActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!
-        val end = System.currentTimeMillis() + 10_000
-        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        Wait.until { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.adapter!!.itemCount)
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)

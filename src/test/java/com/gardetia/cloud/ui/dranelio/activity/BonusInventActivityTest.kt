@@ -3,9 +3,9 @@ package com.gardetia.cloud.ui.dranelio.activity
 import account.SessionManager
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.widget.TextView
 import cloudstub.TestCloud
+import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import org.junit.After
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Rewards job: the invite screen shows the user's promoter code from the cloud and copies it for sharing. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +30,7 @@ class BonusInventActivityTest {
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
         val activity = Robolectric.buildActivity(BonusInventActivity::class.java).setup().get()
         val code = activity.findViewById<TextView>(R.id.tv_code)!!
-        val end = System.currentTimeMillis() + 10_000
-        while (code.text.isNullOrEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        Wait.until { !code.text.isNullOrEmpty() }
         assertEquals("P1", code.text.toString())
         activity.findViewById<android.view.View>(R.id.iv_copy)!!.performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
+import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.UserInfoBean
@@ -43,11 +44,7 @@ class MediaGalleryActivityTest {
         val activity = Robolectric.buildActivity(MediaGalleryActivity::class.java,
             Intent().putExtra("media", media)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!
-        var end = System.currentTimeMillis() + 10_000
-        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        Wait.until { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.adapter!!.itemCount)
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)

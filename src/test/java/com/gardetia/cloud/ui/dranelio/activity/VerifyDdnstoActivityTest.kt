@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import cloudstub.TestCloud
 import cloudstub.Wait
 import com.dranelio.easyexplorer.R
@@ -27,15 +26,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VerifyDdnstoActivityTest {
 
-    private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean = { it != null }): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(data.value) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        return data.value
-    }
-
 
     @After
     fun signOut() {
@@ -48,7 +38,7 @@ class VerifyDdnstoActivityTest {
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
         val viewModel = DdnstoViewModel()
         viewModel.login("a1b2-c3-d4-e5-f6g7", "sign-1")
-        val user = await(viewModel.loginUserLiveData)!!
+        val user = Wait.value(viewModel.loginUserLiveData)
 
         val controller = Robolectric.buildActivity(VerifyDdnstoActivity::class.java,
             Intent().putExtra("ddnstoUser", user)).setup()
@@ -59,16 +49,12 @@ class VerifyDdnstoActivityTest {
         activity.findViewById<View>(R.id.tv_remove)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Wait.find(activity.window.decorView, CommonTwoPopup::class.java)!!.findViewById<View>(R.id.tv_confirm)!!.performClick()
-        var next: Intent? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            next = shadowOf(activity).nextStartedActivity
-            Thread.sleep(20)
-        }
-        assertEquals(VerifyResultActivity::class.java.name, next!!.component!!.className)
+        var started: Intent? = null
+        Wait.until { shadowOf(activity).nextStartedActivity.also { started = it } != null }
+        val next = started!!
+        assertEquals(VerifyResultActivity::class.java.name, next.component!!.className)
         assertEquals(2, next.getIntExtra("type", 0))
         viewModel.loadUsers()
-        assertTrue(await(viewModel.usersLiveData)!!.none { it.token == user.token })
+        assertTrue(Wait.value(viewModel.usersLiveData).none { it.token == user.token })
     }
 }
