@@ -58,7 +58,7 @@ public final class ImageSimilarRunner {
     }
 
     private static Long hash(String absPath) {
-        // decoded from its bytes, as BitmapFactory.decodeFile fails on the scan's thread under native graphics
+        // decoded from its bytes, as BitmapFactory.decodeFile fails under the host's native graphics
         byte[] bytes;
         try {
             bytes = java.nio.file.Files.readAllBytes(new java.io.File(absPath).toPath());
