@@ -125,13 +125,12 @@ public class MusicPlayer {
     }
 
     /**
-     * Replaces the list and plays it from the first song.
+     * Replaces the list; play() then starts it from the first song.
      */
     public void updatePlayList(List<SongInfo> songs) {
         playlist.songs.clear();
         if (songs != null) playlist.songs.addAll(songs);
         index = 0;
-        start();
     }
 
     public void play() {

@@ -41,6 +41,7 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
     private boolean loading;
     private boolean noMoreData;
     private int offset;
+    private int primaryColor;
     private float downY;
     private boolean dragging;
     private final int touchSlop;
@@ -74,6 +75,7 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
     private void ensureHeaderAndFooter() {
         if (header == null) {
             header = sHeaderCreator != null ? sHeaderCreator.createRefreshHeader(getContext(), this) : new MaterialHeader(getContext());
+            if (primaryColor != 0) header.getView().setBackgroundColor(primaryColor);
             addView(header.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         if (footer == null) {
@@ -287,7 +289,9 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
 
     @Override
     public SmartRefreshLayout b(int primaryColorId) {
-        setBackgroundColor(ContextCompat.getColor(getContext(), primaryColorId));
+        // The primary colour is the header's, as in the library; the content keeps its own.
+        primaryColor = ContextCompat.getColor(getContext(), primaryColorId);
+        if (header != null) header.getView().setBackgroundColor(primaryColor);
         return this;
     }
 

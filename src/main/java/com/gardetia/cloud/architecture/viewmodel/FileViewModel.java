@@ -830,7 +830,7 @@ public class FileViewModel extends BaseViewModel {
         List<String> files = Lists.newArrayList();
         files.add(checkedDir);
         // The trailing false is passed to the base observer and changes how it handles the result.
-        repository.getFilesMeta(getCurrentDir(), files).subscribe(new BaseFilterObserver<>(new NetFinishBean<>(action, "tag_file_stat"), false));
+        repository.getFilesMeta(getDeviceId(), files).subscribe(new BaseFilterObserver<>(new NetFinishBean<>(action, "tag_file_stat"), false));
     }
 
 }

@@ -1,6 +1,7 @@
 package com.gardetia.cloud.ui.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.CompoundButton;
@@ -30,6 +31,10 @@ public class SettingItemView extends LinearLayout {
         valueView.setGravity(Gravity.END);
         addView(contentView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(valueView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // The label comes from the layout's android:text.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        contentView.setText(a.getText(0));
+        a.recycle();
     }
 
     public void setContent(CharSequence content) {

@@ -13,6 +13,7 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import account.SettingsStore
 import router.ActivityRouter
+import util.ToastUtils2
 
 /**
  * Folder picker of the new UI: lists the folders under "dir" of one device; a folder opens the
@@ -47,9 +48,13 @@ class SelectFolderActivity : XActivity<ActivitySelectFolderBinding>() {
             when (type) {
                 Type.IMAGE, Type.VIDEO, Type.MUSIC -> {
                     val setting = SettingsStore.getMediaSetting() ?: MediaSettingBean()
-                    setting.medias.add(MediaBean(setting.medias.size, type, deviceId, dir, root))
-                    SettingsStore.saveMediaSetting(setting)
-                    LiveEventBus.get<Boolean>("update_photo_media_gallery").post(true)
+                    if (setting.medias.any { it.path == dir }) {
+                        ToastUtils2.show(getString(R.string.media_added_tip))
+                    } else {
+                        setting.medias.add(MediaBean(setting.medias.size, type, deviceId, dir, root))
+                        SettingsStore.saveMediaSetting(setting)
+                        LiveEventBus.get<Boolean>("update_photo_media_gallery").post(true)
+                    }
                 }
                 else -> LiveEventBus.get<String>("select_path").post(dir)
             }

@@ -348,9 +348,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
                     }
                 }
             }.onFailure { ToastUtils2.show(it.message) }
-            withContext(Dispatchers.Main) {
-                PhotoStateHolder.instance.setSimilarGroups(smilerGroups)
-            }
+            withContext(Dispatchers.Main, RefreshSmilerGroupsCoroutine(this@LPhotoFragment))
         }
     }
 

@@ -10,12 +10,18 @@ import com.dranelio.easyexplorer.common.base.XFragment
 import com.gardetia.cloud.databinding.FragmentPhotoFsBinding
 import com.gardetia.cloud.photofs.PhotoBackupHelper
 import com.gardetia.cloud.photofs.utils.PhotoMediaUtils
+import com.gardetia.cloud.photofs.utils.PhotoStateHolder
 import com.gardetia.cloud.storage.bean.MySection
 import com.gardetia.cloud.storage.media.BackupMediaBean
 import com.gardetia.cloud.storage.media.MediaBean
 import com.gardetia.cloud.ui.dranelio.adapter.PhotoFsAdapter
+import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.gardetia.cloud.utils.ZalleLiaManager
 import com.gardetia.cloud.utils.ext.bindRecyclerView
+import com.gardetia.cloud.utils.ext.setDebouncedClickListener
+import com.gardetia.cloud.utils.ext.setVisible
+import com.lxj.xpopup.XPopup
+import callback.PopupCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -53,6 +59,9 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
     var sdkBackupPath: SdkBackupPath? = null
     var localTotalCount: Int = 0
 
+    /** Opened for clean-up: shows PhotoStateHolder.groupSections, all ticked, with a delete bar. */
+    private var cleanup = false
+
     fun newInstance(photoType: String): PhotoFsFragment {
         val bundle = Bundle()
         bundle.putString("photoType", photoType)
@@ -68,12 +77,34 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
     override fun uiSetting() {
         photoType = arguments?.getString("photoType") ?: "local"
         photoAdapter.setPhotoType(photoType)
+        cleanup = activity.intent.getBooleanExtra("cleanup", false)
+        photoAdapter.setLocalCleanup(cleanup)
+        photoAdapter.setMultiCheck(cleanup)
+        if (cleanup) binding.rlBottomAction.setVisible()
         binding.rvLayout.bindRecyclerView(GridLayoutManager(activity, 4), photoAdapter)
     }
 
     override fun setListener() {
         LiveEventBus.get("refresh_photo_finish", Boolean::class.java).observe(this) {
             if (it) lazyLoadData()
+        }
+        photoAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.view_select && photoAdapter.isMultiCheck()) {
+                val section = photoAdapter.data[position]
+                section.isCheck = !section.isCheck
+                photoAdapter.notifyItemChanged(position)
+                showCheckedCount()
+            }
+        }
+        binding.rlActionDelete.setDebouncedClickListener {
+            if (photoList.none { it.isCheck }) return@setDebouncedClickListener
+            val popup = CommonTwoPopup(activity) { deleteChecked() }
+            XPopup.Builder(activity).setCallback(object : PopupCallback() {
+                override fun onCreated() {
+                    popup.setTitle(getString(R.string.photo_delete_title))
+                    popup.setTips(getString(R.string.photo_delete_local_msg))
+                }
+            }).setContent(popup).show()
         }
     }
 
@@ -84,7 +115,7 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
         photoList.clear()
         LiveEventBus.get<Boolean>("loading_photo").post(true)
         when (photoType) {
-            "local" -> loadLocal()
+            "local" -> if (cleanup) loadCleanup() else loadLocal()
             "media" -> {
                 val media = activity.intent.getSerializableExtra("media") as? MediaBean
                 media?.let { loadRemote(it.path) } ?: LiveEventBus.get<Boolean>("loading_photo").post(false)
@@ -96,14 +127,46 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
     private fun loadLocal() {
         lifecycleScope.launch(Dispatchers.IO) {
             val local = PhotoMediaUtils.queryLocalFiles()
-            photoList.addAll(local)
             val totalCount = Ref.IntRef()
             val backupCount = Ref.IntRef()
-            backupCount.element = local.count { it.t?.hasRemote() == true }
+            val remote = SettingsStore.getBackupMedia()?.medias ?: mutableListOf()
+            photoList.addAll(PhotoMediaUtils.diffWithProgress(local, remote) { backupCount.element = it })
             kotlinx.coroutines.withContext(Dispatchers.Main) {
                 RefreshCountCoroutine(totalCount, this@PhotoFsFragment, backupCount).refreshCount()
             }
         }
+    }
+
+    private fun loadCleanup() {
+        PhotoStateHolder.instance.groupSections.forEach { it.isCheck = true }
+        photoList.addAll(PhotoStateHolder.instance.groupSections)
+        val checked = Ref.IntRef()
+        checked.element = photoList.size
+        lifecycleScope.launch {
+            RefreshCountCoroutine(Ref.IntRef(), this@PhotoFsFragment, checked).refreshCount()
+            showCheckedCount()
+        }
+    }
+
+    private fun showCheckedCount() {
+        val checked = photoList.count { it.isCheck }
+        showCount(checked, photoList.size)
+        binding.tvActionDelete.text = getString(R.string.delete) + " ($checked)"
+    }
+
+    /**
+     * Removes the ticked photos from the phone, as the photo grid's local delete does, and tells
+     * the clean-up screen to count again.
+     */
+    private fun deleteChecked() {
+        val checked = photoList.filter { it.isCheck }
+        checked.forEach { PhotoMediaUtils.deleteLocalMedia(it.t.id, it.t.key()) }
+        photoList.removeAll(checked)
+        PhotoStateHolder.instance.groupSections.removeAll(checked)
+        updateVision(visionType, filterType, filterStatus)
+        showCheckedCount()
+        ToastUtils2.showSuccess(getString(R.string.delete_successful))
+        LiveEventBus.get<Any>("refresh_gallery_update").post(true)
     }
 
     /**

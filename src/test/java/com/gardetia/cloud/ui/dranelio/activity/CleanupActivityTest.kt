@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
 import android.text.format.Formatter
+import android.view.View
 import android.widget.TextView
 import cloudstub.TestCloud
 import cloudstub.Wait
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** Free up phone space job: a phone photo already in the backup is offered for clean-up, one not backed up is not. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +89,19 @@ class CleanupActivityTest {
             activity.findViewById<TextView>(R.id.tv_backup_info).text.toString())
         assertEquals("1项，${Formatter.formatFileSize(activity, 5_000)}",
             activity.findViewById<TextView>(R.id.tv_unbacked_info).text.toString())
+
+        // "Clean up" on the backed-up row lists beach.jpg ticked; deleting it leaves nothing to clean.
+        activity.findViewById<View>(R.id.tv_clean_backup).performClick()
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the page loads 300 ms after it shows
+        assertEquals("1/1", gallery.findViewById<TextView>(R.id.tv_local_count_text).text.toString())
+        Thread.sleep(600) // taps closer than 500 ms apart count as one
+        gallery.findViewById<View>(R.id.rl_action_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        gallery.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0/0", gallery.findViewById<TextView>(R.id.tv_local_count_text).text.toString())
+        assertEquals("0 $canClean，${Formatter.formatFileSize(activity, 0)}",
+            activity.findViewById<TextView>(R.id.tv_backup_info).text.toString())
     }
 }
