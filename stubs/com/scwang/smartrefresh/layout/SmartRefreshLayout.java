@@ -75,8 +75,8 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
     private void ensureHeaderAndFooter() {
         if (header == null) {
             header = sHeaderCreator != null ? sHeaderCreator.createRefreshHeader(getContext(), this) : new MaterialHeader(getContext());
-            addView(header.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             if (primaryColor != 0) header.getView().setBackgroundColor(primaryColor);
+            addView(header.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         if (footer == null) {
             footer = sFooterCreator != null ? sFooterCreator.createRefreshFooter(getContext(), this) : new ClassicsFooter(getContext());
