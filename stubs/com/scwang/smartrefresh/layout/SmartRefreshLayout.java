@@ -46,6 +46,7 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
     private final int touchSlop;
     private Runnable onRefresh;
     private Runnable onLoadMore;
+    private int primaryColor;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -75,6 +76,7 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
         if (header == null) {
             header = sHeaderCreator != null ? sHeaderCreator.createRefreshHeader(getContext(), this) : new MaterialHeader(getContext());
             addView(header.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            if (primaryColor != 0) header.getView().setBackgroundColor(primaryColor);
         }
         if (footer == null) {
             footer = sFooterCreator != null ? sFooterCreator.createRefreshFooter(getContext(), this) : new ClassicsFooter(getContext());
@@ -287,7 +289,9 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
 
     @Override
     public SmartRefreshLayout b(int primaryColorId) {
-        setBackgroundColor(ContextCompat.getColor(getContext(), primaryColorId));
+        // The primary colour is the header's, as in the library; the list keeps its own background.
+        primaryColor = ContextCompat.getColor(getContext(), primaryColorId);
+        if (header != null) header.getView().setBackgroundColor(primaryColor);
         return this;
     }
 
