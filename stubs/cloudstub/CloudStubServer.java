@@ -43,6 +43,10 @@ public final class CloudStubServer {
 
     private static final String ROOT = "disk";
     private static final String RECYCLE_DIR = ".recycle";
+    /** What the app calls before sign-in, without a session: captcha, register, version check, announcements. */
+    private static final Set<String> OPEN = new LinkedHashSet<>(Arrays.asList("/api/user/captcha/", "/api/user/captcha/image/",
+            "/api/user/register/", "/api/app/version/", "/api/user/announcements/", "/api/user/announcements/unread/",
+            "/api/user/announcements/status/"));
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -170,8 +174,14 @@ public final class CloudStubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String requested = ex.getRequestURI().getPath();
+        boolean session = OPEN.contains(requested) || zallelia.Sdk.isOpenSession(ex.getRequestHeaders().getFirst("sessionId"));
         for (String prefix : new String[]{"/imageonline/small/", "/fileserve/"}) {
             if (requested.startsWith(prefix)) {
+                if (!session) {
+                    ex.sendResponseHeaders(401, -1);
+                    ex.close();
+                    return;
+                }
                 serveFile(ex, requested.substring(prefix.length()));
                 return;
             }
@@ -181,11 +191,17 @@ public final class CloudStubServer {
             byte[] body = readAll(ex.getRequestBody());
             String path = ex.getRequestURI().getPath();
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            if (!session) {
+                // a session the SDK did not open, or logout closed: the refusal the app reads as "sign in again"
+                throw new StubError(-1, "Session expired", "user");
+            }
             synchronized (this) {
                 reply = route(ex.getRequestMethod(), path, query, body, ex.getRequestHeaders().getFirst("Content-Type"));
             }
         } catch (StubError e) {
-            reply = envelope(e.code, e.getMessage(), null);
+            Map<String, Object> refused = envelope(e.code, e.getMessage(), null);
+            refused.put("scope", e.scope);
+            reply = refused;
         } catch (RuntimeException e) {
             reply = envelope(1, String.valueOf(e.getMessage()), null);
         }
@@ -223,10 +239,16 @@ public final class CloudStubServer {
 
     private static final class StubError extends RuntimeException {
         final int code;
+        final String scope;
 
         StubError(int code, String message) {
+            this(code, message, "");
+        }
+
+        StubError(int code, String message, String scope) {
             super(message);
             this.code = code;
+            this.scope = scope;
         }
     }
 

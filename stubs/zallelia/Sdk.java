@@ -38,6 +38,7 @@ public final class Sdk {
     private final SecureRandom random = new SecureRandom();
     private String currentSession;
     private boolean wifi;
+    private static volatile Sdk opened;
 
     Sdk(File dataDir, File diskDir, String proxyHost) {
         this.dataDir = dataDir;
@@ -53,10 +54,17 @@ public final class Sdk {
                 Log.w(TAG, "accounts unreadable", e);
             }
         }
+        opened = this;
     }
 
     public String version() {
         return "local-stand-in";
+    }
+
+    /** Whether sign-in opened this session on the running app's client and logout has not closed it (the cloud reads this). */
+    public static boolean isOpenSession(String sessionId) {
+        Sdk sdk = opened;
+        return sdk != null && sessionId != null && sdk.accounts.getProperty("session." + sessionId) != null;
     }
 
     public void useWifi(boolean on) {

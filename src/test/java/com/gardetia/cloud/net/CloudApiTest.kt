@@ -5,6 +5,7 @@ import api.PayApi
 import app.api.DeviceApi
 import app.api.UserApiService
 import cloudstub.CloudStubServer
+import cloudstub.TestCloud
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -23,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 /** The coroutine services of the app reach the cloud (its local stand-in) through RetrofitHttp. */
 @RunWith(RobolectricTestRunner::class)
 class CloudApiTest {
+
+    @get:Rule
+    val session = TestCloud.signedIn()
 
     @get:Rule
     val folder = TemporaryFolder()

@@ -36,7 +36,7 @@ class Aria2ViewModelTest {
         // App.onCreate opened the SDK before the setting was made: reopen it with the setting.
         ZalleLiaManager::class.java.getDeclaredField("zalleLia").apply { isAccessible = true }
             .set(ZalleLiaManager.getInstance(), null)
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
         Aria2Config.instance.deviceId = "nas-1"
         val viewModel = Aria2ViewModel()
         viewModel.loadConfig("nas-1")

@@ -12,6 +12,7 @@ import cloudstub.Wait;
 
 import com.gardetia.cloud.storage.bean.FileBean;
 
+import org.junit.rules.ExternalResource;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -24,6 +25,9 @@ import java.nio.file.Files;
 /** J11 file actions: a rename to a name the folder already lists is refused; another name renames the file. */
 @RunWith(RobolectricTestRunner.class)
 public class FileViewModelRenameTest {
+
+    @Rule
+    public final ExternalResource session = TestCloud.signedIn();
 
     @Rule
     public TemporaryFolder disk = new TemporaryFolder();

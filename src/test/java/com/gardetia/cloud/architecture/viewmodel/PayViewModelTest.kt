@@ -27,7 +27,7 @@ class PayViewModelTest {
     @Test
     fun aSignedInUserWithoutPaymentHasTheFreeLevel() {
         TestCloud.cloud
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
         val viewModel = PayViewModel()
         viewModel.fetchSubscriberStatus()
         val status = Wait.value(viewModel.subscriberStatusData)

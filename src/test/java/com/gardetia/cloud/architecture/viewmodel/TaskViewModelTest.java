@@ -7,6 +7,7 @@ import cloudstub.Wait;
 
 import com.gardetia.cloud.storage.bean.TaskItemBean;
 
+import org.junit.rules.ExternalResource;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -19,6 +20,9 @@ import java.util.Collections;
 /** J12 transfer tasks: a copy started from the file browser shows up in the task list as a finished task. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskViewModelTest {
+
+    @Rule
+    public final ExternalResource session = TestCloud.signedIn();
 
     @Rule
     public TemporaryFolder disk = new TemporaryFolder();

@@ -32,7 +32,7 @@ class PhotoBackupHelperTest {
     fun aBackedUpPhotoShowsInTheTimeline() {
         TestCloud.cloud
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply {
-            sessionId = "session-1"
+            sessionId = TestCloud.session()
             userId = 1
             useUUID = "uuid-1"
         })

@@ -44,7 +44,7 @@ public class AcceptDeviceActivityTest {
     public void openMessages() {
         cloud.inviteFromOther(sharedId, "Bob");
         UserInfoBean user = new UserInfoBean();
-        user.setSessionId("session-1");
+        user.setSessionId(TestCloud.session());
         SessionManager.getInstance().setUserInfo(user);
         AcceptDeviceActivity activity = Robolectric.buildActivity(AcceptDeviceActivity.class).setup().get();
         list = activity.findViewById(R.id.recycler_view);

@@ -19,6 +19,8 @@ import com.gardetia.cloud.ui.dranelio.activity.PrivacyActivity;
 import com.gardetia.cloud.ui.widget.spec.ViewEdit;
 import com.lxj.xpopup.impl.ListPopupView;
 
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,9 @@ import cloudstub.Wait;
 /** J7 add virtual storage: the S3 form picks a provider, checks its fields and adds the storage as a device. */
 @RunWith(RobolectricTestRunner.class)
 public class AddS3ActivityTest {
+
+    @Rule
+    public final ExternalResource session = TestCloud.signedIn();
 
     private final CloudStubServer cloud = TestCloud.INSTANCE.getCloud();
     private final String name = "Bucket " + System.nanoTime();

@@ -13,6 +13,8 @@ import com.dranelio.easyexplorer.R;
 import com.gardetia.cloud.net.RetrofitHttp;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,9 @@ import cloudstub.Wait;
 /** J6 add or bind a NAS: a typed device number binds the NAS to the account and leads to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckDeviceActivityTest {
+
+    @Rule
+    public final ExternalResource session = TestCloud.signedIn();
 
     private final CloudStubServer cloud = TestCloud.INSTANCE.getCloud();
 

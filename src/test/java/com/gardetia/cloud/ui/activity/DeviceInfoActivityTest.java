@@ -66,13 +66,13 @@ public class DeviceInfoActivityTest {
         CloudStubServer cloud = TestCloud.INSTANCE.getCloud();
         String deviceId = "nas-info-" + System.nanoTime();
         cloud.addDevice(deviceId, "Info NAS", folder.newFolder());
+        UserInfoBean user = new UserInfoBean();
+        user.setSessionId(TestCloud.session());
+        SessionManager.getInstance().setUserInfo(user);
         int id = -1;
         for (DeviceBean d : RetrofitHttp.getInstance().getApi(cloud.baseUrl(), DeviceApi.class).listDevices(false).blockingFirst().getResult().getDevices()) {
             if (deviceId.equals(d.getDeviceId())) id = d.getId();
         }
-        UserInfoBean user = new UserInfoBean();
-        user.setSessionId("session-1");
-        SessionManager.getInstance().setUserInfo(user);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceInfoActivity.class)
                 .putExtra("deviceId", deviceId).putExtra("id", id);
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class, intent).setup().get();

@@ -49,7 +49,7 @@ public class DeviceListActivityTest {
     public void openList() throws Exception {
         TestCloud.INSTANCE.getCloud().addDevice("nas-list-" + System.nanoTime(), "Old NAS", folder.newFolder());
         UserInfoBean user = new UserInfoBean();
-        user.setSessionId("session-1");
+        user.setSessionId(TestCloud.session());
         SessionManager.getInstance().setUserInfo(user);
         activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         list = activity.findViewById(R.id.recycler_view);

@@ -69,7 +69,7 @@ public class FileListActivityTest {
 
     static UserInfoBean signedIn() {
         UserInfoBean user = new UserInfoBean();
-        user.setSessionId("session-1");
+        user.setSessionId(TestCloud.session());
         return user;
     }
 }

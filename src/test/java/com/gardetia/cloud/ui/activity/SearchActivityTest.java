@@ -18,6 +18,7 @@ import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.FileBean;
 import com.gardetia.cloud.ui.adapter.FileListAdapter;
 
+import org.junit.rules.ExternalResource;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,6 +36,9 @@ import account.DeviceManager;
 /** J13 search: a keyword typed on the search screen lists the matching files of the folder and its subfolders. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
+
+    @Rule
+    public final ExternalResource session = TestCloud.signedIn();
 
     @Rule
     public TemporaryFolder disk = new TemporaryFolder();

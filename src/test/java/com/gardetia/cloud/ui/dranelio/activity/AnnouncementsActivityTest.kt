@@ -28,7 +28,7 @@ class AnnouncementsActivityTest {
     @Test
     fun unreadAnnouncementsShowAsRows() {
         TestCloud.cloud
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
         val activity = Robolectric.buildActivity(AnnouncementsActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!
         val end = System.currentTimeMillis() + 10_000

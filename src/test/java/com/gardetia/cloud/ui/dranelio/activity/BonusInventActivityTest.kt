@@ -28,7 +28,7 @@ class BonusInventActivityTest {
     @Test
     fun promoterCodeShowsAndIsCopied() {
         TestCloud.cloud
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
         val activity = Robolectric.buildActivity(BonusInventActivity::class.java).setup().get()
         val code = activity.findViewById<TextView>(R.id.tv_code)!!
         val end = System.currentTimeMillis() + 10_000

@@ -58,7 +58,7 @@ class CleanupActivityTest {
     fun onlyBackedUpPhotosAreOfferedForCleanUp() {
         TestCloud.cloud
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply {
-            sessionId = "session-1"
+            sessionId = TestCloud.session()
             userId = 1
             useUUID = "uuid-1"
         })

@@ -34,7 +34,7 @@ class MediaGalleryActivityTest {
     @Test
     fun tappingAVideoPlaysItsStream() {
         TestCloud.cloud
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1"; useUUID = "uuid-1" })
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session(); useUUID = "uuid-1" })
         val video = File(BaseApp.getAppContext().filesDir, "disk/nas-1/Movies/clip.mp4")
         video.parentFile!!.mkdirs()
         video.writeBytes(byteArrayOf(0, 0, 0, 24))

@@ -28,6 +28,9 @@ import java.io.File
 class RecycleBinActivityTest {
 
     @get:Rule
+    val session = TestCloud.signedIn()
+
+    @get:Rule
     val disk = TemporaryFolder()
 
     private val files = FileViewModel()

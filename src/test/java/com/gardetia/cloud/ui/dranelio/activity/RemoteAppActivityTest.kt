@@ -41,7 +41,7 @@ class RemoteAppActivityTest {
         // App.onCreate opened the SDK before the setting was made: reopen it with the setting.
         ZalleLiaManager::class.java.getDeclaredField("zalleLia").apply { isAccessible = true }
             .set(ZalleLiaManager.getInstance(), null)
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
     }
 
     @After
@@ -53,7 +53,7 @@ class RemoteAppActivityTest {
     private fun addAndTap(name: String, typeId: Int, params: String): Intent? {
         val app = """{"name":"$name","params":"$params","app_type_id":$typeId,"related_device_id":1}"""
         OkHttpClient().newCall(Request.Builder().url(cloud.resolve("/api/poliwag/remote_app/apps/").toString())
-            .post(app.toRequestBody("application/json".toMediaType())).build()).execute().close()
+            .header("sessionId", SessionManager.getInstance().sessionId).post(app.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
         val activity = Robolectric.buildActivity(RemoteAppActivity::class.java, Intent()
             .putExtra("relatedDeviceId", 1).putExtra("relatedDeviceName", "My NAS")).setup().get()
@@ -84,7 +84,7 @@ class RemoteAppActivityTest {
         val started = addAndTap("Router", 1, """{\"url\":\"http://127.0.0.1:8080/admin\"}""")
         assertNotNull(started)
         assertEquals(WebActivity::class.java.name, started!!.component!!.className)
-        assertEquals("http://${cloud.host}:${cloud.port}/proxy/nas-1/session-1/127.0.0.1:8080/admin", started.getStringExtra("url"))
+        assertEquals("http://${cloud.host}:${cloud.port}/proxy/nas-1/${SessionManager.getInstance().sessionId}/127.0.0.1:8080/admin", started.getStringExtra("url"))
     }
 
     @Test

@@ -45,7 +45,7 @@ class VerifyDdnstoActivityTest {
     @Test
     fun boundAccountShowsMaskedAndIsRemoved() {
         TestCloud.cloud
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
         val viewModel = DdnstoViewModel()
         viewModel.login("a1b2-c3-d4-e5-f6g7", "sign-1")
         val user = await(viewModel.loginUserLiveData)!!
