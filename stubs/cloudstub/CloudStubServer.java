@@ -11,6 +11,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,6 +34,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 /**
  * A small cloud API on 127.0.0.1 (an ephemeral port) with an in-memory account, devices, shares,
@@ -43,6 +48,7 @@ public final class CloudStubServer {
 
     private static final String ROOT = "disk";
     private static final String RECYCLE_DIR = ".recycle";
+    private static final String FIRMWARE = "1.1.0";
     /** What the app calls before sign-in, without a session: captcha, register, version check, announcements. */
     private static final Set<String> OPEN = new LinkedHashSet<>(Arrays.asList("/api/user/captcha/", "/api/user/captcha/image/",
             "/api/user/register/", "/api/app/version/", "/api/user/announcements/", "/api/user/announcements/unread/",
@@ -66,6 +72,14 @@ public final class CloudStubServer {
     private final Map<String, Map<String, Object>> aria2Tasks = new LinkedHashMap<>();
     private final String aria2Secret = UUID.randomUUID().toString().substring(0, 8);
     private final List<String> searchLog = new ArrayList<>();
+    private final Map<String, File> waiting = new LinkedHashMap<>(); // binding code -> disk of a device not yet bound
+    private final List<Map<String, Object>> virtuals = new ArrayList<>();
+    private final List<Map<String, Object>> recent = new ArrayList<>();
+    private final List<Map<String, Object>> rewards = new ArrayList<>();
+    private final Map<String, String> captchas = new HashMap<>(); // captcha id -> its code
+    private final Map<String, Map<String, Object>> registered = new HashMap<>(); // name -> account made by email register
+    private final Set<String> sessions = new LinkedHashSet<>(); // sessions this service opened at email register
+    private String checkedInOn = "";
     private int nextId = 1;
     private int readAnnouncementId;
     private boolean paid;
@@ -76,6 +90,7 @@ public final class CloudStubServer {
         final String deviceId;
         String name;
         final File disk;
+        String version = "1.0.0";
         final Map<String, String> recycle = new LinkedHashMap<>(); // recycle id -> original path
 
         Device(int id, String deviceId, String name, File disk) {
@@ -136,6 +151,12 @@ public final class CloudStubServer {
         devices.put(deviceId, new Device(nextId++, deviceId, name, disk));
     }
 
+    /** Adds a device that waits to be bound by the code it holds (as printed on it); its disk is the folder. */
+    public synchronized void addWaitingDevice(String code, File disk) {
+        disk.mkdirs();
+        waiting.put(code, disk);
+    }
+
     /** Marks the account's subscription as paid or not; only tests call this. */
     public synchronized void setPaid(boolean paid) {
         this.paid = paid;
@@ -174,7 +195,15 @@ public final class CloudStubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String requested = ex.getRequestURI().getPath();
-        boolean session = OPEN.contains(requested) || zallelia.Sdk.isOpenSession(ex.getRequestHeaders().getFirst("sessionId"));
+        String sid = ex.getRequestHeaders().getFirst("sessionId");
+        boolean session;
+        synchronized (this) {
+            session = OPEN.contains(requested) || zallelia.Sdk.isOpenSession(sid) || sessions.contains(sid);
+        }
+        if (requested.equals("/api/user/captcha/image/")) {
+            serveCaptcha(ex, parseQuery(ex.getRequestURI().getRawQuery()).get("id"));
+            return;
+        }
         for (String prefix : new String[]{"/imageonline/small/", "/fileserve/"}) {
             if (requested.startsWith(prefix)) {
                 if (!session) {
@@ -285,18 +314,37 @@ public final class CloudStubServer {
             case "/api/device/scanNeighbors/":
                 return ok(map("devices", new ArrayList<>()));
             case "/api/device/access/network/":
-            case "/api/device/virtual/list/":
                 return ok(new ArrayList<>());
+            case "/api/device/virtual/list/":
+                return ok(virtuals);
             case "/api/device/virtual/add/s3/":
             case "/api/device/virtual/add/webdav/":
-                return ok(addVirtual(b));
+            case "/api/device/virtual/add/sftp/":
+                return ok(addVirtual(b, path.substring(path.lastIndexOf("add/") + 4, path.length() - 1)));
+            case "/api/device/virtual/remove/":
+                return ok(removeVirtual(b));
             case "/api/device/drives/":
-                Device disk = device(q);
-                return ok(map("diskTotal", disk.disk.getTotalSpace(), "diskUsed", disk.disk.getTotalSpace() - disk.disk.getUsableSpace(), "drives", new ArrayList<>()));
+                return ok(drives(device(q)));
             case "/api/device/info/":
                 return ok(deviceInfo(device(q)));
             case "/api/device/linkstatus/":
+                device(q); // an unknown device is refused
                 return ok(map("connected", true));
+            // a device not yet bound, reached before binding
+            case "/api/pre/status/":
+                return ok(preStatus(q.get("deviceId")));
+            case "/api/pre/devices/":
+                return ok(map("devices", Arrays.asList(preDevice(q.get("deviceId")))));
+            case "/api/drives-for-bind/":
+                preDevice(q.get("deviceId"));
+                return ok(map("recommendName", ROOT, "recommendPath", "/" + ROOT));
+            case "/api/pre/bindDevice/":
+                return ok(bindPre(q.get("deviceId"), str(b, "deviceName")));
+            case "/api/device/upgrade/global/":
+                device(q);
+                return ok(map("changelog", "Fixes and improvements", "versions", Arrays.asList(map("latestVersion", FIRMWARE, "specProp1", ""))));
+            case "/api/device/upgrade/device/":
+                return ok(upgrade(device(q), str(b, "latestVersion")));
             case "/api/device/device-roots/":
             case "/api/device/owner-roots/":
                 return ok(deviceRoots(device(q)));
@@ -327,11 +375,11 @@ public final class CloudStubServer {
             // files
             case "/api/file/basic/list/":
             case "/api/list-all-files/":
-                return ok(list(device(q), str(b, "path"), str(b, "filter"), str(b, "position"), b.has("pageSize") ? b.get("pageSize").getAsInt() : 100));
+                return ok(list(device(q), str(b, "path"), str(b, "filter"), str(b, "search"), str(b, "position"), b.has("pageSize") ? b.get("pageSize").getAsInt() : 100));
             case "/api/file/basic/stat/":
                 return ok(stat(device(q), paths(b)));
             case "/api/file/basic/search/":
-                return ok(search(device(q), str(b, "dir"), str(b, "text")));
+                return ok(search(device(q), str(b, "dir"), str(b, "text"), str(b, "filter")));
             case "/api/file/search/status/":
                 return ok(searchStatus());
             case "/api/file/basic/index/":
@@ -347,6 +395,10 @@ public final class CloudStubServer {
                 return ok(remove(device(q), paths(b)));
             case "/api/file/basic/createFolder/":
                 return ok(createFolder(device(q), str(b, "path")));
+            case "/api/file/basic/compress/":
+                return ok(compress(device(q), paths(b), str(b, "destination"), str(b, "singleFileName")));
+            case "/api/file/basic/decompress/":
+                return ok(decompress(device(q), str(b, "path"), str(b, "destination")));
             case "/api/file/basic/upload/":
                 return ok(upload(device(q), raw, type));
             case "/api/file/basic/recycle/list/":
@@ -366,31 +418,33 @@ public final class CloudStubServer {
             case "/api/star/action/list/":
                 return ok(page(stat(device(q), new ArrayList<>(starred)), "", 0));
             case "/api/recent/actionGroup/list/":
-                return ok(map("entries", new ArrayList<>()));
-            // transfer tasks
+                return ok(map("entries", recentOf(device(q))));
+            // transfer tasks: "transfer" and "waiting" run, "finish" and "fail" are history
             case "/api/task/running/send/":
-                return ok(taskPage("running"));
+                return ok(taskPage(q.get("deviceId"), "transfer", "waiting"));
             case "/api/task/history/list/":
-                return ok(taskPage("finished"));
+                return ok(taskPage(str(b, "deviceId"), str(b, "historyType").isEmpty() ? "finish" : str(b, "historyType")));
             case "/api/task/status/":
                 return ok(taskStatus());
             case "/api/task/cancel/":
             case "/api/task/stop/":
-                return ok(setTaskStatus(b, path.endsWith("cancel/") ? "cancelled" : "stopped"));
+                return ok(setTaskStatus(b, path.endsWith("cancel/") ? "fail" : "waiting"));
             case "/api/task/history/remove/":
                 tasks.removeIf(t -> keys(b).contains(String.valueOf(t.get("key"))));
                 return ok(null);
             case "/api/task/history/restart/":
-                return ok(setTaskStatus(b, "finished"));
+                return ok(setTaskStatus(b, "finish"));
             case "/api/task/history/tempFileRemove/":
                 return ok(null);
             // account
             case "/api/user/captcha/":
-                return ok(map("captchaUrl", "/api/user/captcha/image/", "captchaId", UUID.randomUUID().toString()));
+                String captchaId = UUID.randomUUID().toString();
+                captchas.put(captchaId, String.format(Locale.ROOT, "%04d", new java.util.Random().nextInt(10000)));
+                return ok(map("captchaUrl", "api/user/captcha/image/?id=" + captchaId, "captchaId", captchaId));
             case "/api/user/register/":
                 return ok(register(b));
             case "/api/user/destroy/sms/":
-                return ok(null);
+                return ok(destroy(str(b, "smsNonce"), str(b, "smsCode")));
             case "/api/user/announcements/":
                 return ok(announcements);
             case "/api/user/announcements/unread/":
@@ -404,9 +458,19 @@ public final class CloudStubServer {
                 announcements.removeIf(a -> a.get("id").equals(b.get("id").getAsInt()));
                 return ok(null);
             case "/api/user/checkin/":
+                if (checkedInOn.equals(now().substring(0, 10))) {
+                    throw new StubError(1, "Already checked in today");
+                }
+                checkedInOn = now().substring(0, 10);
                 return ok(null);
             case "/api/user/rewards/":
-                return ok(new ArrayList<>());
+                List<Map<String, Object>> mine = new ArrayList<>();
+                for (Map<String, Object> r : rewards) {
+                    if (!b.has("canReward") || "valid".equals(r.get("status"))) {
+                        mine.add(r);
+                    }
+                }
+                return ok(mine);
             case "/api/user/promoter/code/":
                 return ok(map("code", "P" + account.get("uid")));
             case "/api/user/club/gift/":
@@ -417,8 +481,7 @@ public final class CloudStubServer {
             case "/api/pay/subscriber/levels/":
                 return ok(map("levels", Arrays.asList(level(false), level(true))));
             case "/api/pay/subscriber/products/":
-                return ok(map("products", Arrays.asList(map("id", 1, "name", "Plus, one month", "productType", 1, "dueDays", 30,
-                        "price", "9.90", "pricePeriod", "month", "level", level(true), "canBuy", true))));
+                return ok(map("products", products()));
             case "/api/pay/order/new/":
             case "/api/pay/order/promo/":
             case "/api/device/pay/order/new/":
@@ -435,12 +498,12 @@ public final class CloudStubServer {
             case "/api/user/activate/code/":
                 throw new StubError(1, "Invalid code");
             case "/api/pay/subscriber/device/allow/":
-                // unpaid, only the first device is allowed (level deviceLimit 1), so any other is refused
-                if (!paid) throw new StubError(1, "Device limit reached");
-                return ok(null);
             case "/api/pay/subscriber/device/enter/":
-                // unpaid, only the first device may be entered, as for allow
-                if (!paid) throw new StubError(1, "Device limit reached");
+                // as the subscriber status tells: the level's deviceLimit first devices (Free: one)
+                Device asked = deviceById(b.get("deviceId").getAsInt());
+                if (new ArrayList<>(devices.values()).indexOf(asked) >= (Integer) level(paid).get("deviceLimit")) {
+                    throw new StubError(1, "Device limit reached");
+                }
                 return ok(null);
             case "/api/pay/club/delete/":
             case "/api/pay/club/rename/":
@@ -459,8 +522,10 @@ public final class CloudStubServer {
             case "/api/device/pay/info/":
                 return ok(map("hasActivePlan", paid, "owner", true, "unplanOrders", new ArrayList<>()));
             case "/api/device/pay/order/status/":
-                return ok(map("hasActivePlan", paid));
+                Map<String, Object> placed = order(Integer.parseInt(q.get("id")));
+                return ok(map("hasActivePlan", placed.get("payed"), "owner", true, "product", product((Integer) placed.get("productId"))));
             case "/api/device/pay/products/":
+                return ok(deviceProducts(device(q)));
             case "/api/user/pays/":
                 return ok(new ArrayList<>());
             // DDNSTO and aria2
@@ -497,12 +562,15 @@ public final class CloudStubServer {
             m.put("deviceName", d.name);
             m.put("online", true);
             m.put("owner", true);
-            m.put("localAccess", true);
+            m.put("localAccess", false); // true is the phone itself
             m.put("ip", "127.0.0.1");
             m.put("hasActivePlan", paid);
-            m.put("subscriberAllow", paid || out.isEmpty());
+            m.put("subscriberAllow", out.size() < (Integer) level(paid).get("deviceLimit"));
             m.put("diskTotal", d.disk.getTotalSpace());
             m.put("diskUsed", d.disk.getTotalSpace() - d.disk.getUsableSpace());
+            m.put("diskTotalStr", size(d.disk.getTotalSpace()));
+            m.put("diskUsedStr", size(d.disk.getTotalSpace() - d.disk.getUsableSpace()));
+            m.put("version", d.version);
             m.put("roots", Arrays.asList(root(d)));
             out.add(m);
         }
@@ -529,22 +597,98 @@ public final class CloudStubServer {
         return d;
     }
 
-    /** A scanned or typed code ("/device/qrbind?qrCode=X") binds device X to the account. */
-    private Object bindByCode(String actionUrl) throws IOException {
+    /** A scanned or typed code ("/device/qrbind?qrCode=X") binds the waiting device that holds X to the account. */
+    private Object bindByCode(String actionUrl) {
         int at = actionUrl.indexOf("qrCode=");
-        if (at < 0) {
+        String code = at < 0 ? "" : actionUrl.substring(at + "qrCode=".length());
+        File disk = waiting.remove(code);
+        if (disk == null) {
             throw new StubError(400, "Unknown code");
         }
-        String code = actionUrl.substring(at + "qrCode=".length());
-        devices.put(code, new Device(nextId++, code, code, Files.createTempDirectory("cloudstub").toFile()));
+        devices.put(code, new Device(nextId++, code, code, disk));
         return null;
     }
 
-    /** Adding an S3 or WebDAV storage makes a device of the given name; the answer names its id. */
-    private Object addVirtual(JsonObject b) throws IOException {
+    /** A device waiting to be bound, as the list of devices found answers it. */
+    private Map<String, Object> preDevice(String deviceId) {
+        if (deviceId == null || !waiting.containsKey(deviceId)) {
+            throw new StubError(404, "No such device");
+        }
+        return map("deviceId", deviceId, "name", deviceId, "deviceName", deviceId, "online", true, "owner", false, "localAccess", false);
+    }
+
+    /** Whether the device is bound yet; a waiting one has its disk and needs its first settings. */
+    private Map<String, Object> preStatus(String deviceId) {
+        boolean bound = devices.containsKey(deviceId);
+        if (!bound) {
+            preDevice(deviceId);
+        }
+        return map("bind", bound, "needInitial", !bound, "diskFound", true, "network", true, "deviceId", deviceId, "serialCode", deviceId,
+                "feature", map("action", true, "imageThumbnail", true, "videoThumbnail", true, "bisync", true, "archive", true, "smb", false,
+                        "s3cIncrement", false, "search", true));
+    }
+
+    /** Binds a waiting device under the name its first settings gave. */
+    private Object bindPre(String deviceId, String name) {
+        File disk = deviceId == null ? null : waiting.remove(deviceId);
+        if (disk == null) {
+            throw new StubError(404, "No such device");
+        }
+        devices.put(deviceId, new Device(nextId++, deviceId, name.isEmpty() ? deviceId : name, disk));
+        return null;
+    }
+
+    private Map<String, Object> drives(Device d) {
+        long total = d.disk.getTotalSpace();
+        long used = total - d.disk.getUsableSpace();
+        return map("diskTotal", total, "diskTotalStr", size(total), "diskUsed", used, "diskUsedStr", size(used),
+                "drives", Arrays.asList(map("name", ROOT, "total", total, "used", used, "totalStr", size(total), "usedStr", size(used))));
+    }
+
+    /** Upgrading to the firmware asked for; a device already on it needs none. */
+    private Map<String, Object> upgrade(Device d, String latest) {
+        if (latest.isEmpty() || latest.equals(d.version)) {
+            return map("needUpgrade", false, "upgrading", false, "version", d.version);
+        }
+        d.version = latest;
+        return map("needUpgrade", true, "upgrading", true, "version", latest);
+    }
+
+    /** Adding an S3, WebDAV or SFTP storage makes a device of the given name, listed as a virtual one; the answer names its id. */
+    private Object addVirtual(JsonObject b, String protocol) throws IOException {
         String deviceId = "virtual-" + nextId;
-        devices.put(deviceId, new Device(nextId++, deviceId, str(b, "deviceName"), Files.createTempDirectory("cloudstub").toFile()));
+        Device d = new Device(nextId++, deviceId, str(b, "deviceName"), Files.createTempDirectory("cloudstub").toFile());
+        devices.put(deviceId, d);
+        Device related = devices.get(str(b, "relativeDeviceId"));
+        String url = str(b, "url").isEmpty() ? str(b, "endpoint").isEmpty() ? str(b, "ip") : str(b, "endpoint") : str(b, "url");
+        virtuals.add(map("id", d.id, "deviceId", deviceId, "deviceName", d.name, "ownerId", account.get("uid"), "protocol", protocol,
+                "relatedDevice", related == null ? 0 : related.id, "relatedDeviceId", related == null ? "" : related.deviceId,
+                "relatedDeviceName", related == null ? "" : related.name, "url", url));
         return map("deviceId", deviceId);
+    }
+
+    private Object removeVirtual(JsonObject b) {
+        int id = b.get("id").getAsInt();
+        for (Iterator<Map<String, Object>> it = virtuals.iterator(); it.hasNext(); ) {
+            Map<String, Object> v = it.next();
+            if (v.get("id").equals(id)) {
+                it.remove();
+                devices.remove(v.get("deviceId"));
+                return null;
+            }
+        }
+        throw new StubError(404, "No such storage");
+    }
+
+    private static String size(long bytes) {
+        String[] units = {"B", "KB", "MB", "GB", "TB"};
+        double v = bytes;
+        int u = 0;
+        while (v >= 1024 && u < units.length - 1) {
+            v /= 1024;
+            u++;
+        }
+        return String.format(Locale.ROOT, u == 0 ? "%.0f %s" : "%.1f %s", v, units[u]);
     }
 
     private Device deviceById(int id) {
@@ -558,6 +702,9 @@ public final class CloudStubServer {
 
     private Object invite(JsonObject b) {
         Device d = deviceById(b.get("id").getAsInt());
+        if (!zallelia.Sdk.isAccount(str(b, "username")) && !registered.containsKey(str(b, "username"))) {
+            throw new StubError(1, "No such user");
+        }
         Map<String, Object> u = new LinkedHashMap<>();
         u.put("deviceSharedId", nextId++);
         u.put("deviceId", d.deviceId);
@@ -718,7 +865,7 @@ public final class CloudStubServer {
         }
     }
 
-    private Map<String, Object> list(Device d, String path, String filter, String position, int pageSize) {
+    private Map<String, Object> list(Device d, String path, String filter, String search, String position, int pageSize) {
         File dir = file(d, path);
         if (!dir.isDirectory()) {
             throw new StubError(404, "No such folder");
@@ -728,7 +875,8 @@ public final class CloudStubServer {
         all.sort((x, y) -> x.isDirectory() != y.isDirectory() ? (x.isDirectory() ? -1 : 1) : x.getName().compareToIgnoreCase(y.getName()));
         List<Map<String, Object>> entries = new ArrayList<>();
         for (File f : all) {
-            if (f.getName().startsWith(RECYCLE_DIR) || ("dir".equals(filter) && !f.isDirectory())) {
+            if (f.getName().startsWith(RECYCLE_DIR) || ("dir".equals(filter) && !f.isDirectory())
+                    || !f.getName().toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) {
                 continue;
             }
             entries.add(entry(d, f));
@@ -753,13 +901,14 @@ public final class CloudStubServer {
         return out;
     }
 
-    private Map<String, Object> search(Device d, String dir, String text) {
+    /** Names holding the text, of the type the filter names ("image", "video", "music", "doc", "archive", "other"; "" all). */
+    private Map<String, Object> search(Device d, String dir, String text, String filter) {
         List<Map<String, Object>> found = new ArrayList<>();
-        walk(d, file(d, dir), text == null ? "" : text.toLowerCase(Locale.ROOT), found);
+        walk(d, file(d, dir), text == null ? "" : text.toLowerCase(Locale.ROOT), filter, found);
         return page(found, "", 0);
     }
 
-    private void walk(Device d, File dir, String text, List<Map<String, Object>> found) {
+    private void walk(Device d, File dir, String text, String filter, List<Map<String, Object>> found) {
         File[] children = dir.listFiles();
         if (children == null) {
             return;
@@ -768,11 +917,11 @@ public final class CloudStubServer {
             if (f.getName().startsWith(RECYCLE_DIR)) {
                 continue;
             }
-            if (f.getName().toLowerCase(Locale.ROOT).contains(text)) {
+            if (f.getName().toLowerCase(Locale.ROOT).contains(text) && (filter.isEmpty() || filter.equals(iconType(f)))) {
                 found.add(entry(d, f));
             }
             if (f.isDirectory()) {
-                walk(d, f, text, found);
+                walk(d, f, text, filter, found);
             }
         }
     }
@@ -785,6 +934,7 @@ public final class CloudStubServer {
     private Map<String, Object> transfer(Device d, List<String> paths, String destination, String singleName, boolean move) throws IOException {
         File destDir = file(d, destination);
         List<Map<String, Object>> jobs = new ArrayList<>();
+        List<File> done = new ArrayList<>();
         for (String p : paths) {
             File src = file(d, p);
             if (!src.exists()) {
@@ -799,7 +949,9 @@ public final class CloudStubServer {
                 copy(src, target);
             }
             jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, move ? "move" : "copy", src, target, pathOf(d, target)).get("key")));
+            done.add(target);
         }
+        remember(d, move ? "move" : "copy", done);
         return map("jobs", jobs, "paths", paths);
     }
 
@@ -846,17 +998,19 @@ public final class CloudStubServer {
         t.put("toRelPath", toPath);
         t.put("progress", 100);
         t.put("transfer", 1);
-        t.put("direction", action.equals("upload") ? 1 : 0);
-        t.put("transferStatus", "finished");
-        t.put("endTimeTick", String.valueOf(System.currentTimeMillis()));
+        t.put("direction", action.equals("upload") ? 2 : action.equals("download") ? 1 : 3); // as TaskListAdapter reads it
+        t.put("transferStatus", "finish");
+        t.put("endTimeTick", String.valueOf(System.currentTimeMillis() / 1000)); // seconds
         tasks.add(t);
         return t;
     }
 
-    private Map<String, Object> taskPage(String status) {
+    /** The device's tasks (all, without one) in one of the statuses. */
+    private Map<String, Object> taskPage(String deviceId, String... statuses) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> t : tasks) {
-            if (status.equals("finished") != "running".equals(t.get("transferStatus"))) {
+            if (Arrays.asList(statuses).contains(t.get("transferStatus")) && (deviceId == null || deviceId.isEmpty()
+                    || deviceId.equals(t.get("fromDevice")) || deviceId.equals(t.get("toDevice")))) {
                 out.add(t);
             }
         }
@@ -866,7 +1020,7 @@ public final class CloudStubServer {
     private Map<String, Object> taskStatus() {
         List<Map<String, Object>> running = new ArrayList<>();
         for (Map<String, Object> t : tasks) {
-            if ("running".equals(t.get("transferStatus"))) {
+            if ("transfer".equals(t.get("transferStatus"))) {
                 running.add(t);
             }
         }
@@ -895,6 +1049,14 @@ public final class CloudStubServer {
                 out.add(e.getAsString());
             }
         }
+        JsonElement list = b.get("taskList"); // whole task rows, as TaskService sends them
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement x : list.getAsJsonArray()) {
+                if (x.isJsonObject()) {
+                    out.add(str(x.getAsJsonObject(), "key"));
+                }
+            }
+        }
         return out;
     }
 
@@ -920,7 +1082,95 @@ public final class CloudStubServer {
             throw new StubError(1, "Already exists");
         }
         f.mkdirs();
+        remember(d, "createFolder", Arrays.asList(f));
         return entry(d, f);
+    }
+
+    /** Zips the files into destination/name. */
+    private Object compress(Device d, List<String> paths, String destination, String name) throws IOException {
+        List<File> sources = new ArrayList<>();
+        for (String p : paths) {
+            File src = file(d, p);
+            if (!src.exists()) {
+                throw new StubError(404, "No such file: " + p);
+            }
+            sources.add(src);
+        }
+        File target = new File(file(d, destination), name);
+        target.getParentFile().mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(target))) {
+            for (File src : sources) {
+                zip(zip, src, src.getName());
+            }
+        }
+        remember(d, "compress", Arrays.asList(target));
+        return entry(d, target);
+    }
+
+    private static void zip(ZipOutputStream zip, File f, String name) throws IOException {
+        if (f.isDirectory()) {
+            zip.putNextEntry(new ZipEntry(name + "/"));
+            zip.closeEntry();
+            File[] children = f.listFiles();
+            for (File c : children == null ? new File[0] : children) {
+                zip(zip, c, name + "/" + c.getName());
+            }
+        } else {
+            zip.putNextEntry(new ZipEntry(name));
+            Files.copy(f.toPath(), zip);
+            zip.closeEntry();
+        }
+    }
+
+    /** Unzips the archive into the destination folder. */
+    private Object decompress(Device d, String path, String destination) throws IOException {
+        File archive = file(d, path);
+        if (!archive.isFile()) {
+            throw new StubError(404, "No such file: " + path);
+        }
+        File dir = file(d, destination);
+        dir.mkdirs();
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(archive))) {
+            for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+                File out = new File(dir, e.getName());
+                if (!out.getCanonicalPath().startsWith(dir.getCanonicalPath())) {
+                    throw new StubError(403, "Entry outside the folder: " + e.getName());
+                }
+                if (e.isDirectory()) {
+                    out.mkdirs();
+                } else {
+                    out.getParentFile().mkdirs();
+                    Files.copy(zip, out.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        remember(d, "decompress", Arrays.asList(dir));
+        return entry(d, dir);
+    }
+
+    /** A file action carried out, newest first among the recent actions. */
+    private void remember(Device d, String action, List<File> files) {
+        if (files.isEmpty()) {
+            return;
+        }
+        List<Map<String, Object>> entries = new ArrayList<>();
+        for (File f : files) {
+            entries.add(entry(d, f));
+        }
+        File first = files.get(0);
+        recent.add(0, map("id", nextId++, "deviceId", d.deviceId, "action", action,
+                "title", first.getName() + (files.size() > 1 ? " +" + (files.size() - 1) : ""), "iconType", iconType(first),
+                "rootPath", pathOf(d, first.getParentFile()), "entries", entries, "entryCount", entries.size()));
+    }
+
+    private List<Map<String, Object>> recentOf(Device d) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : recent) {
+            if (d.deviceId.equals(g.get("deviceId"))) {
+                out.add(g);
+            }
+        }
+        return out;
     }
 
     /** Multipart upload: parts "destination", "force" and one file part. */
@@ -952,6 +1202,7 @@ public final class CloudStubServer {
         File target = new File(dir, new File(fileName).getName());
         Files.write(target.toPath(), content);
         addTask(d, "upload", target, target, pathOf(d, target));
+        remember(d, "upload", Arrays.asList(target));
         return entry(d, target);
     }
 
@@ -1010,12 +1261,78 @@ public final class CloudStubServer {
 
     // ---- account, subscription, DDNSTO ----
 
+    /** Email register: the answer to the captcha it made (spent once), a name not taken; opens a session for the new account. */
     private Object register(JsonObject b) {
-        if (!str(b, "password").equals(str(b, "passwordRepeat"))) {
+        String code = captchas.remove(str(b, "requestId"));
+        if (code == null || !code.equals(str(b, "answer"))) {
+            throw new StubError(1, "Wrong captcha");
+        }
+        String name = str(b, "username");
+        if (name.isEmpty() || zallelia.Sdk.isAccount(name) || registered.containsKey(name)) {
+            throw new StubError(1, "This name is taken");
+        }
+        if (str(b, "password").isEmpty() || !str(b, "password").equals(str(b, "passwordRepeat"))) {
             throw new StubError(1, "Passwords differ");
         }
-        account.put("nickName", str(b, "username"));
-        return map("user", account);
+        String sessionId = UUID.randomUUID().toString().replace("-", "");
+        Map<String, Object> user = map("uid", nextId++, "uuid", UUID.randomUUID().toString(), "nickName", name, "sessionId", sessionId);
+        registered.put(name, user);
+        sessions.add(sessionId);
+        return map("user", user);
+    }
+
+    /** The captcha's code drawn as a small PNG (digits of 3x5 cells). */
+    private void serveCaptcha(HttpExchange ex, String id) throws IOException {
+        String code;
+        synchronized (this) {
+            code = id == null ? null : captchas.get(id);
+        }
+        if (code == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        String[] glyphs = {"111101101101111", "010110010010111", "111001111100111", "111001111001111", "101101111001001",
+                "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
+        int cell = 6;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(code.length() * 4 * cell + cell, 7 * cell, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < img.getWidth(); x++) {
+            for (int y = 0; y < img.getHeight(); y++) {
+                img.setRGB(x, y, 0xFFFFFF);
+            }
+        }
+        for (int i = 0; i < code.length(); i++) {
+            String g = glyphs[code.charAt(i) - '0'];
+            for (int c = 0; c < 15; c++) {
+                if (g.charAt(c) == '1') {
+                    for (int x = 0; x < cell; x++) {
+                        for (int y = 0; y < cell; y++) {
+                            img.setRGB(cell + (i * 4 + c % 3) * cell + x, cell + (c / 3) * cell + y, 0x202020);
+                        }
+                    }
+                }
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
+        }
+    }
+
+    /** Closing the account takes the code the SDK sent for it; the account's devices, shares and tasks go. */
+    private Object destroy(String nonce, String code) {
+        try {
+            zallelia.Sdk.spendCode(nonce, code, "destroy");
+        } catch (Exception e) {
+            throw new StubError(1, e.getMessage());
+        }
+        devices.clear();
+        sharedUsers.clear();
+        tasks.clear();
+        return null;
     }
 
     private List<Map<String, Object>> unread() {
@@ -1042,20 +1359,47 @@ public final class CloudStubServer {
     private Map<String, Object> subscriberStatus() {
         List<Map<String, Object>> allowed = new ArrayList<>();
         for (Device d : devices.values()) {
-            allowed.add(map("id", d.id, "deviceId", d.deviceId, "deviceName", d.name, "subscriberAllow", paid || allowed.isEmpty(), "createdAt", now()));
+            allowed.add(map("id", d.id, "deviceId", d.deviceId, "deviceName", d.name, "subscriberAllow", allowed.size() < (Integer) level(paid).get("deviceLimit"), "createdAt", now()));
         }
         return map("active", paid, "payed", paid, "expired", false, "enableSubscriberFeature", true, "level", level(paid),
                 "deviceAllowCount", devices.size(), "allowedDevices", allowed, "canBuyClub", false);
     }
 
+    /** The catalogue: one product, Plus for a month. */
+    private static List<Map<String, Object>> products() {
+        return Arrays.asList(map("id", 1, "name", "Plus, one month", "productType", 1, "dueDays", 30,
+                "price", "9.90", "pricePeriod", "month", "level", level(true), "canBuy", true));
+    }
+
+    private static Map<String, Object> product(int id) {
+        for (Map<String, Object> p : products()) {
+            if (p.get("id").equals(id)) {
+                return p;
+            }
+        }
+        throw new StubError(404, "No such product");
+    }
+
+    /** The catalogue's products as sold for one device. */
+    private List<Map<String, Object>> deviceProducts(Device d) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : products()) {
+            out.add(map("id", p.get("id"), "category", "subscriber", "dueDays", p.get("dueDays"), "price", p.get("price"),
+                    "originalPrice", p.get("price"), "productDescription", p.get("name"), "productBrief", p.get("name"),
+                    "deviceId", d.deviceId, "deviceName", d.name, "deviceBusinessId", d.id));
+        }
+        return out;
+    }
+
     private Object newOrder(JsonObject b) {
         Map<String, Object> o = new LinkedHashMap<>();
+        int productId = b.has("productId") ? b.get("productId").getAsInt() : 0;
         o.put("id", nextId++);
-        o.put("productId", b.has("productId") ? b.get("productId").getAsInt() : 0);
+        o.put("productId", productId);
         o.put("productType", b.has("productType") ? b.get("productType").getAsInt() : 0);
         o.put("uuidFromClient", str(b, "uuidFromClient"));
         o.put("payed", false);
-        o.put("price", "0");
+        o.put("price", product(productId).get("price"));
         orders.add(o);
         return o;
     }

@@ -67,6 +67,22 @@ public final class Sdk {
         return sdk != null && sessionId != null && sdk.accounts.getProperty("session." + sessionId) != null;
     }
 
+    /** Whether an account of this name was registered (the cloud reads this). */
+    public static boolean isAccount(String name) {
+        Sdk sdk = opened;
+        return sdk != null && name != null && sdk.accounts.getProperty("acct." + name + ".pwd") != null;
+    }
+
+    /** Spends a code this client sent for the purpose ("destroy": the cloud checks it); throws if wrong or expired. */
+    public static void spendCode(String nonce, String code, String purpose) throws Exception {
+        Sdk sdk = opened;
+        String[] sent = sdk == null || nonce == null ? null : sdk.codes.get(nonce);
+        if (sent == null) {
+            throw new Exception("verification code is wrong or expired");
+        }
+        sdk.checkCode(sent[0], purpose, code, nonce);
+    }
+
     public void useWifi(boolean on) {
         wifi = on;
     }

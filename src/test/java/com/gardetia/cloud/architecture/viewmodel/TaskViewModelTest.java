@@ -36,7 +36,7 @@ public class TaskViewModelTest {
         Wait.until(() -> new File(disk.getRoot(), "copies/report.pdf").isFile());
 
         TaskViewModel tasks = new TaskViewModel();
-        tasks.loadTaskItem("nas-task", "", "finished");
+        tasks.loadTaskItem("nas-task", "", "finish");
         Wait.until(() -> tasks.getTaskItem().getValue() != null);
         boolean listed = false;
         for (TaskItemBean task : tasks.getTaskItem().getValue().getEntries()) {

@@ -13,6 +13,8 @@ import com.dranelio.easyexplorer.R;
 import com.gardetia.cloud.net.RetrofitHttp;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 
+import java.nio.file.Files;
+
 import org.junit.Rule;
 import org.junit.rules.ExternalResource;
 import org.junit.Test;
@@ -52,9 +54,14 @@ public class CheckDeviceActivityTest {
         return false;
     }
 
+    private static String newCode() {
+        return Long.toString(System.nanoTime() % 100_000_000_000L + 100_000_000_000L).substring(1);
+    }
+
     @Test
-    public void anElevenCharacterNumberBindsTheDevice() {
-        String code = Long.toString(System.nanoTime() % 100_000_000_000L + 100_000_000_000L).substring(1);
+    public void anElevenCharacterNumberBindsTheDevice() throws Exception {
+        String code = newCode();
+        cloud.addWaitingDevice(code, Files.createTempDirectory("waiting").toFile()); // a new device holding the code
         CheckDeviceActivity activity = open(code);
         Intent[] next = new Intent[1];
         Wait.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -62,6 +69,17 @@ public class CheckDeviceActivityTest {
         assertEquals(code, next[0].getStringExtra("code"));
         assertTrue(bound(code));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCodeNoDeviceHoldsIsRefused() {
+        String code = newCode();
+        CheckDeviceActivity activity = open(code);
+        String fail = activity.getString(R.string.fail);
+        Wait.until(() -> ShadowToast.showedToast(fail));
+        assertTrue(ShadowToast.showedToast(fail));
+        assertFalse(bound(code));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

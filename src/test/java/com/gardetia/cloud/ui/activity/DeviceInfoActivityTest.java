@@ -1,5 +1,6 @@
 package com.gardetia.cloud.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 
 import account.SessionManager;
@@ -61,8 +63,8 @@ public class DeviceInfoActivityTest {
     }
 
 
-    @Test
-    public void invitedUserIsListedAsPendingUntilTheInvitationIsCancelled() throws Exception {
+    /** Opens the share page of a new device and sends an invitation to the user from its popup. */
+    private DeviceInfoActivity invite(String friendOf) throws Exception {
         CloudStubServer cloud = TestCloud.INSTANCE.getCloud();
         String deviceId = "nas-info-" + System.nanoTime();
         cloud.addDevice(deviceId, "Info NAS", folder.newFolder());
@@ -81,10 +83,17 @@ public class DeviceInfoActivityTest {
         activity.findViewById(R.id.tv_add_share).performClick();
         AddSharePopup popup = Wait.find(activity.getWindow().getDecorView(), AddSharePopup.class);
         assertTrue(popup.isShowing());
-        String friend = "friend-" + id;
-        ((ViewEdit) popup.findViewById(R.id.view_phone)).setContent(friend);
+        ((ViewEdit) popup.findViewById(R.id.view_phone)).setContent(friendOf);
         popup.findViewById(R.id.btn_confirm).performClick();
         assertFalse(popup.isShowing());
+        return activity;
+    }
+
+    @Test
+    public void invitedUserIsListedAsPendingUntilTheInvitationIsCancelled() throws Exception {
+        String friend = "friend-" + System.nanoTime();
+        TestCloud.account(friend); // the invitee has an account
+        DeviceInfoActivity activity = invite(friend);
 
         RecyclerView pending = activity.findViewById(R.id.rv_pending);
         Wait.until(() -> row(pending, friend) != null);
@@ -93,5 +102,14 @@ public class DeviceInfoActivityTest {
         row(pending, friend).findViewById(R.id.tv_cancel_invent).performClick();
         Wait.until(() -> row(pending, friend) == null);
         assertNull(row(pending, friend));
+    }
+
+    @Test
+    public void aUserWithNoAccountIsNotInvited() throws Exception {
+        DeviceInfoActivity activity = invite("nobody-" + System.nanoTime());
+        String failed = activity.getString(R.string.invite_failed);
+        Wait.until(() -> ShadowToast.showedToast(failed));
+        assertTrue(ShadowToast.showedToast(failed));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_pending)).getAdapter().getItemCount());
     }
 }
