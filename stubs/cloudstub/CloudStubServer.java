@@ -57,6 +57,7 @@ public final class CloudStubServer {
     private final Gson gson = new Gson();
     private final HttpServer server;
     private final Map<String, Device> devices = new LinkedHashMap<>();
+    private final Map<String, Device> phones = new HashMap<>(); // the app's own device, by id
     private final Map<String, Object> account = new LinkedHashMap<>();
     private final List<Map<String, Object>> sharedUsers = new ArrayList<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
@@ -91,6 +92,7 @@ public final class CloudStubServer {
         String name;
         final File disk;
         String version = "1.0.0";
+        String root = ROOT; // "abs" on the phone
         final Map<String, String> recycle = new LinkedHashMap<>(); // recycle id -> original path
 
         Device(int id, String deviceId, String name, File disk) {
@@ -304,6 +306,7 @@ public final class CloudStubServer {
         if (path.startsWith("/api/poliwag/remote_app/apps/")) {
             return remoteApps(method, path.substring("/api/poliwag/remote_app/apps/".length()).replace("/", ""), q, b);
         }
+        notePhone(b);
         switch (path) {
             // devices
             case "/api/device/list/":
@@ -590,7 +593,7 @@ public final class CloudStubServer {
     }
 
     private Device device(Map<String, String> q) {
-        Device d = devices.get(q.get("deviceId"));
+        Device d = devices.containsKey(q.get("deviceId")) ? devices.get(q.get("deviceId")) : phones.get(q.get("deviceId"));
         if (d == null) {
             throw new StubError(404, "No such device");
         }
@@ -803,8 +806,8 @@ public final class CloudStubServer {
         if (p.startsWith(d.deviceId + "/")) { // the app's paths are "/{deviceId}/{root}/..."
             p = p.substring(d.deviceId.length() + 1);
         }
-        if (p.equals(ROOT) || p.startsWith(ROOT + "/")) {
-            p = p.substring(ROOT.length());
+        if (p.equals(d.root) || p.startsWith(d.root + "/")) {
+            p = p.substring(d.root.length());
         }
         File f = new File(d.disk, p);
         try {
@@ -822,7 +825,7 @@ public final class CloudStubServer {
         if (rel.endsWith("/")) {
             rel = rel.substring(0, rel.length() - 1);
         }
-        return "/" + ROOT + (rel.isEmpty() ? "" : "/" + rel);
+        return "/" + d.root + (rel.isEmpty() ? "" : "/" + rel);
     }
 
     private Map<String, Object> entry(Device d, File f) {
@@ -932,11 +935,13 @@ public final class CloudStubServer {
 
     /** Copies or moves now, and records each as a finished transfer task. */
     private Map<String, Object> transfer(Device d, List<String> paths, String destination, String singleName, boolean move) throws IOException {
-        File destDir = file(d, destination);
+        Device to = deviceOf(destination, d);
+        File destDir = file(to, destination);
         List<Map<String, Object>> jobs = new ArrayList<>();
         List<File> done = new ArrayList<>();
         for (String p : paths) {
-            File src = file(d, p);
+            Device from = deviceOf(p, d);
+            File src = file(from, p);
             if (!src.exists()) {
                 throw new StubError(404, "No such file: " + p);
             }
@@ -948,11 +953,37 @@ public final class CloudStubServer {
             } else {
                 copy(src, target);
             }
-            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, move ? "move" : "copy", src, target, pathOf(d, target)).get("key")));
+            String action = phones.containsValue(from) ? "upload" : phones.containsValue(to) ? "download" : move ? "move" : "copy";
+            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(from, to, action, src, target).get("key")));
             done.add(target);
         }
-        remember(d, move ? "move" : "copy", done);
+        remember(to, move ? "move" : "copy", done);
         return map("jobs", jobs, "paths", paths);
+    }
+
+    /** The device a path "/{deviceId}/{root}/..." names, or d when it names none. */
+    private Device deviceOf(String path, Device d) {
+        String p = path == null ? "" : path.replaceFirst("^/+", "");
+        String id = p.contains("/") ? p.substring(0, p.indexOf('/')) : p;
+        return devices.containsKey(id) ? devices.get(id) : phones.getOrDefault(id, d);
+    }
+
+    /**
+     * The phone as a device: an id the service does not hold, named in a path under "/{id}/abs" (the root the app
+     * gives its own storage), is the app's own device, whose disk is this machine's storage.
+     */
+    private void notePhone(JsonObject b) {
+        List<String> named = paths(b);
+        named.add(str(b, "destination"));
+        named.add(str(b, "path"));
+        for (String p : named) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("^/([^/]+)/abs(/|$)").matcher(p);
+            if (m.find() && !devices.containsKey(m.group(1)) && !phones.containsKey(m.group(1))) {
+                Device phone = new Device(nextId++, m.group(1), "phone", new File("/"));
+                phone.root = "abs";
+                phones.put(phone.deviceId, phone);
+            }
+        }
     }
 
     private static void copy(File src, File target) throws IOException {
@@ -975,12 +1006,13 @@ public final class CloudStubServer {
             if (!src.exists()) {
                 throw new StubError(404, "No such file: " + p);
             }
-            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, "download", src, src, "").get("key")));
+            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, null, "download", src, src).get("key")));
         }
         return map("jobs", jobs, "paths", paths);
     }
 
-    private Map<String, Object> addTask(Device d, String action, File src, File target, String toPath) {
+    /** A finished task from one device to another (null: the phone fetches it). */
+    private Map<String, Object> addTask(Device d, Device to, String action, File src, File target) {
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("id", String.valueOf(nextId));
         t.put("key", "job-" + nextId++);
@@ -993,9 +1025,9 @@ public final class CloudStubServer {
         t.put("fromDevice", d.deviceId);
         t.put("fromDeviceName", d.name);
         t.put("fromRelPath", pathOf(d, src));
-        t.put("toDevice", action.equals("download") ? "local" : d.deviceId);
-        t.put("toDeviceName", action.equals("download") ? "phone" : d.name);
-        t.put("toRelPath", toPath);
+        t.put("toDevice", to == null ? "local" : to.deviceId);
+        t.put("toDeviceName", to == null ? "phone" : to.name);
+        t.put("toRelPath", to == null ? "" : pathOf(to, target));
         t.put("progress", 100);
         t.put("transfer", 1);
         t.put("direction", action.equals("upload") ? 2 : action.equals("download") ? 1 : 3); // as TaskListAdapter reads it
@@ -1201,7 +1233,7 @@ public final class CloudStubServer {
         dir.mkdirs();
         File target = new File(dir, new File(fileName).getName());
         Files.write(target.toPath(), content);
-        addTask(d, "upload", target, target, pathOf(d, target));
+        addTask(d, d, "upload", target, target);
         remember(d, "upload", Arrays.asList(target));
         return entry(d, target);
     }

@@ -24,9 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import account.FileClipboard;
+import account.DeviceManager;
 import account.SessionManager;
 
 /** J11 file actions: the destination picker copies the chosen files there and makes new folders in it. */
@@ -60,6 +62,17 @@ public class FolderActionActivityTest {
         Wait.until(() -> new File(disk.getRoot(), "backup/a.txt").isFile());
         assertTrue(new File(disk.getRoot(), "backup/a.txt").isFile());
         assertTrue(new File(disk.getRoot(), "docs/a.txt").isFile());
+    }
+
+    @Test
+    public void uploadCopiesAFileOfThePhoneIntoThePickedFolder() throws Exception {
+        File photo = new File(disk.newFolder("phone"), "photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        FolderActionActivity picker = openPicker("上传");
+        DeviceManager.getInstance().setUploadPath("/" + SessionManager.getInstance().getLocalDeviceId() + "/abs" + photo.getAbsolutePath());
+        picker.findViewById(R.id.btn_confirm).performClick();
+        Wait.until(() -> new File(disk.getRoot(), "backup/photo.jpg").isFile());
+        assertTrue(new File(disk.getRoot(), "backup/photo.jpg").isFile());
     }
 
     @Test
