@@ -47,6 +47,7 @@ public final class Sdk {
     private final SecureRandom random = new SecureRandom();
     private String currentSession;
     private boolean wifi;
+    private static volatile Sdk opened;
 
     Sdk(File dataDir, SharedPreferences settings, File defaultDiskDir) {
         this.dataDir = dataDir;
@@ -61,6 +62,7 @@ public final class Sdk {
                 Log.w(TAG, "accounts unreadable", e);
             }
         }
+        opened = this;
     }
 
     /** The device disk folder: setting disk_dir, else the default folder. */
@@ -75,6 +77,28 @@ public final class Sdk {
 
     public String version() {
         return "local-stand-in";
+    }
+
+    /** Whether sign-in opened this session on the running app's client and logout has not closed it (the cloud reads this). */
+    public static boolean isOpenSession(String sessionId) {
+        Sdk sdk = opened;
+        return sdk != null && sessionId != null && sdk.accounts.getProperty("session." + sessionId) != null;
+    }
+
+    /** Whether an account of this name was registered (the cloud reads this). */
+    public static boolean isAccount(String name) {
+        Sdk sdk = opened;
+        return sdk != null && name != null && sdk.accounts.getProperty("acct." + name + ".pwd") != null;
+    }
+
+    /** Spends a code this client sent for the purpose ("destroy": the cloud checks it); throws if wrong or expired. */
+    public static void spendCode(String nonce, String code, String purpose) throws Exception {
+        Sdk sdk = opened;
+        String[] sent = sdk == null || nonce == null ? null : sdk.codes.get(nonce);
+        if (sent == null) {
+            throw new Exception("verification code is wrong or expired");
+        }
+        sdk.checkCode(sent[0], purpose, code, nonce);
     }
 
     public void useWifi(boolean on) {

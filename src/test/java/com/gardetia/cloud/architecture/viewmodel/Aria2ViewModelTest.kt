@@ -34,7 +34,7 @@ class Aria2ViewModelTest {
         val cloud = URI(TestCloud.cloud.baseUrl())
         BaseApp.getAppContext().getSharedPreferences("zallelia", Context.MODE_PRIVATE).edit()
             .putString("proxy_host", "${cloud.host}:${cloud.port}").commit()
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
         // the remote download app of the NAS, set up with the secret of the NAS's aria2, as a tap in the app list keeps it
         val secret = Wait.value(Aria2ViewModel().apply { loadConfig("nas-1") }.config)!!.rpcsecret
         SettingsStore.saveRemoteApp(RemoteAppBean().apply {

@@ -28,7 +28,7 @@ class PayViewModelTest {
     @Test
     fun theMinePageKeepsTheUnpaidStatusInTheSessionState() {
         TestCloud.cloud
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = "session-1" })
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
         SessionState.instance.subscriberStatus = null
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, LMineFragment()).commitNow()

@@ -7,6 +7,7 @@ import cloudstub.Wait;
 
 import com.gardetia.cloud.storage.bean.TaskItemBean;
 
+import org.junit.rules.ExternalResource;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -21,6 +22,9 @@ import java.util.Collections;
 public class TaskViewModelTest {
 
     @Rule
+    public final ExternalResource session = TestCloud.signedIn();
+
+    @Rule
     public TemporaryFolder disk = new TemporaryFolder();
 
     @Test
@@ -32,7 +36,7 @@ public class TaskViewModelTest {
         Wait.until(() -> new File(disk.getRoot(), "copies/report.pdf").isFile());
 
         TaskViewModel tasks = new TaskViewModel();
-        tasks.loadTaskItem("nas-task", "", "finished");
+        tasks.loadTaskItem("nas-task", "", "finish");
         Wait.until(() -> tasks.getTaskItem().getValue() != null);
         boolean listed = false;
         for (TaskItemBean task : tasks.getTaskItem().getValue().getEntries()) {

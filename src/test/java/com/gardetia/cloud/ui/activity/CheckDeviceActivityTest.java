@@ -1,6 +1,7 @@
 package com.gardetia.cloud.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,16 @@ import com.dranelio.easyexplorer.R;
 import com.gardetia.cloud.net.RetrofitHttp;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 
@@ -27,6 +33,9 @@ import cloudstub.Wait;
 /** J6 add or bind a NAS: a typed device number binds the NAS to the account and leads to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckDeviceActivityTest {
+
+    @Rule
+    public final ExternalResource session = TestCloud.signedIn();
 
     private final CloudStubServer cloud = TestCloud.INSTANCE.getCloud();
 
@@ -45,9 +54,14 @@ public class CheckDeviceActivityTest {
         return false;
     }
 
+    private static String newCode() {
+        return Long.toString(System.nanoTime() % 100_000_000_000L + 100_000_000_000L).substring(1);
+    }
+
     @Test
-    public void anElevenCharacterNumberBindsTheDevice() {
-        String code = Long.toString(System.nanoTime() % 100_000_000_000L + 100_000_000_000L).substring(1);
+    public void anElevenCharacterNumberBindsTheDevice() throws Exception {
+        String code = newCode();
+        cloud.addWaitingDevice(code, Files.createTempDirectory("waiting").toFile()); // a new device holding the code
         CheckDeviceActivity activity = open(code);
         Intent[] next = new Intent[1];
         Wait.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -58,9 +72,21 @@ public class CheckDeviceActivityTest {
     }
 
     @Test
+    public void aCodeNoDeviceHoldsIsRefused() {
+        String code = newCode();
+        CheckDeviceActivity activity = open(code);
+        String fail = activity.getString(R.string.fail);
+        Wait.until(() -> ShadowToast.showedToast(fail));
+        assertTrue(ShadowToast.showedToast(fail));
+        assertFalse(bound(code));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void aLinkBindsTheDeviceItsActionUrlNames() throws Exception {
         String code = "link-" + System.nanoTime();
         String actionUrl = URLEncoder.encode("/device/qrbind?qrCode=" + code, "UTF-8");
+        cloud.addWaitingDevice(code, Files.createTempDirectory("waiting").toFile());
         CheckDeviceActivity activity = open("https://example.invalid/bind?actionUrl=" + actionUrl);
         Intent[] next = new Intent[1];
         Wait.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
