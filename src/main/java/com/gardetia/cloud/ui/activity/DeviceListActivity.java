@@ -244,6 +244,8 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
                     showDeleteConfirm(view, "" + devices.get(position).getId(), devices.get(position).getName());
                 } else if (id == R.id.rename_device) {
                     showRenameDialog(position);
+                } else if (id == R.id.content) {
+                    DeviceManageActivity.start(DeviceListActivity.this, devices.get(position));
                 }
             }
         });

@@ -93,7 +93,7 @@ public class DeviceListActivityTest {
     }
 
     @Test
-    public void renameDialogSendsTheNewNameAndTheListShowsIt() {
+    public void renameDialogSendsTheNewNameAndTheRowOpensTheDetails() {
         row("Old NAS").findViewById(R.id.rename_device).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -105,6 +105,11 @@ public class DeviceListActivityTest {
         Wait.until(() -> row("Attic NAS") != null);
         assertNotNull(row("Attic NAS"));
         assertNull(row("Old NAS"));
+
+        row("Attic NAS").performClick();
+        android.content.Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DeviceManageActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Attic NAS", ((com.gardetia.cloud.storage.bean.DeviceBean) details.getSerializableExtra("device")).getName());
     }
 
 }
