@@ -17,7 +17,7 @@ public class AdapterCommonFoldersBindingImpl extends AdapterCommonFoldersBinding
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.device_text, 1);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.folder_name_text, 2);
         sViewsWithIds.put(com.dranelio.easyexplorer.R.id.tag_icon, 3);
-        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.top_button, 4);
+        sViewsWithIds.put(com.dranelio.easyexplorer.R.id.btn_top, 4);
     }
     // views
     @NonNull

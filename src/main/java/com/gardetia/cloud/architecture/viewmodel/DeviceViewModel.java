@@ -728,14 +728,14 @@ public class DeviceViewModel extends BaseViewModel {
     }
 
     /**
-     * Throws when currentDevice is null, because the DeviceManager fallback is reached only when
-     * the id is empty.
+     * The device posted here, else the one saved in DeviceManager (as getCurrentDevice); throws
+     * when neither is set.
      */
     public String getDeviceId() { return getCurrentDeviceId(); }
 
     public String getCurrentDeviceId() {
-        if (!StringUtils.isEmpty(currentDevice.getDeviceId())) {
-            return currentDevice.getDeviceId();
+        if (!StringUtils.isEmpty(getCurrentDevice().getDeviceId())) {
+            return getCurrentDevice().getDeviceId();
         }
         return DeviceManager.getInstance().getCurrentDeviceId();
     }
