@@ -93,6 +93,7 @@ public final class CloudStubServer {
         final File disk;
         String version = "1.0.0";
         String root = ROOT; // "abs" on the phone
+        String spec = "nas"; // the model, as firmware versions and icons name it; a storage's protocol
         final Map<String, String> recycle = new LinkedHashMap<>(); // recycle id -> original path
 
         Device(int id, String deviceId, String name, File disk) {
@@ -345,7 +346,7 @@ public final class CloudStubServer {
                 return ok(bindPre(q.get("deviceId"), str(b, "deviceName")));
             case "/api/device/upgrade/global/":
                 device(q);
-                return ok(map("changelog", "Fixes and improvements", "versions", Arrays.asList(map("latestVersion", FIRMWARE, "specProp1", ""))));
+                return ok(map("changelog", "Fixes and improvements", "versions", Arrays.asList(map("latestVersion", FIRMWARE, "specProp1", "nas"))));
             case "/api/device/upgrade/device/":
                 return ok(upgrade(device(q), str(b, "latestVersion")));
             case "/api/device/device-roots/":
@@ -574,6 +575,7 @@ public final class CloudStubServer {
             m.put("diskTotalStr", size(d.disk.getTotalSpace()));
             m.put("diskUsedStr", size(d.disk.getTotalSpace() - d.disk.getUsableSpace()));
             m.put("version", d.version);
+            m.put("specProp1", d.spec);
             m.put("roots", Arrays.asList(root(d)));
             out.add(m);
         }
@@ -661,6 +663,7 @@ public final class CloudStubServer {
     private Object addVirtual(JsonObject b, String protocol) throws IOException {
         String deviceId = "virtual-" + nextId;
         Device d = new Device(nextId++, deviceId, str(b, "deviceName"), Files.createTempDirectory("cloudstub").toFile());
+        d.spec = protocol;
         devices.put(deviceId, d);
         Device related = devices.get(str(b, "relativeDeviceId"));
         String url = str(b, "url").isEmpty() ? str(b, "endpoint").isEmpty() ? str(b, "ip") : str(b, "endpoint") : str(b, "url");
