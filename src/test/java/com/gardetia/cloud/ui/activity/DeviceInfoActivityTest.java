@@ -84,7 +84,8 @@ public class DeviceInfoActivityTest {
         AddSharePopup popup = Wait.find(activity.getWindow().getDecorView(), AddSharePopup.class);
         assertTrue(popup.isShowing());
         ((ViewEdit) popup.findViewById(R.id.view_phone)).setContent(friendOf);
-        popup.findViewById(R.id.btn_confirm).performClick();
+        // the app's clicks pass once 500 ms have gone since the last one (of any test): tap until it is taken
+        Wait.until(() -> popup.findViewById(R.id.btn_confirm).performClick() && !popup.isShowing());
         assertFalse(popup.isShowing());
         return activity;
     }
