@@ -1,19 +1,27 @@
 package com.gardetia.cloud.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cloudstub.TestCloud;
+import cloudstub.Wait;
 
 import com.dranelio.easyexplorer.R;
+import com.gardetia.cloud.architecture.viewmodel.FileViewModel;
+import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.FileBean;
+import com.gardetia.cloud.storage.bean.RootsBean;
 import com.gardetia.cloud.storage.bean.UserInfoBean;
 import com.gardetia.cloud.ui.adapter.FileListAdapter;
+import com.gardetia.cloud.ui.widget.BottomFileActionDialog;
+import com.gardetia.cloud.ui.widget.MoreActionDialog;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -22,13 +30,17 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import account.DeviceManager;
 import account.SessionManager;
+import account.SettingsStore;
 
 /** J10 browse files: the file browser lists one folder of the device's disk, folders first. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +77,54 @@ public class FileListActivityTest {
             names.add(bean.getName());
         }
         assertEquals("[a-folder, b.txt]", names.toString());
+    }
+
+    @Test
+    public void sheetActionsActOnTheSelectedFile() throws Exception {
+        File docs = disk.newFolder("docs");
+        Files.write(new File(docs, "b.txt").toPath(), "b".getBytes());
+        TestCloud.INSTANCE.getCloud().addDevice("nas-sheet", "Sheet NAS", disk.getRoot());
+        SessionManager.getInstance().setUserInfo(signedIn());
+        DeviceBean device = new DeviceBean();
+        device.setDeviceId("nas-sheet");
+        RootsBean root = new RootsBean();
+        root.setName("disk");
+        device.setRoots(Collections.singletonList(root));
+        DeviceManager.getInstance().setCurrentDevice(device);
+        Intent intent = new Intent().putExtra("deviceId", "nas-sheet").putExtra("path", "/nas-sheet/disk/docs/").putExtra("filter", "");
+        FileListActivity activity = Robolectric.buildActivity(FileListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        FileListAdapter adapter = (FileListAdapter) list.getAdapter();
+        Wait.until(() -> !adapter.getData().isEmpty());
+        FileBean file = adapter.getData().get(0);
+
+        // More -> Open opens the selected file
+        FileViewModel files = ViewModelProviders.of(activity).get(FileViewModel.class);
+        file.setCheck(true);
+        files.addSelectedFile(file);
+        BottomFileActionDialog sheet = new BottomFileActionDialog(activity, files);
+        shadowOf(activity).clearNextStartedActivities();
+        sheet.getBinding().e.performClick();
+        ((MoreActionDialog) ShadowDialog.getLatestDialog()).getBinding().f.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").endsWith("/nas-sheet/disk/docs/b.txt"));
+
+        // opening the file records it among the recent files
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        assertEquals("/nas-sheet/disk/docs/b.txt", SettingsStore.INSTANCE.getLastVisit().getList().get(0).getPath());
+
+        // Copy opens the destination picker, which hands the copy on to the folder it opens
+        shadowOf(activity).clearNextStartedActivities();
+        sheet.getBinding().a.performClick();
+        Intent pre = shadowOf(activity).getNextStartedActivity();
+        FolderActionPreActivity picker = Robolectric.buildActivity(FolderActionPreActivity.class, pre).setup().get();
+        RecyclerView roots = picker.findViewById(R.id.a);
+        roots.measure(0, 0);
+        roots.layout(0, 0, 1080, 1920);
+        roots.getChildAt(0).performClick();
+        assertEquals("复制", shadowOf(picker).getNextStartedActivity().getStringExtra("action"));
+        DeviceManager.getInstance().clearCurrentDevice();
     }
 
     static UserInfoBean signedIn() {

@@ -60,6 +60,8 @@ public class FolderActionActivityTest {
         Wait.until(() -> new File(disk.getRoot(), "backup/a.txt").isFile());
         assertTrue(new File(disk.getRoot(), "backup/a.txt").isFile());
         assertTrue(new File(disk.getRoot(), "docs/a.txt").isFile());
+        Wait.until(picker::isFinishing); // the picker closes once the server has the copy job
+        assertTrue(picker.isFinishing());
     }
 
     @Test
