@@ -1403,7 +1403,8 @@ public final class CloudStubServer {
     /** The catalogue: one product, Plus for a month. */
     private static List<Map<String, Object>> products() {
         return Arrays.asList(map("id", 1, "name", "Plus, one month", "productType", 1, "dueDays", 30,
-                "price", "9.90", "pricePeriod", "month", "level", level(true), "canBuy", true));
+                "price", "9.90", "pricePeriod", "month", "originPrice", "9.90", "originPricePeriod", "month",
+                "level", level(true), "canBuy", true));
     }
 
     private static Map<String, Object> product(int id) {
