@@ -1,6 +1,7 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import com.gardetia.cloud.databinding.ActivitySelectFolderBinding
 import com.gardetia.cloud.storage.media.MediaBean
@@ -18,7 +19,8 @@ import util.ToastUtils2
 /**
  * Folder picker of the new UI: lists the folders under "dir" of one device; a folder opens the
  * picker one level down, and confirm takes the folder shown. For media types the folder is added
- * to the media library; otherwise it is posted as "select_path".
+ * to the media library; otherwise it is posted as "select_path" and handed back to the screen that
+ * opened the picker as its "folder" extra.
  */
 class SelectFolderActivity : XActivity<ActivitySelectFolderBinding>() {
 
@@ -56,7 +58,14 @@ class SelectFolderActivity : XActivity<ActivitySelectFolderBinding>() {
                         LiveEventBus.get<Boolean>("update_photo_media_gallery").post(true)
                     }
                 }
-                else -> LiveEventBus.get<String>("select_path").post(dir)
+                else -> {
+                    LiveEventBus.get<String>("select_path").post(dir)
+                    // The screen that opened the picker takes the folder in onNewIntent.
+                    intent.getStringExtra("caller")?.let {
+                        startActivity(Intent().setClassName(this, it).putExtra("folder", dir)
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                    }
+                }
             }
             finish()
         }
@@ -80,6 +89,7 @@ class SelectFolderActivity : XActivity<ActivitySelectFolderBinding>() {
                 .putString("dir", dir)
                 .putString("filter", mode)
                 .putString("root", root)
+                .putString("caller", (activity as? SelectFolderActivity)?.intent?.getStringExtra("caller") ?: activity?.javaClass?.name)
                 .to(SelectFolderActivity::class.java)
                 .start()
         }

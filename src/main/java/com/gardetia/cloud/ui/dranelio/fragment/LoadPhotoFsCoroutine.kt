@@ -52,6 +52,8 @@ internal class LoadPhotoFsCoroutine (private val sdkSyncFsIterator: SdkSyncFsIte
                 tmpFiles.add(section)
             }
             totalCount.element++
+            // Everything the mirror lists is on the device, so all of it counts as backed up.
+            backupCount.element++
             pos.element++
         }
 

@@ -88,6 +88,10 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
         LiveEventBus.get("refresh_photo_finish", Boolean::class.java).observe(this) {
             if (it) lazyLoadData()
         }
+        // The phone's page counts again once the backup page has stored what the backup holds.
+        LiveEventBus.get("update_backup_media", Boolean::class.java).observe(this) {
+            if (it && photoType == "local" && !cleanup) lazyLoadData()
+        }
         photoAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.view_select && photoAdapter.isMultiCheck()) {
                 val section = photoAdapter.data[position]
@@ -249,6 +253,7 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
      */
     fun saveBackupMedia(list: MutableList<MySection>) {
         SettingsStore.saveBackupMedia(BackupMediaBean(ArrayList(list)))
+        LiveEventBus.get<Boolean>("update_backup_media").post(true)
     }
 
     companion object {
