@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import account.DeviceManager;
 import account.SessionManager;
+import account.SettingsStore;
 
 import com.yanzhenjie.album.app.album.data.MediaReadTask;
 
@@ -160,10 +161,11 @@ public class MainActivity extends XActivity<ActivityMainBinding
   }
 
   /**
-   * When the flavor feature is enabled, home is DraneLioActivity rather than this activity.
+   * When the flavor feature is enabled, or the new home is chosen (the Debug screen's switch, on
+   * by default), home is DraneLioActivity rather than this activity.
    */
   private static void startHome(Activity activity){
-    if (FlavorFeatures.instance.isFeatureEnabled()) {
+    if (FlavorFeatures.instance.isFeatureEnabled() || SettingsStore.INSTANCE.getUseNewHome()) {
       ActivityRouter.with(activity)
               .withAnim(android.R.anim.fade_in, android.R.anim.fade_out)
               .to(DraneLioActivity.class)

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 
 import com.dranelio.easyexplorer.R;
+import com.gardetia.cloud.ui.dranelio.activity.DraneLioActivity;
 import com.gardetia.cloud.ui.widget.SettingItemView;
 import com.gardetia.cloud.utils.ZalleLiaManager;
 
@@ -19,13 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import prefs.SpHelper;
+
 import account.SessionManager;
 
-/** J24 settings: the debug/settings page shows the SDK version, this phone's id and the cache size, keeps the new-home switch and clears the cache. */
+/** J24 settings: the debug/settings page shows the SDK version, this phone's id and the cache size, its new-home switch chooses the home, and it clears the cache. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {
 
@@ -41,13 +45,19 @@ public class DebugActivityTest {
     }
 
     @Test
-    public void newHomeSwitchIsKept() {
+    public void newHomeSwitchChoosesTheHome() {
+        new SpHelper(RuntimeEnvironment.getApplication(), "privacyConfig").putBoolean("privacy", true);
         DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
         SettingItemView newHome = row(activity, R.id.siv_new_home);
         assertTrue(newHome.isChecked());
+        MainActivity.startPrivacyOrHome(activity);
+        assertEquals(DraneLioActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
         ((Switch) newHome.getChildAt(newHome.getChildCount() - 1)).setChecked(false);
         DebugActivity again = Robolectric.buildActivity(DebugActivity.class).setup().get();
         assertFalse(row(again, R.id.siv_new_home).isChecked());
+        MainActivity.startPrivacyOrHome(again);
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.gardetia.cloud.ui.dranelio.activity
 
 import android.app.Activity
 import android.os.Bundle
+import account.SettingsStore
 import com.gardetia.cloud.databinding.ActivityPrivacyBinding
 import com.gardetia.cloud.ui.activity.MainActivity
 import com.gardetia.cloud.ui.widget.popup.PrivacyPopup
@@ -60,7 +61,7 @@ class PrivacyActivity : XActivity<ActivityPrivacyBinding>() {
      */
     private fun navigateNext() {
         // Decide which activity to navigate to
-        if (FlavorFeatures.isFeatureEnabled()) {
+        if (FlavorFeatures.isFeatureEnabled() || SettingsStore.useNewHome) {
             ActivityRouter.from(this)
                 .target(DraneLioActivity::class.java)
                 .launch()

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.dranelio.easyexplorer.R;
-import com.gardetia.cloud.ui.activity.MainActivity;
 import com.gardetia.cloud.ui.activity.SplashActivity;
 import com.gardetia.cloud.ui.widget.popup.PrivacyPopup;
 
@@ -58,7 +57,7 @@ public class PrivacyActivityTest {
         ((CheckBox) popup.findViewById(R.id.cb_choose)).setChecked(true);
         popup.findViewById(R.id.iv_agree).performClick();
         assertTrue(new SpHelper(privacy, "privacyConfig").getBoolean("privacy"));
-        assertEquals(MainActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DraneLioActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
         assertTrue(privacy.isFinishing());
     }
 }
