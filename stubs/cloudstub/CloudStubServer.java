@@ -1402,7 +1402,7 @@ public final class CloudStubServer {
 
     /** The catalogue: one product, Plus for a month. */
     private static List<Map<String, Object>> products() {
-        return Arrays.asList(map("id", 1, "name", "Plus, one month", "productType", 1, "dueDays", 30,
+        return Arrays.asList(map("id", 1, "name", "Plus, one month", "productType", 2, "dueDays", 30,
                 "price", "9.90", "pricePeriod", "month", "originPrice", "9.90", "originPricePeriod", "month",
                 "level", level(true), "canBuy", true));
     }
@@ -1436,6 +1436,10 @@ public final class CloudStubServer {
         o.put("uuidFromClient", str(b, "uuidFromClient"));
         o.put("payed", false);
         o.put("price", product(productId).get("price"));
+        o.put("productName", product(productId).get("name"));
+        // what paying would bring; the order itself stays unpaid
+        o.put("subscriberLevelAfterPay", level(true).get("name"));
+        o.put("subscriberExpiredDateAfterPay", format(System.currentTimeMillis() + (Integer) product(productId).get("dueDays") * 86_400_000L));
         orders.add(o);
         return o;
     }

@@ -12,7 +12,7 @@ public class WxPayLauncher {
      * The pay result posted is false: the order stays unpaid.
      */
     public void pay(Activity activity, WxPayRequest request) {
-        Toast.makeText(activity, "WeChat Pay is not available", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "WeChat Pay is not available: the order is unpaid", Toast.LENGTH_SHORT).show();
         LiveEventBus.get("wx_pay_status").post(false);
     }
 }

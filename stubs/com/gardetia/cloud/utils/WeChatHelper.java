@@ -22,7 +22,7 @@ public class WeChatHelper {
      * The order stays unpaid: the pay result posted is false.
      */
     public static void payWithOrder(Activity activity, OrderNewBean order) {
-        Toast.makeText(activity, NOT_AVAILABLE, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "WeChat Pay is not available: the order is unpaid", Toast.LENGTH_SHORT).show();
         LiveEventBus.get("wx_pay_status").post(false);
     }
 
