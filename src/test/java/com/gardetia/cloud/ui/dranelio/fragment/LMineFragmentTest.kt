@@ -24,9 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.widget.EditText
+import com.gardetia.cloud.storage.bean.UserInfoBean
 import java.io.File
 
-/** J24 "Mine" and J4 session: the Mine page shows the signed-in account and the SDK version; its logout clears the session. */
+/** J24 "Mine" and J4 session: the Mine page shows the signed-in account and the SDK version; its logout clears the session; its Redeem sends a code and shows the cloud's answer. */
 @RunWith(RobolectricTestRunner::class)
 class LMineFragmentTest {
 
@@ -88,5 +91,21 @@ class LMineFragmentTest {
         assertEquals(BaseApp.getAppContext().getString(R.string.not_logged_in), root.findViewById<TextView>(R.id.tv_nickname).text.toString())
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.btn_login).visibility)
         assertEquals(View.GONE, root.findViewById<View>(R.id.btn_logout).visibility)
+    }
+
+    @Test
+    fun redeemSendsTheCodeAndShowsTheCloudsAnswer() {
+        TestCloud.cloud
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
+        val (host, fragment) = showMine()
+        Thread.sleep(600) // clicks are debounced app-wide for 500 ms
+        fragment.requireView().findViewById<View>(R.id.btn_exchange).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val decor = host.window.decorView
+        decor.findViewById<EditText>(R.id.et_code).setText("NOT-A-CODE")
+        Thread.sleep(600)
+        (decor.findViewById<View>(R.id.et_code).parent as View).findViewById<View>(R.id.btn_next).performClick()
+        Wait.until { ShadowToast.getTextOfLatestToast() == "Invalid code" }
+        assertEquals("Invalid code", ShadowToast.getTextOfLatestToast())
     }
 }
