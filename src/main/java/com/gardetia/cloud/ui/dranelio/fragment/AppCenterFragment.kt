@@ -23,9 +23,11 @@ import com.gardetia.cloud.ui.dranelio.adapter.HomeMediaAdapter
 import com.gardetia.cloud.utils.HomeDataUtils
 import com.gardetia.cloud.utils.RemoteAppLauncher
 import com.gardetia.cloud.utils.ext.bindRecyclerView
+import com.gardetia.cloud.utils.ext.gone
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XFragment
 import account.SettingsStore
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * The new home: the bound devices, their folders, remote apps, media and the frequent folders.
@@ -57,6 +59,8 @@ class AppCenterFragment : XFragment<FragmentAppCenterBinding>() {
     }
 
     override fun uiSetting() {
+        binding.titleCustomRightLayout.titleBar.title = getString(R.string.menu_home)
+        binding.homeMediaLayout.mediaTabLayout.gone()
         binding.homeDeviceLayout.deviceRecyclerView
             .bindRecyclerView(LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false), deviceAdapter)
         binding.homeDirLayout.dirRecyclerView
@@ -105,6 +109,9 @@ class AppCenterFragment : XFragment<FragmentAppCenterBinding>() {
         deviceViewModel.remoteAppsAllLiveData.observe(this) {
             remoteApps = it ?: ArrayList()
             initApp(appDeviceId)
+        }
+        LiveEventBus.get("refresh_apps", Boolean::class.java).observe(this) {
+            deviceViewModel.loadAllRemoteApps()
         }
         initDevices()
         initDir(dirDeviceId)
