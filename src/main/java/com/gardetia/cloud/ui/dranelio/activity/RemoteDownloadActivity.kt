@@ -75,11 +75,10 @@ class RemoteDownloadActivity : XActivity<ActivityRemoteDownloadBinding>() {
         // 读取连接地址和密钥
         val remoteAppBean: RemoteAppBean? = SettingsStore.instance.getRemoteApp()
         if (remoteAppBean != null) {
-            // The device id goes into the shared Aria2Config before loadGlobalOption so the
-            // request is made against this device.
+            // The device id, secret and URL go into the shared Aria2Config before loadGlobalOption
+            // so the request is made against this device's aria2.
             deviceId = remoteAppBean.relatedDevice.deviceId
             Aria2Config.instance.deviceId = deviceId
-            viewModel.loadGlobalOption()//加载下载配置
             // Gson returns null for null or empty params, so the RPC secret and URL are left as
             // they were in that case.
             val remoteParamBean: RemoteParamBean? = Gson().fromJson(remoteAppBean.params, RemoteParamBean::class.java)
@@ -88,6 +87,7 @@ class RemoteDownloadActivity : XActivity<ActivityRemoteDownloadBinding>() {
                 Aria2Config.instance.rpcSecret = remoteParamBean.rpc_secret
                 Aria2Config.instance.rpcUrl = remoteParamBean.rpc_url
             }
+            viewModel.loadGlobalOption()//加载下载配置
         }
     }
 
