@@ -1,0 +1,84 @@
+package com.gardetia.cloud.ui.dranelio.fragment
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cloudstub.TestCloud
+import cloudstub.Wait
+import com.dranelio.easyexplorer.R
+import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
+import com.gardetia.cloud.ui.dranelio.activity.AddAppActivity
+import com.gardetia.cloud.ui.dranelio.activity.DeviceDetailActivity
+import com.gardetia.cloud.ui.dranelio.activity.DraneLioActivity
+import com.gardetia.cloud.ui.dranelio.activity.RemoteDownloadActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Remote apps job from the new home: the device card leads to Add app, and the app then listed on the Home tab opens. */
+@RunWith(RobolectricTestRunner::class)
+class AppCenterFragmentTest {
+
+    @get:Rule
+    val session = TestCloud.signedIn()
+
+    /** Taps the row of the list that shows the text, past the app's 500 ms click debounce. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        Wait.until { (0 until list.childCount).any { shows(list.getChildAt(it), text) } }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> shows(row, text) }
+        Thread.sleep(600)
+        row.performClick()
+    }
+
+    private fun shows(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity!!
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The device card offers Add app only while the device has no apps: other tests' apps go first. */
+    @Before
+    fun removeApps() {
+        val apps = DeviceViewModel()
+        apps.loadAllRemoteApps()
+        Wait.value(apps.remoteAppsAllLiveData).forEach { apps.loadRemoteApp(it.id) }
+        Wait.until { apps.remoteAppsAllLiveData.value!!.isEmpty().also { if (!it) apps.loadAllRemoteApps() } }
+    }
+
+    @Test
+    fun anAppAddedFromTheDeviceCardIsListedOnTheHomeAndOpens() {
+        val home = Robolectric.buildActivity(DraneLioActivity::class.java).setup().get()
+        tapRow(home.findViewById(R.id.rv_home_device), "My NAS")
+
+        val detail = next(home, DeviceDetailActivity::class.java)
+        tapRow(detail.findViewById(R.id.rv_home_app), detail.getString(R.string.add_app))
+
+        val add = next(detail, AddAppActivity::class.java)
+        tapRow(add.findViewById(R.id.rv_type), "Remote download")
+        add.findViewById<View>(R.id.edt_name).findViewById<EditText>(R.id.et_content).setText("Downloads")
+        Thread.sleep(600)
+        clickText(add.findViewById(R.id.title_bar), add.getString(R.string.save))
+        Wait.until { add.isFinishing }
+
+        tapRow(home.findViewById(R.id.rv_home_app), "Downloads")
+        assertEquals(RemoteDownloadActivity::class.java.name, shadowOf(home).nextStartedActivity!!.component!!.className)
+    }
+
+    private fun clickText(view: View, text: String) {
+        if (view is TextView && view.text.toString() == text) view.performClick()
+        else if (view is android.view.ViewGroup) (0 until view.childCount).forEach { clickText(view.getChildAt(it), text) }
+    }
+}
