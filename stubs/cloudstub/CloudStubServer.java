@@ -65,6 +65,9 @@ public final class CloudStubServer {
     private final List<Map<String, Object>> orders = new ArrayList<>();
     private final List<Map<String, Object>> announcements = new ArrayList<>();
     private final List<Map<String, Object>> ddnstoUsers = new ArrayList<>();
+    private final List<Map<String, Object>> ddnstoAllowed = new ArrayList<>(); // addresses let through remote access
+    private final List<Map<String, Object>> ddnstoVisits = new ArrayList<>(); // addresses that asked the remote-access server, not yet let through
+    private com.sun.net.httpserver.HttpsServer ddnstoServer; // the remote-access server, started when the app first asks for servers
     private final Set<String> starred = new LinkedHashSet<>();
     private String latestVersion = "3.6.1";
     private String upgradeUrl = "";
@@ -147,6 +150,9 @@ public final class CloudStubServer {
 
     public void stop() {
         server.stop(0);
+        if (ddnstoServer != null) {
+            ddnstoServer.stop(0);
+        }
     }
 
     public synchronized void addDevice(String deviceId, String name, File disk) {
@@ -541,12 +547,13 @@ public final class CloudStubServer {
                 ddnstoUsers.removeIf(u -> u.get("token").equals(q.get("accountId")));
                 return ok(ddnstoUsers);
             case "/api/ddnsto/servers/":
-                return ok(new ArrayList<>());
+                return ok(Arrays.asList(map("name", "DDNSTO", "address", ddnstoAddress())));
             case "/api/ddnsto/visit/":
-                return ok(map("ips", new ArrayList<>()));
+                return ok(map("ips", ddnstoVisits));
             case "/api/ddnsto/ip/add/":
+                return ok(allowIps(Arrays.asList((JsonElement) b)));
             case "/api/ddnsto/ip/save/":
-                return ok(b);
+                return ok(allowIps(b.getAsJsonArray("ips")));
             case "/api/device/aria2/call/":
                 return ok(map("dir", "/" + ROOT + "/downloads", "rpcsecret", aria2Secret, "rpclistenport", "6800"));
             default:
@@ -1447,6 +1454,83 @@ public final class CloudStubServer {
             }
         }
         throw new StubError(404, "No such order");
+    }
+
+    /** Lets the addresses through: each is kept once and leaves the visits. */
+    private List<Map<String, Object>> allowIps(Iterable<JsonElement> ips) {
+        for (JsonElement e : ips) {
+            String ip = str(e.getAsJsonObject(), "ip");
+            ddnstoVisits.removeIf(v -> v.get("ip").equals(ip));
+            ddnstoAllowed.removeIf(a -> a.get("ip").equals(ip));
+            ddnstoAllowed.add(map("ip", ip, "server", str(e.getAsJsonObject(), "server")));
+        }
+        return ddnstoAllowed;
+    }
+
+    /**
+     * The remote-access server's "host:port": HTTPS on 127.0.0.1, as the app asks it, with a key made
+     * by the JDK's keytool that the JVM is told to trust (one key for every server of this JVM).
+     */
+    private String ddnstoAddress() throws IOException {
+        if (ddnstoServer == null) {
+            char[] pass = "cloudstub".toCharArray();
+            String store = System.getProperty("javax.net.ssl.trustStore", "");
+            try {
+                if (!store.endsWith("cloudstub-ddnsto.p12")) {
+                    store = new File(Files.createTempDirectory("ddnsto").toFile(), "cloudstub-ddnsto.p12").getPath();
+                    Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair",
+                            "-alias", "ddnsto", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "30",
+                            "-storetype", "PKCS12", "-keystore", store, "-storepass", "cloudstub", "-keypass", "cloudstub").redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+                    if (p.waitFor() != 0) {
+                        throw new IOException("keytool failed");
+                    }
+                    System.setProperty("javax.net.ssl.trustStore", store);
+                    System.setProperty("javax.net.ssl.trustStorePassword", "cloudstub");
+                    System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+                }
+                java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(store)) {
+                    keys.load(in, pass);
+                }
+                javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(keys, pass);
+                javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+                tls.init(kmf.getKeyManagers(), null, null);
+                ddnstoServer = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                ddnstoServer.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+            } catch (InterruptedException | java.security.GeneralSecurityException e) {
+                throw new IOException(e);
+            }
+            ddnstoServer.createContext("/ip/dranelio-client", this::ddnstoIp);
+            ddnstoServer.start();
+        }
+        return "127.0.0.1:" + ddnstoServer.getAddress().getPort();
+    }
+
+    /** The caller's address, for a bound remote-access token; an address not let through is noted as a visit. */
+    private void ddnstoIp(HttpExchange ex) throws IOException {
+        String token = parseQuery(ex.getRequestURI().getRawQuery()).get("token");
+        String ip = ex.getRemoteAddress().getAddress().getHostAddress();
+        byte[] out = null;
+        synchronized (this) {
+            if (ddnstoUsers.stream().anyMatch(u -> u.get("token").equals(token))) {
+                if (ddnstoAllowed.stream().noneMatch(a -> a.get("ip").equals(ip)) && ddnstoVisits.stream().noneMatch(v -> v.get("ip").equals(ip))) {
+                    ddnstoVisits.add(map("ip", ip, "domain", "127.0.0.1:" + ddnstoServer.getAddress().getPort(), "address", "",
+                            "timestamp", System.currentTimeMillis() / 1000));
+                }
+                out = gson.toJson(map("ip", ip, "server", "DDNSTO")).getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        if (out == null) {
+            ex.sendResponseHeaders(403, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     private Object ddnstoLogin(JsonObject b) {

@@ -122,11 +122,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             } else {
                 val commonOnePopup = CommonOnePopup(activity)
                 XPopup.Builder(BaseApp.getAppContext())
-                    .m(object : PopupCallbackAdapter() {
-                        override fun onDismiss() {
-                            commonOnePopup.onDestroy()
-                        }
-                    })
+                    .m(DdnstoBindPopupCallback(commonOnePopup, this@LMineFragment))
                     .h(false)
                     .d(commonOnePopup)
                     .B()

@@ -6,11 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
 import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.gardetia.cloud.architecture.viewmodel.DdnstoViewModel
 import com.gardetia.cloud.storage.bean.UserInfoBean
+import com.gardetia.cloud.ui.dranelio.adapter.DdnstoIpAdapter
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** DDNSTO verification job: a bound DDNSTO account shows masked on the verify screen and can be removed there. */
+/** DDNSTO verification job: a bound DDNSTO account shows masked on the verify screen, its current IP is saved by Verify IP, and it can be removed there. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyDdnstoActivityTest {
 
@@ -56,5 +58,26 @@ class VerifyDdnstoActivityTest {
         assertEquals(2, next.getIntExtra("type", 0))
         viewModel.loadUsers()
         assertTrue(Wait.value(viewModel.usersLiveData).none { it.token == user.token })
+    }
+
+    @Test
+    fun currentIpFromTheServerIsSavedByVerifyIp() {
+        TestCloud.cloud
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session(); useUUID = "uuid-1" })
+        val viewModel = DdnstoViewModel()
+        viewModel.login("token-verify", "sign-2")
+        val user = Wait.value(viewModel.loginUserLiveData)
+
+        val activity = Robolectric.buildActivity(VerifyDdnstoActivity::class.java,
+            Intent().putExtra("ddnstoUser", user)).setup().get()
+        val rows = activity.findViewById<RecyclerView>(R.id.rv_current_ip)!!
+        Wait.until { (rows.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("127.0.0.1", (rows.adapter as DdnstoIpAdapter).data[0].ip)
+
+        activity.findViewById<View>(R.id.ll_verify)!!.performClick()
+        var started: Intent? = null
+        Wait.until { shadowOf(activity).nextStartedActivity.also { started = it } != null }
+        assertEquals(VerifyResultActivity::class.java.name, started!!.component!!.className)
+        assertEquals(3, started!!.getIntExtra("type", 0))
     }
 }
