@@ -4,6 +4,7 @@ import account.SessionManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import cloudstub.TestCloud
@@ -11,7 +12,9 @@ import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.architecture.viewmodel.LoginViewModel
+import com.gardetia.cloud.storage.bean.UserInfoBean
 import com.gardetia.cloud.ui.activity.LoginActivity
+import com.gardetia.cloud.ui.widget.popup.AnnouncementsPopup
 import com.gardetia.cloud.ui.widget.spec.ViewDevice
 import com.gardetia.cloud.utils.ZalleLiaManager
 import org.junit.After
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J24 "Mine" and J4 session: the Mine page shows the signed-in account and the SDK version; its logout clears the session. */
+/** J24 "Mine" and J4 session: the Mine page shows the signed-in account and the SDK version; its logout clears the session; its Announcements row shows the notices. */
 @RunWith(RobolectricTestRunner::class)
 class LMineFragmentTest {
 
@@ -88,5 +91,21 @@ class LMineFragmentTest {
         assertEquals(BaseApp.getAppContext().getString(R.string.not_logged_in), root.findViewById<TextView>(R.id.tv_nickname).text.toString())
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.btn_login).visibility)
         assertEquals(View.GONE, root.findViewById<View>(R.id.btn_logout).visibility)
+    }
+
+    @Test
+    fun announcementsRowShowsTheNoticesInAPopup() {
+        TestCloud.cloud
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
+        val (host, fragment) = showMine()
+        fragment.requireView().findViewById<View>(R.id.view_announcements).performClick()
+        var popup: AnnouncementsPopup? = null
+        Wait.until { Wait.find(host.window.decorView, AnnouncementsPopup::class.java).also { popup = it } != null }
+        val list = popup!!.findViewById<RecyclerView>(R.id.rv_layout)
+        Wait.until { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content)
+        assertTrue(row.text.toString(), row.text.contains("Welcome"))
     }
 }
