@@ -87,6 +87,7 @@ public final class CloudStubServer {
     private int nextId = 1;
     private int readAnnouncementId;
     private boolean paid;
+    private final Set<Integer> phonesLetIn = new LinkedHashSet<>(); // phones (the SDK's local device ids) let in beside the NAS devices
 
     /** One NAS: its id, name and the folder that is its disk. */
     private static final class Device {
@@ -509,11 +510,15 @@ public final class CloudStubServer {
                 throw new StubError(1, "Invalid code");
             case "/api/pay/subscriber/device/allow/":
             case "/api/pay/subscriber/device/enter/":
-                // as the subscriber status tells: the level's deviceLimit first devices (Free: one)
-                Device asked = deviceById(b.get("deviceId").getAsInt());
-                if (new ArrayList<>(devices.values()).indexOf(asked) >= (Integer) level(paid).get("deviceLimit")) {
+                // as the subscriber status tells: the level's deviceLimit first devices, NAS devices then phones
+                int askedId = b.get("deviceId").getAsInt();
+                Device asked = deviceById(askedId);
+                int limit = (Integer) level(paid).get("deviceLimit");
+                if (asked != null ? new ArrayList<>(devices.values()).indexOf(asked) >= limit
+                        : !phonesLetIn.contains(askedId) && devices.size() + phonesLetIn.size() >= limit) {
                     throw new StubError(1, "Device limit reached");
                 }
+                if (asked == null) phonesLetIn.add(askedId);
                 return ok(null);
             case "/api/pay/club/delete/":
             case "/api/pay/club/rename/":
@@ -1393,7 +1398,7 @@ public final class CloudStubServer {
 
     /** The free level, or the paid one. */
     private static Map<String, Object> level(boolean plus) {
-        return map("name", plus ? "Plus" : "Free", "rank", plus ? 1 : 0, "deviceLimit", plus ? 10 : 1,
+        return map("name", plus ? "Plus" : "Free", "rank", plus ? 1 : 0, "deviceLimit", plus ? 10 : 2,
                 "remoteFileBrowserEnable", true, "remoteRouterEnable", plus, "mediaLibraryEnable", plus,
                 "msyncEnable", plus, "netDiskMountEnable", plus);
     }
@@ -1403,8 +1408,11 @@ public final class CloudStubServer {
         for (Device d : devices.values()) {
             allowed.add(map("id", d.id, "deviceId", d.deviceId, "deviceName", d.name, "subscriberAllow", allowed.size() < (Integer) level(paid).get("deviceLimit"), "createdAt", now()));
         }
+        for (int id : phonesLetIn) {
+            allowed.add(map("id", id, "deviceId", "phone-" + id, "deviceName", "phone", "subscriberAllow", allowed.size() < (Integer) level(paid).get("deviceLimit"), "createdAt", now()));
+        }
         return map("active", paid, "payed", paid, "expired", false, "enableSubscriberFeature", true, "level", level(paid),
-                "deviceAllowCount", devices.size(), "allowedDevices", allowed, "canBuyClub", false);
+                "deviceAllowCount", allowed.size(), "allowedDevices", allowed, "canBuyClub", false);
     }
 
     /** The catalogue: one product, Plus for a month. */
