@@ -11,9 +11,11 @@ import cloudstub.TestCloud
 import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
+import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
 import com.gardetia.cloud.architecture.viewmodel.LoginViewModel
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import com.gardetia.cloud.ui.activity.LoginActivity
+import com.gardetia.cloud.ui.dranelio.activity.DeviceLimitActivity
 import com.gardetia.cloud.ui.widget.popup.AnnouncementsPopup
 import com.gardetia.cloud.ui.widget.spec.ViewDevice
 import com.gardetia.cloud.utils.ZalleLiaManager
@@ -30,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import android.widget.EditText
 import java.io.File
+import java.nio.file.Files
 
 /** J24 "Mine" and J4 session: the Mine page shows the signed-in account and the SDK version; its logout clears the session; its Redeem sends a code and shows the cloud's answer; its Announcements row shows the notices. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,5 +129,24 @@ class LMineFragmentTest {
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content)
         assertTrue(row.text.toString(), row.text.contains("Welcome"))
+    }
+
+    @Test
+    fun aFreeAccountOverItsDeviceLimitIsSentToTheLimitScreen() {
+        val cloud = TestCloud.cloud
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
+        val disk = Files.createTempDirectory("limit").toFile()
+        cloud.addDevice("limit-a", "NAS A", disk)
+        cloud.addDevice("limit-b", "NAS B", disk)
+        try {
+            val (host, _) = showMine()
+            Wait.until { shadowOf(host).peekNextStartedActivity() != null }
+            assertEquals(DeviceLimitActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        } finally {
+            val devices = DeviceViewModel()
+            devices.loadDevices(false)
+            Wait.value(devices.devicesLiveData).devices.filter { it.deviceId.startsWith("limit-") }.forEach { devices.deleteDevice(it.id.toString()) }
+            Wait.until { false.also { devices.loadDevices(false) } || devices.devicesLiveData.value!!.devices.none { it.deviceId.startsWith("limit-") } }
+        }
     }
 }
