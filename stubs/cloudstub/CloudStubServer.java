@@ -244,8 +244,13 @@ public final class CloudStubServer {
         } catch (RuntimeException e) {
             reply = envelope(1, String.valueOf(e.getMessage()), null);
         }
+        sendJson(ex, reply, 404);
+    }
+
+    /** The reply as JSON, or the given status with no body when there is none. */
+    private void sendJson(HttpExchange ex, Object reply, int missing) throws IOException {
         if (reply == null) {
-            ex.sendResponseHeaders(404, -1);
+            ex.sendResponseHeaders(missing, -1);
             ex.close();
             return;
         }
@@ -1523,26 +1528,17 @@ public final class CloudStubServer {
     private void ddnstoIp(HttpExchange ex) throws IOException {
         String token = parseQuery(ex.getRequestURI().getRawQuery()).get("token");
         String ip = ex.getRemoteAddress().getAddress().getHostAddress();
-        byte[] out = null;
+        Object reply = null;
         synchronized (this) {
             if (ddnstoUsers.stream().anyMatch(u -> u.get("token").equals(token))) {
                 if (ddnstoAllowed.stream().noneMatch(a -> a.get("ip").equals(ip)) && ddnstoVisits.stream().noneMatch(v -> v.get("ip").equals(ip))) {
                     ddnstoVisits.add(map("ip", ip, "domain", "127.0.0.1:" + ddnstoServer.getAddress().getPort(), "address", "",
                             "timestamp", System.currentTimeMillis() / 1000));
                 }
-                out = gson.toJson(map("ip", ip, "server", "DDNSTO")).getBytes(StandardCharsets.UTF_8);
+                reply = map("ip", ip, "server", "DDNSTO");
             }
         }
-        if (out == null) {
-            ex.sendResponseHeaders(403, -1);
-            ex.close();
-            return;
-        }
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        sendJson(ex, reply, 403);
     }
 
     private Object ddnstoLogin(JsonObject b) {

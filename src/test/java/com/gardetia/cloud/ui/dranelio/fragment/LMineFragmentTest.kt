@@ -47,6 +47,20 @@ class LMineFragmentTest {
         return host to fragment
     }
 
+    private fun signIn() {
+        TestCloud.cloud
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
+    }
+
+    /** Signs in, shows Mine and taps the given view on it; gives the host, whose window holds the popups. */
+    private fun tapOnSignedInMine(id: Int): AppCompatActivity {
+        signIn()
+        val (host, fragment) = showMine()
+        Thread.sleep(600) // clicks are debounced app-wide for 500 ms
+        fragment.requireView().findViewById<View>(id).performClick()
+        return host
+    }
+
     @After
     fun signOut() {
         SessionManager.getInstance().clear()
@@ -100,11 +114,7 @@ class LMineFragmentTest {
 
     @Test
     fun redeemSendsTheCodeAndShowsTheCloudsAnswer() {
-        TestCloud.cloud
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
-        val (host, fragment) = showMine()
-        Thread.sleep(600) // clicks are debounced app-wide for 500 ms
-        fragment.requireView().findViewById<View>(R.id.btn_exchange).performClick()
+        val host = tapOnSignedInMine(R.id.btn_exchange)
         shadowOf(Looper.getMainLooper()).idle()
         val decor = host.window.decorView
         decor.findViewById<EditText>(R.id.et_code).setText("NOT-A-CODE")
@@ -116,11 +126,7 @@ class LMineFragmentTest {
 
     @Test
     fun announcementsRowShowsTheNoticesInAPopup() {
-        TestCloud.cloud
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
-        val (host, fragment) = showMine()
-        Thread.sleep(600) // clicks are debounced app-wide for 500 ms
-        fragment.requireView().findViewById<View>(R.id.view_announcements).performClick()
+        val host = tapOnSignedInMine(R.id.view_announcements)
         var popup: AnnouncementsPopup? = null
         Wait.until { Wait.find(host.window.decorView, AnnouncementsPopup::class.java).also { popup = it } != null }
         val list = popup!!.findViewById<RecyclerView>(R.id.rv_layout)
@@ -134,7 +140,7 @@ class LMineFragmentTest {
     @Test
     fun aFreeAccountOverItsDeviceLimitIsSentToTheLimitScreen() {
         val cloud = TestCloud.cloud
-        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
+        signIn()
         val disk = Files.createTempDirectory("limit").toFile()
         cloud.addDevice("limit-a", "NAS A", disk)
         cloud.addDevice("limit-b", "NAS B", disk)
@@ -146,7 +152,10 @@ class LMineFragmentTest {
             val devices = DeviceViewModel()
             devices.loadDevices(false)
             Wait.value(devices.devicesLiveData).devices.filter { it.deviceId.startsWith("limit-") }.forEach { devices.deleteDevice(it.id.toString()) }
-            Wait.until { false.also { devices.loadDevices(false) } || devices.devicesLiveData.value!!.devices.none { it.deviceId.startsWith("limit-") } }
+            Wait.until {
+                devices.loadDevices(false)
+                devices.devicesLiveData.value!!.devices.none { it.deviceId.startsWith("limit-") }
+            }
         }
     }
 }
