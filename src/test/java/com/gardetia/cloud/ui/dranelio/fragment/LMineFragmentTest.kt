@@ -88,6 +88,7 @@ class LMineFragmentTest {
         assertEquals("V " + sdk.version(), root.findViewById<ViewDevice>(R.id.view_sdk_version).value)
         assertEquals(View.GONE, root.findViewById<View>(R.id.btn_login).visibility)
 
+        Thread.sleep(600) // clicks are debounced app-wide for 500 ms
         root.findViewById<View>(R.id.btn_logout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         host.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
