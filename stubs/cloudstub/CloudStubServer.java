@@ -16,7 +16,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -125,6 +127,7 @@ public final class CloudStubServer {
         announcements.add(notice);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // a proxied call may come back to this server
         server.start();
     }
 
@@ -205,10 +208,23 @@ public final class CloudStubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String requested = ex.getRequestURI().getPath();
-        String sid = ex.getRequestHeaders().getFirst("sessionId");
+        // the SDK's web proxy: "/proxy/{device}/{session}/{host:port}/{path}", signed by the session in the path
+        String[] proxied = requested.startsWith("/proxy/") ? ex.getRequestURI().getRawPath().split("/", 6) : new String[0];
+        String sid = proxied.length > 4 ? proxied[3] : ex.getRequestHeaders().getFirst("sessionId");
         boolean session;
+        boolean held;
         synchronized (this) {
             session = OPEN.contains(requested) || zallelia.Sdk.isOpenSession(sid) || sessions.contains(sid);
+            held = proxied.length > 4 && devices.containsKey(proxied[2]);
+        }
+        if (proxied.length > 4 && !requested.endsWith("/jsonrpc")) { // aria2's RPC is answered below, as the device's aria2
+            if (session && held) {
+                forward(ex, proxied[4], proxied.length > 5 ? proxied[5] : "");
+            } else {
+                ex.sendResponseHeaders(session ? 404 : 401, -1);
+                ex.close();
+            }
+            return;
         }
         if (requested.equals("/api/user/captcha/image/")) {
             serveCaptcha(ex, parseQuery(ex.getRequestURI().getRawQuery()).get("id"));
@@ -257,6 +273,39 @@ public final class CloudStubServer {
         byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Sends the request on to "http://{address}/{path}" on the devices' network (this machine) and hands back its answer. */
+    private void forward(HttpExchange ex, String address, String path) throws IOException {
+        String query = ex.getRequestURI().getRawQuery();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + address + "/" + path + (query == null ? "" : "?" + query)).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestMethod(ex.getRequestMethod());
+        ex.getRequestHeaders().forEach((k, vs) -> vs.forEach(v -> c.addRequestProperty(k, v)));
+        byte[] body = readAll(ex.getRequestBody());
+        int status;
+        try {
+            if (body.length > 0) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(body);
+            }
+            status = c.getResponseCode();
+        } catch (IOException e) { // nothing answers at that address
+            ex.sendResponseHeaders(502, -1);
+            ex.close();
+            return;
+        }
+        InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+        byte[] out = in == null ? new byte[0] : readAll(in);
+        c.getHeaderFields().forEach((k, vs) -> {
+            if (k != null && !k.equalsIgnoreCase("Transfer-Encoding") && !k.equalsIgnoreCase("Content-Length")) {
+                ex.getResponseHeaders().put(k, vs);
+            }
+        });
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

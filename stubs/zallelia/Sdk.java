@@ -70,9 +70,9 @@ public final class Sdk {
         return new File(settings.getString("disk_dir", defaultDiskDir.getPath()));
     }
 
-    /** Where the SDK's local proxy listens: setting proxy_host. */
+    /** Where the SDK's local proxy listens: setting proxy_host, else the cloud (setting cloud.base.url), which serves it. */
     private String proxyHost() {
-        return settings.getString("proxy_host", "127.0.0.1:17890");
+        return settings.getString("proxy_host", java.net.URI.create(System.getProperty("cloud.base.url", "http://127.0.0.1:8080/")).getAuthority());
     }
 
     public String version() {

@@ -2,13 +2,11 @@ package com.gardetia.cloud.ui.dranelio.activity
 
 import account.SessionManager
 import account.SettingsStore
-import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
 import cloudstub.Wait
 import com.dranelio.easyexplorer.R
-import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import com.gardetia.cloud.ui.activity.WebActivity
 import com.gardetia.cloud.ui.dranelio.adapter.AppAdapter
@@ -25,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.net.URI
 
 /** Remote apps job: an app added on the cloud is listed for its device and a tap opens it by its type. */
@@ -35,8 +35,6 @@ class RemoteAppActivityTest {
 
     @Before
     fun signIn() {
-        BaseApp.getAppContext().getSharedPreferences("zallelia", Context.MODE_PRIVATE).edit()
-            .putString("proxy_host", "${cloud.host}:${cloud.port}").commit()
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
     }
 
@@ -67,11 +65,16 @@ class RemoteAppActivityTest {
     }
 
     @Test
-    fun tappingAWebAppOpensItsProxyUrl() {
-        val started = addAndTap("Router", 1, """{\"url\":\"http://127.0.0.1:8080/admin\"}""")
+    fun tappingAWebAppOpensItsPageThroughTheProxy() {
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0) // a router's page on the NAS's network
+        page.createContext("/admin") { it.sendResponseHeaders(200, 6); it.responseBody.use { body -> body.write("Router".toByteArray()) } }
+        page.start()
+        val started = addAndTap("Router", 1, """{\"url\":\"http://127.0.0.1:${page.address.port}/admin\"}""")
         assertNotNull(started)
         assertEquals(WebActivity::class.java.name, started!!.component!!.className)
-        assertEquals("http://${cloud.host}:${cloud.port}/proxy/nas-1/${SessionManager.getInstance().sessionId}/127.0.0.1:8080/admin", started.getStringExtra("url"))
+        val url = started.getStringExtra("url")!!
+        assertEquals("Router", OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.string())
+        page.stop(0)
     }
 
     @Test
