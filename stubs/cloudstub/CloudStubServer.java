@@ -1598,7 +1598,7 @@ public final class CloudStubServer {
 
     /**
      * aria2's JSON-RPC as the device's aria2 would answer it through the web proxy: downloads are
-     * kept as entries (nothing is fetched), waiting until paused or removed.
+     * kept as entries (nothing is fetched), active from the start until paused or removed.
      */
     private Object aria2(JsonObject b) {
         String method = str(b, "method");
@@ -1613,7 +1613,7 @@ public final class CloudStubServer {
             case "aria2.addMetalink":
                 String source = params.get(1).isJsonArray() ? params.get(1).getAsJsonArray().get(0).getAsString() : "download-" + nextId;
                 String gid = String.format(Locale.ROOT, "%016x", nextId++);
-                aria2Tasks.put(gid, map("gid", gid, "name", source.substring(source.lastIndexOf('/') + 1), "status", "waiting",
+                aria2Tasks.put(gid, map("gid", gid, "name", source.substring(source.lastIndexOf('/') + 1), "status", "active",
                         "totalLength", "0", "completedLength", "0", "downloadSpeed", "0", "errorMessage", "", "dir", "/" + ROOT + "/downloads"));
                 result = gid;
                 break;
@@ -1633,7 +1633,7 @@ public final class CloudStubServer {
                 if (t == null) {
                     return map("id", str(b, "id"), "jsonrpc", "2.0", "error", map("code", 1, "message", "No such download"));
                 }
-                t.put("status", method.endsWith("forcePause") ? "paused" : method.endsWith("unpause") ? "waiting" : "removed");
+                t.put("status", method.endsWith("forcePause") ? "paused" : method.endsWith("unpause") ? "active" : "removed");
                 result = t.get("gid");
                 break;
             case "aria2.removeDownloadResult":

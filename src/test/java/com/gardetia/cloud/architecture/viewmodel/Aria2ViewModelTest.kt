@@ -2,12 +2,10 @@ package com.gardetia.cloud.architecture.viewmodel
 
 import account.SessionManager
 import account.SettingsStore
-import android.content.Context
 import android.widget.EditText
 import cloudstub.TestCloud
 import cloudstub.Wait
 import com.dranelio.easyexplorer.R
-import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.RemoteAppBean
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import com.gardetia.cloud.ui.dranelio.activity.RemoteDownloadActivity
@@ -17,9 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.net.URI
 
-/** Remote download job: the download screen hands a link to aria2 on the NAS of its remote app, through the SDK's web proxy. */
+/** Remote download job: the download screen hands a link to aria2 on the NAS of its remote app, through the SDK's web proxy; it starts at once and can be paused. */
 @RunWith(RobolectricTestRunner::class)
 class Aria2ViewModelTest {
 
@@ -30,10 +27,7 @@ class Aria2ViewModelTest {
     }
 
     @Test
-    fun aLinkAddedWithTheDeviceSecretIsListedAsWaiting() {
-        val cloud = URI(TestCloud.cloud.baseUrl())
-        BaseApp.getAppContext().getSharedPreferences("zallelia", Context.MODE_PRIVATE).edit()
-            .putString("proxy_host", "${cloud.host}:${cloud.port}").commit()
+    fun aLinkAddedWithTheDeviceSecretStartsAndPauses() {
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
         // the remote download app of the NAS, set up with the secret of the NAS's aria2, as a tap in the app list keeps it
         val secret = Wait.value(Aria2ViewModel().apply { loadConfig("nas-1") }.config)!!.rpcsecret
@@ -49,7 +43,12 @@ class Aria2ViewModelTest {
         Wait.until { link.text.isEmpty() }
 
         val viewModel = Aria2ViewModel()
+        viewModel.loadActiveTasks()
+        val task = Wait.value(viewModel.activeTasks).single()
+        assertEquals("disk.iso", task.name)
+        viewModel.forcePauseTask(task.gid)
+        Wait.value(viewModel.operationResult)
         viewModel.loadWaitingTasks()
-        assertEquals(listOf("disk.iso"), Wait.value(viewModel.waitingTasks).map { it.name })
+        assertEquals(listOf("paused"), Wait.value(viewModel.waitingTasks).map { it.status })
     }
 }
