@@ -566,14 +566,14 @@ public final class CloudStubServer {
             case "/api/pay/subscriber/device/enter/":
                 // as the subscriber status tells: the level's deviceLimit first devices, NAS devices then phones
                 int askedId = b.get("deviceId").getAsInt();
-                Device asked = deviceById(askedId);
+                Device asked = devices.values().stream().filter(d -> d.id == askedId).findFirst().orElse(null); // none: the phone
                 int limit = (Integer) level(paid).get("deviceLimit");
                 if (asked != null ? new ArrayList<>(devices.values()).indexOf(asked) >= limit
                         : !phonesLetIn.contains(askedId) && devices.size() + phonesLetIn.size() >= limit) {
                     throw new StubError(1, "Device limit reached");
                 }
                 if (asked == null) phonesLetIn.add(askedId);
-                return ok(null);
+                return ok(subscriberStatus());
             case "/api/pay/club/delete/":
             case "/api/pay/club/rename/":
             case "/api/pay/club/unbindDevice/":

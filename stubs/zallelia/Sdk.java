@@ -108,7 +108,7 @@ public final class Sdk {
     public synchronized long getLocalDevDbID() {
         String id = accounts.getProperty("localDevDbID");
         if (id == null) {
-            id = "1";
+            id = String.valueOf(Integer.MAX_VALUE); // past the ids the cloud counts up from 1 for its devices
             accounts.setProperty("localDevDbID", id);
             save();
         }

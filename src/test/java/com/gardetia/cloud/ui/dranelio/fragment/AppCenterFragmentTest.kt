@@ -1,5 +1,6 @@
 package com.gardetia.cloud.ui.dranelio.fragment
 
+import account.SettingsStore
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -75,6 +76,7 @@ class AppCenterFragmentTest {
 
         tapRow(home.findViewById(R.id.rv_home_app), "Downloads")
         assertEquals(RemoteDownloadActivity::class.java.name, shadowOf(home).nextStartedActivity!!.component!!.className)
+        assertEquals("nas-1", SettingsStore.getRemoteApp()!!.relatedDevice.deviceId) // the card's device, not the phone
     }
 
     private fun clickText(view: View, text: String) {
