@@ -80,6 +80,7 @@ public final class CloudStubServer {
     private final List<String> searchLog = new ArrayList<>();
     private final Map<String, File> waiting = new LinkedHashMap<>(); // binding code -> disk of a device not yet bound
     private final List<Map<String, Object>> virtuals = new ArrayList<>();
+    private final Map<String, List<String>> smbServers = new LinkedHashMap<>(); // address -> user, password, share names
     private final List<Map<String, Object>> recent = new ArrayList<>();
     private final List<Map<String, Object>> rewards = new ArrayList<>();
     private final Map<String, String> captchas = new HashMap<>(); // captcha id -> its code
@@ -168,6 +169,13 @@ public final class CloudStubServer {
     public synchronized void addWaitingDevice(String code, File disk) {
         disk.mkdirs();
         waiting.put(code, disk);
+    }
+
+    /** Adds an SMB server to the devices' network: its address, the account it takes and its shares; only tests call this. */
+    public synchronized void addSambaServer(String address, String user, String password, String... shares) {
+        List<String> server = new ArrayList<>(Arrays.asList(user, password));
+        server.addAll(Arrays.asList(shares));
+        smbServers.put(address, server);
     }
 
     /** Marks the account's subscription as paid or not; only tests call this. */
@@ -386,6 +394,17 @@ public final class CloudStubServer {
             case "/api/device/virtual/add/webdav/":
             case "/api/device/virtual/add/sftp/":
                 return ok(addVirtual(b, path.substring(path.lastIndexOf("add/") + 4, path.length() - 1)));
+            case "/api/device/virtual/add/samba/":
+                if (!sambaShares(b).contains(str(b, "home").replaceFirst("^/+", "").split("/")[0])) {
+                    throw new StubError(404, "No such share");
+                }
+                return ok(addVirtual(b, "samba"));
+            case "/api/device/samba/list_servers/":
+                List<Map<String, Object>> smb = new ArrayList<>();
+                smbServers.keySet().forEach(ip -> smb.add(map("domain", "WORKGROUP", "netbiosIp", ip, "netbiosName", "SMB-" + ip)));
+                return ok(smb);
+            case "/api/device/samba/list_shares/":
+                return ok(sambaShares(b));
             case "/api/device/virtual/remove/":
                 return ok(removeVirtual(b));
             case "/api/device/drives/":
@@ -725,7 +744,7 @@ public final class CloudStubServer {
         return map("needUpgrade", true, "upgrading", true, "version", latest);
     }
 
-    /** Adding an S3, WebDAV or SFTP storage makes a device of the given name, listed as a virtual one; the answer names its id. */
+    /** Adding an S3, WebDAV, SFTP or Samba storage makes a device of the given name, listed as a virtual one; the answer names its id. */
     private Object addVirtual(JsonObject b, String protocol) throws IOException {
         String deviceId = "virtual-" + nextId;
         Device d = new Device(nextId++, deviceId, str(b, "deviceName"), Files.createTempDirectory("cloudstub").toFile());
@@ -737,6 +756,18 @@ public final class CloudStubServer {
                 "relatedDevice", related == null ? 0 : related.id, "relatedDeviceId", related == null ? "" : related.deviceId,
                 "relatedDeviceName", related == null ? "" : related.name, "url", url));
         return map("deviceId", deviceId);
+    }
+
+    /** The shares of the SMB server at the address asked, for the user and password it takes. */
+    private List<String> sambaShares(JsonObject b) {
+        List<String> server = smbServers.get(str(b, "ip"));
+        if (server == null) {
+            throw new StubError(404, "No SMB server at " + str(b, "ip"));
+        }
+        if (!server.get(0).equals(str(b, "username")) || !server.get(1).equals(str(b, "password"))) {
+            throw new StubError(1, "Wrong user or password");
+        }
+        return server.subList(2, server.size());
     }
 
     private Object removeVirtual(JsonObject b) {
