@@ -291,8 +291,8 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
     @Override
     protected void onStart() {
         super.onStart();
-        // Registered on every start but unregistered only in onDestroy.
-        if (useEventBus()) {
+        // Registered on the first start only, as it is unregistered only in onDestroy.
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }

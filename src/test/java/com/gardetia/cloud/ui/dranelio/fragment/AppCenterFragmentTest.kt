@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Remote apps job from the new home: the device card leads to Add app, and the app then listed on the Home tab opens. */
+/** Remote apps job from the new home: the device card leads to Add app, and the app then listed on the Home tab, back on it, opens. */
 @RunWith(RobolectricTestRunner::class)
 class AppCenterFragmentTest {
 
@@ -60,10 +60,12 @@ class AppCenterFragmentTest {
 
     @Test
     fun anAppAddedFromTheDeviceCardIsListedOnTheHomeAndOpens() {
-        val home = Robolectric.buildActivity(DraneLioActivity::class.java).setup().get()
+        val start = Robolectric.buildActivity(DraneLioActivity::class.java).setup()
+        val home = start.get()
         tapRow(home.findViewById(R.id.rv_home_device), "My NAS")
 
         val detail = next(home, DeviceDetailActivity::class.java)
+        start.pause().stop()
         tapRow(detail.findViewById(R.id.rv_home_app), detail.getString(R.string.add_app))
 
         val add = next(detail, AddAppActivity::class.java)
@@ -72,6 +74,8 @@ class AppCenterFragmentTest {
         Thread.sleep(600)
         clickText(add.findViewById(R.id.title_bar), add.getString(R.string.save))
         Wait.until { add.isFinishing }
+        detail.onBackPressedDispatcher.onBackPressed()
+        start.restart().resume()
 
         tapRow(home.findViewById(R.id.rv_home_app), "Downloads")
         assertEquals(RemoteDownloadActivity::class.java.name, shadowOf(home).nextStartedActivity!!.component!!.className)
