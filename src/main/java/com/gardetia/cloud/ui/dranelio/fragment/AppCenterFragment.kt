@@ -103,6 +103,7 @@ class AppCenterFragment : XFragment<FragmentAppCenterBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         deviceViewModel.devicesLiveData.observe(this) {
             binding.srlLayout.finishRefresh()
+            deviceViewModel.selectDefaultDevice()
             initDevices()
             initDir(dirDeviceId)
         }
