@@ -14,6 +14,7 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import account.SettingsStore
 import router.ActivityRouter
+import util.ActivityStack
 import util.ToastUtils2
 
 /**
@@ -67,7 +68,8 @@ class SelectFolderActivity : XActivity<ActivitySelectFolderBinding>() {
                     }
                 }
             }
-            finish()
+            // Every level of the picker closes, as the other pickers close theirs.
+            ActivityStack.getInstance().finishActivity(SelectFolderActivity::class.java.simpleName)
         }
     }
 
