@@ -1018,15 +1018,19 @@ public final class CloudStubServer {
         }
     }
 
-    /** A download to the phone: a task per file that the phone then fetches. */
-    private Map<String, Object> download(Device d, List<String> paths) {
+    /** A download to the phone: each file lands in the phone's shared Download folder (this machine's storage), a task per file. */
+    private Map<String, Object> download(Device d, List<String> paths) throws IOException {
         List<Map<String, Object>> jobs = new ArrayList<>();
+        File downloads = new File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_DOWNLOADS);
         for (String p : paths) {
             File src = file(d, p);
             if (!src.exists()) {
                 throw new StubError(404, "No such file: " + p);
             }
-            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, null, "download", src, src).get("key")));
+            File target = new File(downloads, src.getName());
+            downloads.mkdirs();
+            copy(src, target);
+            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, null, "download", src, target).get("key")));
         }
         return map("jobs", jobs, "paths", paths);
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,6 +43,7 @@ import java.util.List;
 import account.DeviceManager;
 import account.SessionManager;
 import account.SettingsStore;
+import util.LocalPathProvider;
 
 /** J10 browse files: the file browser lists one folder of the device's disk, folders first. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +112,26 @@ public class FileListActivityTest {
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
         assertEquals("/nas-sheet/disk/docs/b.txt", SettingsStore.INSTANCE.getLastVisit().getList().get(0).getPath());
+
+        // More -> Share fetches the file with the session and hands it to another app
+        sheet.setReadOnly(false);
+        shadowOf(activity).clearNextStartedActivities();
+        sheet.getBinding().e.performClick();
+        ((MoreActionDialog) ShadowDialog.getLatestDialog()).getBinding().h.performClick();
+        Intent[] shared = new Intent[1];
+        Wait.until(() -> (shared[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertTrue(shared[0].getData().toString().endsWith("/cache/download/b.txt"));
+        assertEquals("b", new String(Files.readAllBytes(new File(activity.getCacheDir(), "download/b.txt").toPath())));
+
+        // Download puts the file in the phone's Download folder (the host gets a shared storage and all-files access)
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(activity.getPackageManager()).setPackagesForUid(activity.getApplicationInfo().uid, activity.getPackageName());
+        shadowOf((AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        sheet.getBinding().d.performClick();
+        File downloaded = new File(LocalPathProvider.getLocalPath(), "b.txt");
+        Wait.until(downloaded::exists);
+        assertEquals("b", new String(Files.readAllBytes(downloaded.toPath())));
 
         // Copy opens the destination picker, which hands the copy on to the folder it opens
         shadowOf(activity).clearNextStartedActivities();
