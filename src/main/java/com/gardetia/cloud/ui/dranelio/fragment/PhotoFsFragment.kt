@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XFragment
 import com.gardetia.cloud.databinding.FragmentPhotoFsBinding
+import com.gardetia.cloud.photofs.MediaTypeMatcher
+import com.gardetia.cloud.photofs.OpenPhotoPreviewAction
 import com.gardetia.cloud.photofs.PhotoBackupHelper
+import com.gardetia.cloud.photofs.PlayVideoAction
 import com.gardetia.cloud.photofs.utils.PhotoMediaUtils
 import com.gardetia.cloud.photofs.utils.PhotoStateHolder
 import com.gardetia.cloud.storage.bean.MySection
@@ -26,6 +29,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import opener.FileOpener
 import util.Logger
 import util.ToastUtils2
 import zallelia.SdkBackupPath
@@ -91,6 +95,16 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
         // The phone's page counts again once the backup page has stored what the backup holds.
         LiveEventBus.get("update_backup_media", Boolean::class.java).observe(this) {
             if (it && photoType == "local" && !cleanup) lazyLoadData()
+        }
+        // A tap on a photo opens it: videos in the player, pictures in the preview with the grid's others.
+        photoAdapter.setOnItemClickListener { _, _, position ->
+            val section = photoAdapter.data[position]
+            if (section.isHeader) return@setOnItemClickListener
+            if (MediaTypeMatcher.isVideoUrl(section.t.key())) {
+                FileOpener.getInstance().execute(PlayVideoAction(activity, photoType, section))
+            } else {
+                FileOpener.getInstance().execute(OpenPhotoPreviewAction(activity, photoType, photoAdapter.data, section))
+            }
         }
         photoAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.view_select && photoAdapter.isMultiCheck()) {

@@ -2,7 +2,12 @@ package com.gardetia.cloud.ui.dranelio.activity
 
 import account.SessionManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
 import cloudstub.Wait
@@ -20,11 +25,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
-/** Media library job: a device's video folder lists its videos and a tap starts the player with the video's stream URL. */
+/** Media library job: a device's video folder lists its videos and a tap starts the player with the video's stream URL; a tapped picture shows, and the next one after it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaGalleryActivityTest {
 
     @After
@@ -55,5 +64,40 @@ class MediaGalleryActivityTest {
         assertEquals(MPVActivity::class.java.name, played.component!!.className)
         val url = played.getStringExtra("filepath")!!
         assertTrue(url, url.startsWith("http://") && url.endsWith("/fileserve/nas-1/Movies/clip.mp4"))
+    }
+
+    @Test
+    fun tappingAPictureShowsItAndTheNextOne() {
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session(); useUUID = "uuid-1" })
+        // the device's disk is the folder the SDK mirrors, so the grid and the file server read the same pictures
+        val disk = File(BaseApp.getAppContext().filesDir, "disk/nas-pics")
+        TestCloud.cloud.addDevice("nas-pics", "Pictures NAS", disk)
+        File(disk, "Pictures").mkdirs()
+        File(disk, "Pictures/a.png").writeBytes(png(Color.RED))
+        File(disk, "Pictures/b.png").writeBytes(png(Color.BLUE))
+        File(disk, "Pictures/a.png").setLastModified(System.currentTimeMillis() - 60_000) // the grid shows b, the newer, first
+
+        val media = MediaBean(type = Type.IMAGE, deviceId = "nas-pics", path = "/nas-pics/Pictures/", name = "Pictures")
+        val activity = Robolectric.buildActivity(MediaGalleryActivity::class.java,
+            Intent().putExtra("media", media)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!
+        Wait.until { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        // the preview opens at the tapped picture and swipes on to the next, each fetched with the session
+        val pager = Wait.find(ShadowDialog.getLatestDialog().window!!.decorView, ViewPager::class.java)!!
+        val shown = { (pager.getChildAt(pager.currentItem) as? ImageView)?.drawable as? BitmapDrawable }
+        Wait.until { shown() != null }
+        assertEquals(Color.BLUE, shown()!!.bitmap.getPixel(0, 0))
+        pager.currentItem = 1
+        Wait.until { shown() != null }
+        assertEquals(Color.RED, shown()!!.bitmap.getPixel(0, 0))
+    }
+
+    private fun png(color: Int): ByteArray {
+        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
     }
 }
