@@ -70,9 +70,9 @@ public final class Sdk {
         return new File(settings.getString("disk_dir", defaultDiskDir.getPath()));
     }
 
-    /** Where the SDK's local proxy listens: setting proxy_host, else the cloud (setting cloud.base.url), which serves it. */
+    /** Where the SDK's local proxy listens: setting proxy_host, else the cloud the app is pointed at, which serves it. */
     private String proxyHost() {
-        return settings.getString("proxy_host", java.net.URI.create(System.getProperty("cloud.base.url", "http://127.0.0.1:8080/")).getAuthority());
+        return settings.getString("proxy_host", java.net.URI.create(config.ServerConfig.AppConstants.baseUrl).getAuthority());
     }
 
     public String version() {
@@ -306,9 +306,9 @@ public final class Sdk {
         return hash(currentSession + ":" + account + ":" + deviceId).substring(0, 32);
     }
 
-    /** The ids of the devices the cloud (the address of setting cloud.base.url) lists for the session. */
+    /** The ids of the devices the cloud the app is pointed at lists for the session. */
     private static List<String> cloudDeviceIds(String session) throws Exception {
-        URL url = new URL(System.getProperty("cloud.base.url", "http://127.0.0.1:8080/") + "api/device/list/");
+        URL url = new URL(config.ServerConfig.AppConstants.baseUrl + "api/device/list/");
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
         c.setRequestProperty("sessionId", session);
         List<String> ids = new ArrayList<>();
