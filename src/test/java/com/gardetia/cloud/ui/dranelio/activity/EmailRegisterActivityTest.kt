@@ -5,9 +5,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import cloudstub.TestCloud
 import cloudstub.Wait
-import androidx.databinding.DataBindingUtil
 import com.dranelio.easyexplorer.R
-import com.gardetia.cloud.databinding.PopupRegisterNoEmailBinding
 import com.gardetia.cloud.ui.widget.popup.RegisterNoEmailPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +33,7 @@ class EmailRegisterActivityTest {
         var popup: RegisterNoEmailPopup? = null
         Wait.until { Wait.find(activity.window.decorView, RegisterNoEmailPopup::class.java).also { popup = it } != null }
         Thread.sleep(600) // taps closer than 500 ms apart count as one
-        DataBindingUtil.getBinding<PopupRegisterNoEmailBinding>(popup!!.popupImplView)!!.tvContinue.performClick()
+        popup!!.findViewById<android.view.View>(R.id.tv_continue).performClick()
 
         Wait.until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Wrong captcha", ShadowToast.getTextOfLatestToast())
