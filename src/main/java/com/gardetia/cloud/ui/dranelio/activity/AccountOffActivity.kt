@@ -68,7 +68,11 @@ class AccountOffActivity : XActivity<ActivityAccountOffBinding>() {
         // away.
         userViewModel.smsSent.observe(this) {
             uiDelegate.showToast(getString(R.string.account_cancel_success_title))
-            CancelSuccessCallback(CommonOnePopup(BaseApp.getAppContext()), this).onCreated()
+            val popup = CommonOnePopup(this)
+            XPopup.Builder(BaseApp.getAppContext())
+                .setPopupCallback(CancelSuccessCallback(popup, this))
+                .asCustom(popup)
+                .show()
             finish()
         }
     }
