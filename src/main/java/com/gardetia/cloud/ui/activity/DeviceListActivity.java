@@ -119,6 +119,7 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
 
             @Override
             public void onConfirm(String content) {
+                ((XActivity) activity).getUiDelegate().getInputDialog().dismiss();
                 // The old name is sent along with the new one, and the id is turned into a string
                 // by concatenation.
                 viewModel.renameDevice("" + devices.get(position).getId(), devices.get(position).getName(), content);

@@ -102,6 +102,7 @@ public class DeviceListActivityTest {
         input.setText("Attic NAS");
         ViewGroup buttons = (ViewGroup) Wait.find(dialog.getWindow().getDecorView(), Button.class).getParent();
         buttons.getChildAt(1).performClick();
+        assertFalse(dialog.isShowing());
         Wait.until(() -> row("Attic NAS") != null);
         assertNotNull(row("Attic NAS"));
         assertNull(row("Old NAS"));
