@@ -100,7 +100,9 @@ public class DeviceInfoActivityTest {
         Wait.until(() -> row(pending, friend) != null);
         assertNotNull(row(pending, friend));
 
-        row(pending, friend).findViewById(R.id.tv_cancel_invent).performClick();
+        TextView cancel = row(pending, friend).findViewById(R.id.tv_cancel_invent);
+        assertEquals(activity.getString(R.string.cancel), cancel.getText().toString());
+        cancel.performClick();
         Wait.until(() -> row(pending, friend) == null);
         assertNull(row(pending, friend));
     }
