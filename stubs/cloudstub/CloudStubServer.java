@@ -111,6 +111,8 @@ public final class CloudStubServer {
         }
     }
 
+    private static volatile CloudStubServer running; // the cloud the app is pointed at; the SDK stand-in mirrors its devices' disks
+
     private CloudStubServer(File disk) throws IOException {
         account.put("uid", 1);
         account.put("uuid", UUID.randomUUID().toString());
@@ -130,6 +132,20 @@ public final class CloudStubServer {
         server.createContext("/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // a proxied call may come back to this server
         server.start();
+        running = this;
+    }
+
+    /** The file at "/{deviceId}/..." on the disk of a device the running cloud holds, else null (the SDK stand-in reads this). */
+    public static File deviceFile(String path) {
+        CloudStubServer cloud = running;
+        Device d;
+        if (cloud == null || path == null) {
+            return null;
+        }
+        synchronized (cloud) {
+            d = cloud.devices.get(path.replaceFirst("^/+", "").split("/")[0]);
+        }
+        return d == null ? null : cloud.file(d, path);
     }
 
     /** Starts a server whose first device has {@code disk} as its disk. */

@@ -1,5 +1,6 @@
 // Stand-in for the native SDK client (gomobile "zallelia"): accounts, codes and sessions kept in a local
-// folder, proxy/reverse/setup URLs on this machine, and photo mirrors over a local folder as the device disk.
+// folder, proxy/reverse/setup URLs on this machine, and photo mirrors over the cloud stand-in's device disks
+// (a device it does not hold, or with disk_dir set: a local folder).
 // Its settings (proxy_host, disk_dir) are read from the SharedPreferences it is given each time they are used.
 package zallelia;
 
@@ -68,6 +69,12 @@ public final class Sdk {
     /** The device disk folder: setting disk_dir, else the default folder. */
     private File diskDir() {
         return new File(settings.getString("disk_dir", defaultDiskDir.getPath()));
+    }
+
+    /** A device path "/{deviceId}/...": on the disk of that device where the cloud holds it and disk_dir is not set, else under the disk folder. */
+    private File onDisk(String path) {
+        File f = settings.contains("disk_dir") ? null : cloudstub.CloudStubServer.deviceFile(path);
+        return f != null ? f : new File(diskDir(), path);
     }
 
     /** Where the SDK's local proxy listens: setting proxy_host, else the cloud the app is pointed at, which serves it. */
@@ -380,13 +387,13 @@ public final class Sdk {
                 + (info == null ? "" : "&host=" + enc(info.getIp() + ":" + info.getPort()) + "&user=" + enc(info.getUsername()));
     }
 
-    // ---- photo mirrors over the local folder diskDir()
+    // ---- photo mirrors over the disks of the devices (onDisk)
 
     public synchronized CreateMirrorPathResult createMirrorPath(String userUuid, String remoteDir, long kind) throws Exception {
         if (remoteDir == null || remoteDir.isEmpty()) {
             throw new Exception("mirror path is empty");
         }
-        File root = new File(diskDir(), remoteDir);
+        File root = onDisk(remoteDir);
         String key = userUuid + "|" + root + "|" + kind;
         MirrorPath m = mirrors.get(key);
         if (m != null) {
@@ -399,7 +406,7 @@ public final class Sdk {
     }
 
     public synchronized void removeMirrorPath(String userId, String remoteDir, long kind) throws Exception {
-        mirrors.values().removeIf(m -> m.root.equals(new File(diskDir(), remoteDir)));
+        mirrors.values().removeIf(m -> m.root.equals(onDisk(remoteDir)));
     }
 
     public SyncMirrorResult syncMirrorPath(SdkMirrorPath mirrorPath, long from, boolean full, SyncMirrorCount count) throws Exception {
@@ -450,7 +457,7 @@ public final class Sdk {
             throw new Exception("not logged in");
         }
         String prefix = "/imageonline/small";
-        File src = new File(diskDir(), path.startsWith(prefix) ? path.substring(prefix.length()) : path);
+        File src = onDisk(path.startsWith(prefix) ? path.substring(prefix.length()) : path);
         new Thread(() -> {
             File out = src.isFile() ? thumbnail(src) : null;
             if (out == null) {

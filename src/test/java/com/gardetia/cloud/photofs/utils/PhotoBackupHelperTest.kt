@@ -30,14 +30,14 @@ class PhotoBackupHelperTest {
 
     @Test
     fun aBackedUpPhotoShowsInTheTimeline() {
-        TestCloud.cloud
+        TestCloud.cloud.addDevice("nas-backup", "Backup NAS", java.nio.file.Files.createTempDirectory("nas-backup").toFile())
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply {
             sessionId = TestCloud.session()
             userId = 1
             useUUID = "uuid-1"
         })
         SettingsStore.savePhotoBackupSetting(PhotoBackupSettingBean(
-            deviceBean = DeviceBean().apply { deviceId = "nas-1" },
+            deviceBean = DeviceBean().apply { deviceId = "nas-backup" },
             rootsBean = RootsBean().apply { name = "disk" }))
         val photo = File(BaseApp.getAppContext().filesDir, "DCIM/beach.jpg")
         photo.parentFile!!.mkdirs()

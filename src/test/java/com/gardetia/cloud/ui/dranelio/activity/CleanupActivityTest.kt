@@ -58,14 +58,14 @@ class CleanupActivityTest {
 
     @Test
     fun onlyBackedUpPhotosAreOfferedForCleanUp() {
-        TestCloud.cloud
+        TestCloud.cloud.addDevice("nas-clean", "Cleanup NAS", java.nio.file.Files.createTempDirectory("nas-clean").toFile())
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply {
             sessionId = TestCloud.session()
             userId = 1
             useUUID = "uuid-1"
         })
         SettingsStore.savePhotoBackupSetting(PhotoBackupSettingBean(
-            deviceBean = DeviceBean().apply { deviceId = "nas-1" },
+            deviceBean = DeviceBean().apply { deviceId = "nas-clean" },
             rootsBean = RootsBean().apply { name = "disk" }))
         val beachPath = addToGallery("beach.jpg", 1_700_000_000L, 3_000)
         addToGallery("cat.jpg", 1_700_000_100L, 5_000)

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
 import cloudstub.Wait
 import com.dranelio.easyexplorer.R
-import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import com.gardetia.cloud.storage.media.MediaBean
 import com.gardetia.cloud.storage.media.Type
@@ -29,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /** Media library job: a device's video folder lists its videos and a tap starts the player with the video's stream URL; a tapped picture shows, and the next one after it. */
@@ -45,11 +45,12 @@ class MediaGalleryActivityTest {
     fun tappingAVideoPlaysItsStream() {
         TestCloud.cloud
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session(); useUUID = "uuid-1" })
-        val video = File(BaseApp.getAppContext().filesDir, "disk/nas-1/Movies/clip.mp4")
-        video.parentFile!!.mkdirs()
-        video.writeBytes(byteArrayOf(0, 0, 0, 24))
+        val disk = Files.createTempDirectory("nas-mov").toFile()
+        TestCloud.cloud.addDevice("nas-mov", "Movies NAS", disk)
+        File(disk, "Movies").mkdirs()
+        File(disk, "Movies/clip.mp4").writeBytes(byteArrayOf(0, 0, 0, 24))
 
-        val media = MediaBean(type = Type.VIDEO, deviceId = "nas-1", path = "/nas-1/Movies/", name = "Movies")
+        val media = MediaBean(type = Type.VIDEO, deviceId = "nas-mov", path = "/nas-mov/Movies/", name = "Movies")
         val activity = Robolectric.buildActivity(MediaGalleryActivity::class.java,
             Intent().putExtra("media", media)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!
@@ -63,14 +64,13 @@ class MediaGalleryActivityTest {
         val played = shadowOf(activity).nextStartedActivity!!
         assertEquals(MPVActivity::class.java.name, played.component!!.className)
         val url = played.getStringExtra("filepath")!!
-        assertTrue(url, url.startsWith("http://") && url.endsWith("/fileserve/nas-1/Movies/clip.mp4"))
+        assertTrue(url, url.startsWith("http://") && url.endsWith("/fileserve/nas-mov/Movies/clip.mp4"))
     }
 
     @Test
     fun tappingAPictureShowsItAndTheNextOne() {
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session(); useUUID = "uuid-1" })
-        // the device's disk is the folder the SDK mirrors, so the grid and the file server read the same pictures
-        val disk = File(BaseApp.getAppContext().filesDir, "disk/nas-pics")
+        val disk = Files.createTempDirectory("nas-pics").toFile()
         TestCloud.cloud.addDevice("nas-pics", "Pictures NAS", disk)
         File(disk, "Pictures").mkdirs()
         File(disk, "Pictures/a.png").writeBytes(png(Color.RED))
