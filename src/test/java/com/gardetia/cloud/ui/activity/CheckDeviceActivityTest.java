@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dranelio.easyexplorer.R;
-import com.gardetia.cloud.net.RetrofitHttp;
-import com.gardetia.cloud.storage.bean.DeviceBean;
 
 import java.nio.file.Files;
 
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 
-import app.api.DeviceApi;
 import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
@@ -47,11 +44,9 @@ public class CheckDeviceActivityTest {
     }
 
 
-    private boolean bound(String deviceId) {
-        for (DeviceBean d : RetrofitHttp.getInstance().getApi(cloud.baseUrl(), DeviceApi.class).listDevices(false).blockingFirst().getResult().getDevices()) {
-            if (deviceId.equals(d.getDeviceId())) return true;
-        }
-        return false;
+    /** Whether the cloud holds the device now. */
+    private static boolean bound(String deviceId) {
+        return CloudStubServer.deviceFile("/" + deviceId + "/") != null;
     }
 
     private static String newCode() {

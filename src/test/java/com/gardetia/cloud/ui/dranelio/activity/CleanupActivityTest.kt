@@ -91,6 +91,7 @@ class CleanupActivityTest {
             activity.findViewById<TextView>(R.id.tv_unbacked_info).text.toString())
 
         // "Clean up" on the backed-up row lists beach.jpg ticked; deleting it leaves nothing to clean.
+        Thread.sleep(600) // a tap within 500 ms of the last one (an earlier test's too) counts as none
         activity.findViewById<View>(R.id.tv_clean_backup).performClick()
         val gallery = Robolectric.buildActivity(GalleryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the page loads 300 ms after it shows
