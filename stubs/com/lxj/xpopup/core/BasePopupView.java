@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,11 +130,21 @@ public abstract class BasePopupView extends FrameLayout {
             };
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
+        setFocusableInTouchMode(true);
+        requestFocus();
         popupStatus = PopupStatus.Show;
         z();
         if (popupInfo.callback != null) popupInfo.callback.onShow();
         if (popupInfo.autoOpenSoftInput) openSoftInput(implView);
         return this;
+    }
+
+    /** Back is the popup's while it shows, as a dialog's is: it never reaches the activity beneath. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.dismissOnBackPressed) dismiss();
+        return true;
     }
 
     public void dismiss() {

@@ -87,7 +87,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
     private val deviceViewModel by viewModels<DeviceViewModel>()
     private val payViewModel by viewModels<PayViewModel>()
     private var memberPopup: DeviceMemberManagePopup? = null
-    private var mediaType: Type = Type.IMAGE
+    internal var mediaType: Type = Type.IMAGE
     private val remoteApps = ArrayList<RemoteAppBean>()
 
     private fun loadMoreItems() {

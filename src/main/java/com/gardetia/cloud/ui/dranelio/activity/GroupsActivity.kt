@@ -197,8 +197,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
 
                 return@setDebouncedClickListener
             }
-            val intent = Intent(this@GroupsActivity, GroupsBuyActivity::class.java)
-            startActivity(intent)
+            GroupsBuyActivity.launch(this@GroupsActivity, "new")
         }
 
         groupsAdapter.setOnItemClickListener { adapter, view, position ->
@@ -339,8 +338,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
 
                 return@setDebouncedClickListener
             }
-            val intent = Intent(this@GroupsActivity, GroupsBuyActivity::class.java)
-            startActivity(intent)
+            GroupsBuyActivity.launch(this@GroupsActivity, "new")
         }
         tvCode.setDebouncedClickListener {
             // The entered code is passed to the view model; per the tips, a valid code yields a

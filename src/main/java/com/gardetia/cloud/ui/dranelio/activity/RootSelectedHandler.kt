@@ -2,11 +2,10 @@ package com.gardetia.cloud.ui.dranelio.activity
 
 import com.gardetia.cloud.storage.bean.DeviceBean
 import com.gardetia.cloud.storage.bean.RootsBean
-import com.gardetia.cloud.storage.media.Type
 
 /**
  * A root chosen for the device's media section opens the folder picker on it, to add a media
- * folder.
+ * folder of the tab chosen (read at click time).
  */
 class RootSelectedHandler(
     private val device: DeviceBean,
@@ -16,7 +15,7 @@ class RootSelectedHandler(
     override fun invoke(root: RootsBean) {
         SelectFolderActivity.start(
             activity,
-            Type.IMAGE,
+            activity.mediaType,
             device.deviceId,
             "/${device.deviceId}/${root.name}/",
             "dir",
