@@ -64,6 +64,9 @@ public final class CloudStubServer {
     private final List<Map<String, Object>> sharedUsers = new ArrayList<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
     private final List<Map<String, Object>> tasks = new ArrayList<>();
+    private final Map<String, TransferWork> transfers = new HashMap<>(); // task key -> its work, done when its progress reaches 100
+    private java.util.concurrent.ScheduledExecutorService taskClock; // moves running tasks on, started with the first
+    private static final int TASK_STEP = 5; // percent a running task moves on each quarter second: five seconds a task
     private final List<Map<String, Object>> orders = new ArrayList<>();
     private final List<Map<String, Object>> announcements = new ArrayList<>();
     private final List<Map<String, Object>> ddnstoUsers = new ArrayList<>();
@@ -76,6 +79,7 @@ public final class CloudStubServer {
     private final List<Map<String, Object>> remoteApps = new ArrayList<>();
     private final Map<Integer, String> pendingShares = new HashMap<>();
     private final Map<String, Map<String, Object>> aria2Tasks = new LinkedHashMap<>();
+    private final Map<String, String> aria2Devices = new HashMap<>(); // gid -> the device whose aria2 holds the download
     private final String aria2Secret = UUID.randomUUID().toString().substring(0, 8);
     private final List<String> searchLog = new ArrayList<>();
     private final Map<String, File> waiting = new LinkedHashMap<>(); // binding code -> disk of a device not yet bound
@@ -109,6 +113,11 @@ public final class CloudStubServer {
             this.name = name;
             this.disk = disk;
         }
+    }
+
+    /** A transfer task's work: the copy, move or download it makes when it finishes. */
+    private interface TransferWork {
+        void run() throws IOException;
     }
 
     private static volatile CloudStubServer running; // the cloud the app is pointed at; the SDK stand-in mirrors its devices' disks
@@ -171,6 +180,9 @@ public final class CloudStubServer {
 
     public void stop() {
         server.stop(0);
+        if (taskClock != null) {
+            taskClock.shutdownNow();
+        }
         if (ddnstoServer != null) {
             ddnstoServer.stop(0);
         }
@@ -387,7 +399,8 @@ public final class CloudStubServer {
                 ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)) : null;
         final JsonObject b = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         if (path.endsWith("/jsonrpc") && b.has("method")) {
-            return aria2(b);
+            String[] proxied = path.split("/"); // "/proxy/{device}/...": the device whose aria2 answers
+            return aria2(b, device(java.util.Collections.singletonMap("deviceId", proxied.length > 2 ? proxied[2] : "")));
         }
         if (path.startsWith("/api/poliwag/remote_app/apps/")) {
             return remoteApps(method, path.substring("/api/poliwag/remote_app/apps/".length()).replace("/", ""), q, b);
@@ -525,15 +538,16 @@ public final class CloudStubServer {
             case "/api/task/history/list/":
                 return ok(taskPage(str(b, "deviceId"), str(b, "historyType").isEmpty() ? "finish" : str(b, "historyType")));
             case "/api/task/status/":
-                return ok(taskStatus());
+                return ok(taskStatus(b));
             case "/api/task/cancel/":
             case "/api/task/stop/":
-                return ok(setTaskStatus(b, path.endsWith("cancel/") ? "fail" : "waiting"));
+                return ok(endTasks(b, path.endsWith("cancel/") ? "context canceled" : "canceled"));
             case "/api/task/history/remove/":
                 tasks.removeIf(t -> keys(b).contains(String.valueOf(t.get("key"))));
+                transfers.keySet().removeAll(keys(b));
                 return ok(null);
             case "/api/task/history/restart/":
-                return ok(setTaskStatus(b, "finish"));
+                return ok(restartTasks(b));
             case "/api/task/history/tempFileRemove/":
                 return ok(null);
             // account
@@ -1049,7 +1063,7 @@ public final class CloudStubServer {
         return map("autoIndexSupport", true, "needRefresh", false, "lastIndexAllTime", searchLog.isEmpty() ? "" : searchLog.get(searchLog.size() - 1));
     }
 
-    /** Copies or moves now, and records each as a finished transfer task. */
+    /** A transfer task per file, each copying or moving it when it finishes (see {@link #tickTasks}). */
     private Map<String, Object> transfer(Device d, List<String> paths, String destination, String singleName, boolean move) throws IOException {
         Device to = deviceOf(destination, d);
         File destDir = file(to, destination);
@@ -1063,17 +1077,20 @@ public final class CloudStubServer {
             }
             String name = singleName != null && !singleName.isEmpty() && paths.size() == 1 ? singleName : src.getName();
             File target = new File(destDir, name);
-            destDir.mkdirs();
-            if (move) {
-                Files.move(src.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            } else {
-                copy(src, target);
-            }
             String action = phones.containsValue(from) ? "upload" : phones.containsValue(to) ? "download" : move ? "move" : "copy";
-            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(from, to, action, src, target).get("key")));
-            done.add(target);
+            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(from, to, action, src, target, () -> {
+                destDir.mkdirs();
+                if (move) {
+                    Files.move(src.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                } else {
+                    copy(src, target);
+                }
+                done.add(target);
+                if (done.size() == paths.size()) { // the last of the job's files: one recent action for them all
+                    remember(to, move ? "move" : "copy", done);
+                }
+            }).get("key")));
         }
-        remember(to, move ? "move" : "copy", done);
         return map("jobs", jobs, "paths", paths);
     }
 
@@ -1124,37 +1141,102 @@ public final class CloudStubServer {
                 throw new StubError(404, "No such file: " + p);
             }
             File target = new File(downloads, src.getName());
-            downloads.mkdirs();
-            copy(src, target);
-            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, null, "download", src, target).get("key")));
+            jobs.add(map("deviceId", d.deviceId, "jobKey", addTask(d, null, "download", src, target, () -> {
+                downloads.mkdirs();
+                copy(src, target);
+            }).get("key")));
         }
         return map("jobs", jobs, "paths", paths);
     }
 
-    /** A finished task from one device to another (null: the phone fetches it). */
-    private Map<String, Object> addTask(Device d, Device to, String action, File src, File target) {
+    /**
+     * A task from one device to another (null: the phone fetches it): running, its work done when it finishes;
+     * finished already when there is no work left (the app sent the bytes itself).
+     */
+    private Map<String, Object> addTask(Device d, Device to, String action, File src, File target, TransferWork work) {
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("id", String.valueOf(nextId));
         t.put("key", "job-" + nextId++);
         t.put("action", action);
         t.put("fileName", target.getName());
-        t.put("fileSize", String.valueOf(target.length()));
-        t.put("transferSize", String.valueOf(target.length()));
-        t.put("isDir", target.isDirectory());
-        t.put("iconType", iconType(target));
+        t.put("fileSize", String.valueOf(size(src)));
+        t.put("transferSize", String.valueOf(work == null ? size(src) : 0));
+        t.put("isDir", src.isDirectory());
+        t.put("dirCount", count(src));
+        t.put("dirTransfer", work == null ? count(src) : 0);
+        t.put("iconType", iconType(src));
         t.put("fromDevice", d.deviceId);
         t.put("fromDeviceName", d.name);
         t.put("fromRelPath", pathOf(d, src));
         t.put("toDevice", to == null ? "local" : to.deviceId);
         t.put("toDeviceName", to == null ? "phone" : to.name);
         t.put("toRelPath", to == null ? "" : pathOf(to, target));
-        t.put("progress", 100);
+        t.put("progress", work == null ? 100 : 0);
+        t.put("speed", 0L);
+        t.put("err", "");
         t.put("transfer", 1);
         t.put("direction", action.equals("upload") ? 2 : action.equals("download") ? 1 : 3); // as TaskListAdapter reads it
-        t.put("transferStatus", "finish");
-        t.put("endTimeTick", String.valueOf(System.currentTimeMillis() / 1000)); // seconds
+        t.put("transferStatus", work == null ? "finish" : "transfer");
+        t.put("endTimeTick", work == null ? String.valueOf(System.currentTimeMillis() / 1000) : ""); // seconds
         tasks.add(t);
+        if (work != null) {
+            transfers.put(String.valueOf(t.get("key")), work);
+            if (taskClock == null) {
+                taskClock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+                    Thread clock = new Thread(r, "cloudstub-tasks");
+                    clock.setDaemon(true);
+                    return clock;
+                });
+                taskClock.scheduleAtFixedRate(this::tickTasks, 250, 250, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+        }
         return t;
+    }
+
+    /** Each quarter second a running task moves on by TASK_STEP percent; at 100 its work is done and it finishes, or fails with why. */
+    private synchronized void tickTasks() {
+        for (Map<String, Object> t : tasks) {
+            String key = String.valueOf(t.get("key"));
+            if (!"transfer".equals(t.get("transferStatus")) || !transfers.containsKey(key)) {
+                continue;
+            }
+            int progress = Math.min(100, (Integer) t.get("progress") + TASK_STEP);
+            long size = Long.parseLong(String.valueOf(t.get("fileSize")));
+            t.put("progress", progress);
+            t.put("transferSize", String.valueOf(size * progress / 100));
+            t.put("dirTransfer", (Integer) t.get("dirCount") * progress / 100);
+            t.put("speed", size * TASK_STEP / 100 * 4);
+            if (progress == 100) {
+                try {
+                    transfers.get(key).run();
+                    transfers.remove(key);
+                    t.put("transferStatus", "finish");
+                    t.put("endTimeTick", String.valueOf(System.currentTimeMillis() / 1000));
+                } catch (IOException | RuntimeException e) {
+                    t.put("transferStatus", "fail");
+                    t.put("err", String.valueOf(e.getMessage()));
+                }
+                t.put("speed", 0L);
+            }
+        }
+    }
+
+    private static long size(File f) {
+        long size = f.isDirectory() ? 0 : f.length();
+        File[] children = f.listFiles();
+        for (File c : children == null ? new File[0] : children) {
+            size += size(c);
+        }
+        return size;
+    }
+
+    private static int count(File f) {
+        int count = f.isDirectory() ? 0 : 1;
+        File[] children = f.listFiles();
+        for (File c : children == null ? new File[0] : children) {
+            count += count(c);
+        }
+        return count;
     }
 
     /** The device's tasks (all, without one) in one of the statuses. */
@@ -1169,21 +1251,55 @@ public final class CloudStubServer {
         return map("entries", out, "next", "");
     }
 
-    private Map<String, Object> taskStatus() {
-        List<Map<String, Object>> running = new ArrayList<>();
+    /** The tasks of the jobs asked (without any: the running ones), their progress together and the error of one that failed. */
+    private Map<String, Object> taskStatus(JsonObject b) {
+        Set<String> jobs = keys(b);
+        List<Map<String, Object>> asked = new ArrayList<>();
+        int progress = 0;
+        long speed = 0;
+        String err = "";
         for (Map<String, Object> t : tasks) {
-            if ("transfer".equals(t.get("transferStatus"))) {
-                running.add(t);
+            if (jobs.isEmpty() ? "transfer".equals(t.get("transferStatus")) : jobs.contains(String.valueOf(t.get("key")))) {
+                asked.add(t);
+                progress += (Integer) t.get("progress");
+                speed += (Long) t.get("speed");
+                err = "fail".equals(t.get("transferStatus")) ? String.valueOf(t.get("err")) : err;
             }
         }
-        return map("title", running.isEmpty() ? "" : running.get(0).get("fileName"), "totalProgress", 100, "totalUploadSpeed", 0, "entries", running);
+        return map("title", asked.isEmpty() ? "" : asked.get(0).get("fileName"), "totalProgress", asked.isEmpty() ? 100 : progress / asked.size(),
+                "totalUploadSpeed", speed, "err", err, "entries", asked);
     }
 
-    private Object setTaskStatus(JsonObject b, String status) {
+    /**
+     * Ends the named tasks that are still running, their work undone: cancel ("context canceled", which the app shows as
+     * paused) keeps their progress for a restart; stop starts them over.
+     */
+    private Object endTasks(JsonObject b, String err) {
         Set<String> keys = keys(b);
         for (Map<String, Object> t : tasks) {
-            if (keys.contains(String.valueOf(t.get("key")))) {
-                t.put("transferStatus", status);
+            if (keys.contains(String.valueOf(t.get("key"))) && transfers.containsKey(String.valueOf(t.get("key")))
+                    && !"fail".equals(t.get("transferStatus"))) {
+                t.put("transferStatus", "fail");
+                t.put("err", err);
+                t.put("speed", 0L);
+            }
+        }
+        return null;
+    }
+
+    /** Runs the named failed tasks again: a cancelled one goes on from where it was, others from the start. */
+    private Object restartTasks(JsonObject b) {
+        Set<String> keys = keys(b);
+        for (Map<String, Object> t : tasks) {
+            if (keys.contains(String.valueOf(t.get("key"))) && transfers.containsKey(String.valueOf(t.get("key")))
+                    && "fail".equals(t.get("transferStatus"))) {
+                if (!"context canceled".equals(t.get("err"))) {
+                    t.put("progress", 0);
+                    t.put("dirTransfer", 0);
+                    t.put("transferSize", "0");
+                }
+                t.put("transferStatus", "transfer");
+                t.put("err", "");
             }
         }
         return null;
@@ -1191,7 +1307,7 @@ public final class CloudStubServer {
 
     private static Set<String> keys(JsonObject b) {
         Set<String> out = new LinkedHashSet<>();
-        for (String k : new String[]{"key", "keys", "jobKey", "jobKeys", "ids", "id"}) {
+        for (String k : new String[]{"key", "keys", "jobKey", "jobKeys", "jobs", "ids", "id"}) {
             JsonElement e = b.get(k);
             if (e != null && e.isJsonArray()) {
                 for (JsonElement x : e.getAsJsonArray()) {
@@ -1353,7 +1469,7 @@ public final class CloudStubServer {
         dir.mkdirs();
         File target = new File(dir, new File(fileName).getName());
         Files.write(target.toPath(), content);
-        addTask(d, d, "upload", target, target);
+        addTask(d, d, "upload", target, target, null);
         remember(d, "upload", Arrays.asList(target));
         return entry(d, target);
     }
@@ -1648,10 +1764,11 @@ public final class CloudStubServer {
     }
 
     /**
-     * aria2's JSON-RPC as the device's aria2 would answer it through the web proxy: downloads are
-     * kept as entries (nothing is fetched), active from the start until paused or removed.
+     * aria2's JSON-RPC as the device's aria2 would answer it through the web proxy: a download fetches its address
+     * (on this machine, the devices' network) into the download folder on the device's disk, active from the start
+     * until it completes, fails, is paused or removed. A torrent waits for peers, and there are none.
      */
-    private Object aria2(JsonObject b) {
+    private Object aria2(JsonObject b, Device d) {
         String method = str(b, "method");
         JsonArray params = b.has("params") ? b.getAsJsonArray("params") : new JsonArray();
         if (params.size() > 0 && !("token:" + aria2Secret).equals(params.get(0).getAsString())) {
@@ -1662,20 +1779,30 @@ public final class CloudStubServer {
             case "aria2.addUri":
             case "aria2.addTorrent":
             case "aria2.addMetalink":
-                String source = params.get(1).isJsonArray() ? params.get(1).getAsJsonArray().get(0).getAsString() : "download-" + nextId;
+                String source = method.endsWith("addUri") ? params.get(1).getAsJsonArray().get(0).getAsString()
+                        : method.endsWith("addMetalink") ? metalinkUrl(params.get(1).getAsString()) : "";
                 String gid = String.format(Locale.ROOT, "%016x", nextId++);
-                aria2Tasks.put(gid, map("gid", gid, "name", source.substring(source.lastIndexOf('/') + 1), "status", "active",
-                        "totalLength", "0", "completedLength", "0", "downloadSpeed", "0", "errorMessage", "", "dir", "/" + ROOT + "/downloads"));
+                Map<String, Object> added = map("gid", gid, "name", source.isEmpty() ? "download-" + gid : source.substring(source.lastIndexOf('/') + 1),
+                        "status", "active", "totalLength", "0", "completedLength", "0", "downloadSpeed", "0", "errorCode", "0", "errorMessage", "",
+                        "dir", "/" + ROOT + "/downloads");
+                aria2Tasks.put(gid, added);
+                aria2Devices.put(gid, d.deviceId);
+                if (!method.endsWith("addTorrent")) {
+                    File dir = file(d, "/" + ROOT + "/downloads");
+                    Thread fetch = new Thread(() -> fetch(added, source, dir), "aria2-" + gid);
+                    fetch.setDaemon(true);
+                    fetch.start();
+                }
                 result = gid;
                 break;
             case "aria2.tellActive":
-                result = aria2List("active");
+                result = aria2List(d, "active");
                 break;
             case "aria2.tellWaiting":
-                result = aria2List("waiting", "paused");
+                result = aria2List(d, "waiting", "paused");
                 break;
             case "aria2.tellStopped":
-                result = aria2List("complete", "error", "removed");
+                result = aria2List(d, "complete", "error", "removed");
                 break;
             case "aria2.forcePause":
             case "aria2.unpause":
@@ -1684,20 +1811,29 @@ public final class CloudStubServer {
                 if (t == null) {
                     return map("id", str(b, "id"), "jsonrpc", "2.0", "error", map("code", 1, "message", "No such download"));
                 }
-                t.put("status", method.endsWith("forcePause") ? "paused" : method.endsWith("unpause") ? "active" : "removed");
+                if (Arrays.asList("active", "waiting", "paused").contains(t.get("status"))) { // a finished download stays as it ended
+                    t.put("status", method.endsWith("forcePause") ? "paused" : method.endsWith("unpause") ? "active" : "removed");
+                    t.put("downloadSpeed", "0");
+                    notifyAll(); // a paused fetch goes on, or ends when removed
+                }
                 result = t.get("gid");
                 break;
             case "aria2.removeDownloadResult":
                 aria2Tasks.remove(params.get(1).getAsString());
+                aria2Devices.remove(params.get(1).getAsString());
                 result = "OK";
                 break;
             case "aria2.getGlobalOption":
                 result = map("dir", "/" + ROOT + "/downloads", "rpcsecret", aria2Secret, "rpclistenport", "6800");
                 break;
             case "aria2.getGlobalStat":
-                result = map("downloadSpeed", "0", "uploadSpeed", "0", "numActive", String.valueOf(aria2List("active").size()),
-                        "numWaiting", String.valueOf(aria2List("waiting", "paused").size()),
-                        "numStopped", String.valueOf(aria2List("complete", "error", "removed").size()));
+                long speed = 0;
+                for (Map<String, Object> active : aria2List(d, "active")) {
+                    speed += Long.parseLong(String.valueOf(active.get("downloadSpeed")));
+                }
+                result = map("downloadSpeed", String.valueOf(speed), "uploadSpeed", "0", "numActive", String.valueOf(aria2List(d, "active").size()),
+                        "numWaiting", String.valueOf(aria2List(d, "waiting", "paused").size()),
+                        "numStopped", String.valueOf(aria2List(d, "complete", "error", "removed").size()));
                 break;
             default:
                 return map("id", str(b, "id"), "jsonrpc", "2.0", "error", map("code", 1, "message", "Method not found"));
@@ -1705,14 +1841,140 @@ public final class CloudStubServer {
         return map("id", str(b, "id"), "jsonrpc", "2.0", "result", result);
     }
 
-    private List<Map<String, Object>> aria2List(String... statuses) {
+    private List<Map<String, Object>> aria2List(Device d, String... statuses) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> t : aria2Tasks.values()) {
-            if (Arrays.asList(statuses).contains(t.get("status"))) {
+            if (Arrays.asList(statuses).contains(t.get("status")) && d.deviceId.equals(aria2Devices.get(String.valueOf(t.get("gid"))))) {
                 out.add(t);
             }
         }
         return out;
+    }
+
+    /** The first address of a metalink (given in base64, as the app sends it), or "" when it holds none. */
+    private static String metalinkUrl(String base64) {
+        String xml = new String(java.util.Base64.getMimeDecoder().decode(base64), StandardCharsets.UTF_8);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<url[^>]*>\\s*([^<\\s]+)\\s*</url>").matcher(xml);
+        return m.find() ? m.group(1) : "";
+    }
+
+    /**
+     * Fetches the address into the folder as aria2 does (a name taken is kept: the file gets ".1" and so on), its
+     * completed length growing; a pause holds it, a removal ends it. What can't be fetched ends in error with
+     * aria2's code and message: no http(s) link (1), a host not on this machine (19; names are not looked up),
+     * nothing answering (6), an answer that is no file (3 for 404, else 22).
+     */
+    private void fetch(Map<String, Object> t, String address, File dir) {
+        try {
+            URL url;
+            try {
+                url = new URL(address);
+            } catch (java.net.MalformedURLException e) {
+                throw new Aria2Error("1", "No URI to download.");
+            }
+            if (!url.getProtocol().equals("http") && !url.getProtocol().equals("https")) {
+                throw new Aria2Error("1", "No URI to download.");
+            }
+            if (!onThisMachine(url.getHost())) {
+                throw new Aria2Error("19", "Name resolution for " + url.getHost() + " failed");
+            }
+            HttpURLConnection c = (HttpURLConnection) url.openConnection();
+            c.setInstanceFollowRedirects(false); // a redirect could lead off this machine
+            int status;
+            try {
+                status = c.getResponseCode();
+            } catch (IOException e) {
+                throw new Aria2Error("6", "Network problem has occurred. cause:" + e.getMessage());
+            }
+            if (status != 200) {
+                throw new Aria2Error(status == 404 ? "3" : "22", status == 404 ? "Resource not found" : "The response status is not successful. status=" + status);
+            }
+            String name = URLDecoder.decode(url.getPath().substring(url.getPath().lastIndexOf('/') + 1), "UTF-8");
+            name = name.isEmpty() ? "index.html" : name;
+            dir.mkdirs();
+            File target = new File(dir, name);
+            for (int i = 1; target.exists(); i++) {
+                int dot = name.lastIndexOf('.');
+                target = new File(dir, dot > 0 ? name.substring(0, dot) + "." + i + name.substring(dot) : name + "." + i);
+            }
+            synchronized (this) {
+                t.put("name", target.getName());
+                t.put("totalLength", String.valueOf(Math.max(0, c.getContentLengthLong())));
+            }
+            long done = 0;
+            long since = System.currentTimeMillis();
+            long sinceDone = 0;
+            try (InputStream in = c.getInputStream(); OutputStream out = new FileOutputStream(target)) {
+                byte[] buf = new byte[8192];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    out.write(buf, 0, n);
+                    done += n;
+                    synchronized (this) {
+                        while ("paused".equals(t.get("status"))) {
+                            wait();
+                            since = System.currentTimeMillis();
+                            sinceDone = done;
+                        }
+                        if (!"active".equals(t.get("status"))) { // removed
+                            return;
+                        }
+                        t.put("completedLength", String.valueOf(done));
+                        long now = System.currentTimeMillis();
+                        if (now - since >= 500) {
+                            t.put("downloadSpeed", String.valueOf((done - sinceDone) * 1000 / (now - since)));
+                            since = now;
+                            sinceDone = done;
+                        }
+                    }
+                }
+            }
+            synchronized (this) {
+                if ("active".equals(t.get("status"))) {
+                    t.put("status", "complete");
+                    t.put("totalLength", String.valueOf(done));
+                    t.put("downloadSpeed", "0");
+                }
+            }
+        } catch (Aria2Error e) {
+            synchronized (this) {
+                t.put("status", "error");
+                t.put("errorCode", e.code);
+                t.put("errorMessage", e.getMessage());
+            }
+        } catch (IOException | InterruptedException e) {
+            synchronized (this) {
+                t.put("status", "error");
+                t.put("errorCode", "6");
+                t.put("errorMessage", "Network problem has occurred. cause:" + e.getMessage());
+                t.put("downloadSpeed", "0");
+            }
+        }
+    }
+
+    /** Whether the host is this machine: "localhost" or an address of its own (a name is not looked up). */
+    private static boolean onThisMachine(String host) {
+        String h = host.replace("[", "").replace("]", "");
+        if (h.equalsIgnoreCase("localhost")) {
+            return true;
+        }
+        if (!h.matches("[0-9.]+") && !h.contains(":")) { // a name, not an address
+            return false;
+        }
+        try {
+            java.net.InetAddress a = java.net.InetAddress.getByName(h); // a literal address: nothing is looked up
+            return a.isLoopbackAddress() || a.isAnyLocalAddress() || java.net.NetworkInterface.getByInetAddress(a) != null;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static final class Aria2Error extends Exception {
+        final String code;
+
+        Aria2Error(String code, String message) {
+            super(message);
+            this.code = code;
+        }
     }
 
     // ---- small helpers ----
