@@ -2,10 +2,10 @@ package com.gardetia.cloud.photofs.utils
 
 import account.SessionManager
 import account.SettingsStore
+import android.os.Environment
 import android.os.Looper
 import cloudstub.TestCloud
 import cloudstub.Wait
-import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.DeviceBean
 import com.gardetia.cloud.storage.bean.RootsBean
 import com.gardetia.cloud.storage.bean.UserInfoBean
@@ -39,7 +39,7 @@ class PhotoBackupHelperTest {
         SettingsStore.savePhotoBackupSetting(PhotoBackupSettingBean(
             deviceBean = DeviceBean().apply { deviceId = "nas-backup" },
             rootsBean = RootsBean().apply { name = "disk" }))
-        val photo = File(BaseApp.getAppContext().filesDir, "DCIM/beach.jpg")
+        val photo = File(Environment.getExternalStorageDirectory(), "DCIM/beach.jpg") // on the phone's storage
         photo.parentFile!!.mkdirs()
         photo.writeBytes(byteArrayOf(1, 2, 3))
 

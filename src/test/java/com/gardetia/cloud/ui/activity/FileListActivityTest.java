@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -43,7 +41,6 @@ import java.util.List;
 import account.DeviceManager;
 import account.SessionManager;
 import account.SettingsStore;
-import util.LocalPathProvider;
 
 /** J10 browse files: the file browser lists one folder of the device's disk, folders first. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,13 +120,9 @@ public class FileListActivityTest {
         assertTrue(shared[0].getData().toString().endsWith("/cache/download/b.txt"));
         assertEquals("b", new String(Files.readAllBytes(new File(activity.getCacheDir(), "download/b.txt").toPath())));
 
-        // Download puts the file in the phone's Download folder (the host gets a shared storage and all-files access)
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(activity.getPackageManager()).setPackagesForUid(activity.getApplicationInfo().uid, activity.getPackageName());
-        shadowOf((AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // Download puts the file in the phone's Download folder
         sheet.getBinding().d.performClick();
-        File downloaded = new File(LocalPathProvider.getLocalPath(), "b.txt");
+        File downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "b.txt");
         Wait.until(downloaded::exists);
         assertEquals("b", new String(Files.readAllBytes(downloaded.toPath())));
 

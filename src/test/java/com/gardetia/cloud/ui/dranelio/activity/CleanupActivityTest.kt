@@ -19,6 +19,7 @@ import com.gardetia.cloud.storage.bean.UserInfoBean
 import com.gardetia.cloud.storage.media.PhotoBackupSettingBean
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,13 +27,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import android.view.ViewGroup
+import com.gardetia.cloud.photofs.utils.PhotoStateHolder
+import com.gardetia.cloud.ui.dranelio.fragment.LPhotoFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
 
-/** Free up phone space job: a phone photo already in the backup is offered for clean-up, one not backed up is not. */
+/** Free up phone space job: a phone photo already in the backup is offered for clean-up, one not backed up is not; deleted photos, backed-up or similar, leave the phone. */
 @RunWith(RobolectricTestRunner::class)
 class CleanupActivityTest {
 
 
-    /** Adds a photo to the phone's gallery and returns the path the gallery gives it. */
+    /** Takes a photo into the phone's gallery, as a camera app does, and returns the path the gallery gives it. */
     private fun addToGallery(name: String, seconds: Long, size: Long): String {
         val resolver = BaseApp.getAppContext().contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
@@ -40,6 +51,7 @@ class CleanupActivityTest {
             put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera")
         })!!
+        resolver.openOutputStream(uri)!!.use { it.write(ByteArray(size.toInt())) }
         resolver.update(uri, ContentValues().apply {
             put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
             put(MediaStore.Images.Media.DATE_MODIFIED, seconds)
@@ -50,6 +62,10 @@ class CleanupActivityTest {
             return it.getString(0)
         }
     }
+
+    /** The names of the photos in the phone's gallery. */
+    private fun galleryNames(): List<String> = BaseApp.getAppContext().contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        arrayOf(MediaStore.Images.Media.DISPLAY_NAME), null, null, null)!!.use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
 
     @After
     fun signOut() {
@@ -70,13 +86,10 @@ class CleanupActivityTest {
         val beachPath = addToGallery("beach.jpg", 1_700_000_000L, 3_000)
         addToGallery("cat.jpg", 1_700_000_100L, 5_000)
 
-        // The backup gets beach.jpg (same folder, name and time as on the phone); cat.jpg stays only on the phone.
-        val beach = File(BaseApp.getAppContext().filesDir, "phone/" + beachPath.split("/").takeLast(2).joinToString("/"))
-        beach.parentFile!!.mkdirs()
-        beach.writeBytes(ByteArray(3_000))
-        beach.setLastModified(1_700_000_000_000L)
+        // The backup gets beach.jpg (with its time on the phone); cat.jpg stays only on the phone.
+        File(beachPath).setLastModified(1_700_000_000_000L)
         var sent = -1L
-        PhotoBackupHelper.backupPaths(listOf(beach.path), { total, done, _, err ->
+        PhotoBackupHelper.backupPaths(listOf(beachPath), { total, done, _, err ->
             if (total > 0 && done == total && err.isEmpty()) sent = done
         }) { }
         Wait.until { sent == 1L }
@@ -102,7 +115,53 @@ class CleanupActivityTest {
         gallery.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("0/0", gallery.findViewById<TextView>(R.id.tv_local_count_text).text.toString())
+        assertFalse(File(beachPath).exists()) // gone from the phone's storage and from its media store
+        assertEquals(listOf("cat.jpg"), galleryNames())
         assertEquals("0 $canClean，${Formatter.formatFileSize(activity, 0)}",
             activity.findViewById<TextView>(R.id.tv_backup_info).text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun similarPhotosDeletedAreGoneFromThePhone() {
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
+        val red = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val resolver = BaseApp.getAppContext().contentResolver
+        for (name in listOf("first.png", "second.png")) {
+            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, name)
+                put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+                put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera")
+            })!!
+            resolver.openOutputStream(uri)!!.use { it.write(red) }
+        }
+        PhotoStateHolder.instance.analysis = true // a fresh start analyses once (an earlier test's screen may have used that up)
+
+        // Backup tab -> clean-up icon: the photos are analysed, and the two alike make one group
+        val home = Robolectric.buildActivity(DraneLioActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.main_bottom).selectedItemId = R.id.menu_photo
+        shadowOf(Looper.getMainLooper()).idle()
+        val photoTab = home.supportFragmentManager.fragments.first { it is LPhotoFragment }
+        Thread.sleep(600)
+        photoTab.requireView().findViewById<ViewGroup>(R.id.title_bar).getChildAt(0).performClick()
+        val cleanup = Robolectric.buildActivity(CleanupActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        Wait.until { cleanup.findViewById<View>(R.id.ll_smiler_cleanup).visibility == View.VISIBLE }
+        assertTrue(cleanup.findViewById<TextView>(R.id.tv_smiler_info).text.startsWith("1 "))
+
+        // Similar photos keeps the first of the group and ticks the other; Delete selected -> Confirm deletes it
+        Thread.sleep(600)
+        cleanup.findViewById<View>(R.id.tv_clean_smiler).performClick()
+        val similar = Robolectric.buildActivity(SmilerActivity::class.java, shadowOf(cleanup).nextStartedActivity).setup().get()
+        Thread.sleep(600)
+        similar.findViewById<View>(R.id.rl_smiler_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        similar.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(similar.isFinishing)
+        assertEquals(1, galleryNames().size)
+        val storage = File(Environment.getExternalStorageDirectory(), "DCIM/Camera")
+        assertEquals(galleryNames(), storage.list()!!.toList())
     }
 }
