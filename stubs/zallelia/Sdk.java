@@ -98,7 +98,10 @@ public final class Sdk {
         return sdk != null && name != null && sdk.accounts.getProperty("acct." + name + ".pwd") != null;
     }
 
-    /** Spends a code this client sent for the purpose ("destroy": the cloud checks it); throws if wrong or expired. */
+    /**
+     * Spends a code this client sent for the purpose ("destroy": the cloud checks it); throws if wrong or expired.
+     * A destroy code spent removes its account and the account's sessions, so it signs in no more.
+     */
     public static void spendCode(String nonce, String code, String purpose) throws Exception {
         Sdk sdk = opened;
         String[] sent = sdk == null || nonce == null ? null : sdk.codes.get(nonce);
@@ -106,6 +109,18 @@ public final class Sdk {
             throw new Exception("verification code is wrong or expired");
         }
         sdk.checkCode(sent[0], purpose, code, nonce);
+        if ("destroy".equals(purpose)) {
+            sdk.removeAccount(sent[0]);
+        }
+    }
+
+    private synchronized void removeAccount(String name) {
+        for (String key : accounts.stringPropertyNames()) {
+            if (key.startsWith("acct." + name + ".") || key.startsWith("session.") && name.equals(accounts.getProperty(key))) {
+                accounts.remove(key);
+            }
+        }
+        save();
     }
 
     public void useWifi(boolean on) {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import cloudstub.CloudStubServer
 import cloudstub.TestCloud
 import cloudstub.Wait
 import com.dranelio.easyexplorer.R
@@ -15,6 +16,8 @@ import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
 import com.gardetia.cloud.architecture.viewmodel.LoginViewModel
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import com.gardetia.cloud.ui.activity.LoginActivity
+import com.gardetia.cloud.ui.dranelio.activity.AccountActivity
+import com.gardetia.cloud.ui.dranelio.activity.AccountOffActivity
 import com.gardetia.cloud.ui.dranelio.activity.DeviceLimitActivity
 import com.gardetia.cloud.ui.widget.popup.AnnouncementsPopup
 import com.gardetia.cloud.ui.widget.spec.ViewDevice
@@ -34,7 +37,7 @@ import android.widget.EditText
 import java.io.File
 import java.nio.file.Files
 
-/** J24 "Mine" and J4 session: the Mine page shows the signed-in account and the SDK version; its logout clears the session; its Redeem sends a code and shows the cloud's answer; its Announcements row shows the notices. */
+/** J24 "Mine" and J4 session: the Mine page shows the signed-in account and the SDK version; its logout clears the session; its account's Cancel account ends the account; its Redeem sends a code and shows the cloud's answer; its Announcements row shows the notices. */
 @RunWith(RobolectricTestRunner::class)
 class LMineFragmentTest {
 
@@ -102,6 +105,45 @@ class LMineFragmentTest {
         } catch (expected: Exception) {
         }
         assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCancelledAccountNoLongerSignsIn() {
+        val cloud = TestCloud.cloud
+        val disk = CloudStubServer.deviceFile("/nas-1/") // the cancelled account's devices go with it; put back after
+        val phone = "13800000043"
+        val sdk = ZalleLiaManager.getInstance().zalleLia
+        val nonce = sdk.registSMSCode(phone, "sms")
+        sdk.phoneRegistAndLogin(phone, File(BaseApp.getAppContext().filesDir, "zallelia/outbox/$phone.txt").readText(), "secret1", nonce)
+        sdk.logout()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val signIn = ViewModelProvider(host)[LoginViewModel::class.java]
+        signIn.loginByPassword(phone, "secret1")
+        Wait.until { signIn.loginResult.value != null }
+        try {
+            val mine = showMine()
+            Thread.sleep(600) // clicks are debounced app-wide for 500 ms
+            mine.second.requireView().findViewById<View>(R.id.view_account).performClick()
+            val account = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(mine.first).nextStartedActivity).setup().get()
+            Thread.sleep(600)
+            account.findViewById<View>(R.id.tv_account_off).performClick()
+            val off = Robolectric.buildActivity(AccountOffActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
+            Thread.sleep(600)
+            off.findViewById<View>(R.id.tv_off).performClick()
+            Wait.until { off.window.decorView.findViewById<View>(R.id.edt_code) != null }
+            off.window.decorView.findViewById<EditText>(R.id.edt_code).setText(File(BaseApp.getAppContext().filesDir, "zallelia/outbox/$phone.txt").readText())
+            Thread.sleep(600)
+            off.window.decorView.findViewById<View>(R.id.btn_confirm).performClick()
+            Wait.until { off.isFinishing }
+            assertEquals(off.getString(R.string.account_cancel_success_title), ShadowToast.getTextOfLatestToast())
+
+            val again = ViewModelProvider(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())[LoginViewModel::class.java]
+            again.loginByPassword(phone, "secret1")
+            Wait.until { again.loginResult.value != null }
+            assertEquals(false, again.loginResult.value)
+        } finally {
+            cloud.addDevice("nas-1", "My NAS", disk)
+        }
     }
 
     @Test
