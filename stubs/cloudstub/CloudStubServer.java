@@ -199,6 +199,26 @@ public final class CloudStubServer {
         this.paid = paid;
     }
 
+    /**
+     * Plays the invited account answering the invitation this account sent it (outside this phone): accepted, the
+     * member is listed as accepted and gets its roots on the device; rejected, the invitation goes.
+     */
+    public synchronized void answerAsInvited(String username, boolean accept) {
+        for (Iterator<Map<String, Object>> it = sharedUsers.iterator(); it.hasNext(); ) {
+            Map<String, Object> u = it.next();
+            if (username.equals(u.get("toUserNickName")) && "waiting".equals(u.get("status"))) {
+                if (accept) {
+                    u.put("status", "accepted");
+                    u.put("receiverAccepted", true);
+                } else {
+                    it.remove();
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No invitation waits for " + username);
+    }
+
     /** Publishes a new app version with its download; only tests call this. */
     public synchronized void publishVersion(String version, String upgradeUrl) {
         this.latestVersion = version;
@@ -455,7 +475,9 @@ public final class CloudStubServer {
                 devices.remove(deviceById(b.get("id").getAsInt()).deviceId);
                 return ok(null);
             case "/api/device/sharedUsers/list/":
-                return ok(map("sharedUsers", sharedUsers));
+                List<Map<String, Object>> members = new ArrayList<>(sharedUsers);
+                members.removeIf(u -> q.containsKey("deviceId") && !u.get("deviceId").equals(q.get("deviceId")));
+                return ok(map("sharedUsers", members));
             case "/api/device/sharedUsers/invite/":
                 return ok(invite(b));
             case "/api/device/sharedUsers/ownerCancel/":
@@ -692,7 +714,13 @@ public final class CloudStubServer {
     }
 
     private Map<String, Object> deviceRoots(Device d) {
-        return map("id", d.id, "shareRoot", root(d), "userRoots", new ArrayList<>());
+        List<Map<String, Object>> userRoots = new ArrayList<>(); // the members who accepted
+        for (Map<String, Object> u : sharedUsers) {
+            if (d.deviceId.equals(u.get("deviceId")) && Boolean.TRUE.equals(u.get("receiverAccepted"))) {
+                userRoots.add(map("userId", u.get("toUserId"), "nickName", u.get("toUserNickName"), "privateRoots", new ArrayList<>()));
+            }
+        }
+        return map("id", d.id, "shareRoot", root(d), "userRoots", userRoots);
     }
 
     private Device device(Map<String, String> q) {

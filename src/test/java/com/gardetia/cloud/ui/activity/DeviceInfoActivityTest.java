@@ -19,6 +19,7 @@ import com.dranelio.easyexplorer.R;
 import com.gardetia.cloud.net.RetrofitHttp;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.UserInfoBean;
+import com.gardetia.cloud.storage.bean.UserRootsBean;
 import com.gardetia.cloud.ui.widget.popup.AddSharePopup;
 import com.gardetia.cloud.ui.widget.spec.ViewEdit;
 
@@ -33,13 +34,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
+import account.DeviceManager;
 import account.SessionManager;
 import app.api.DeviceApi;
 import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
-/** J8 device details: the share page of a device invites a user through its popup, lists the pending invitation and cancels it. */
+/**
+ * J8 device details: the share page of a device invites a user through its popup, lists the pending invitation and
+ * cancels it; a member who accepted is listed with Delete and Manage, one who rejected is gone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoActivityTest {
 
@@ -49,6 +54,7 @@ public class DeviceInfoActivityTest {
     @After
     public void signOut() {
         SessionManager.getInstance().clear();
+        DeviceManager.getInstance().clear();
     }
 
 
@@ -63,23 +69,34 @@ public class DeviceInfoActivityTest {
     }
 
 
-    /** Opens the share page of a new device and sends an invitation to the user from its popup. */
-    private DeviceInfoActivity invite(String friendOf) throws Exception {
+    /** Opens the share page of the device, signed in, the device being the current one. */
+    private DeviceInfoActivity open(String deviceId) {
         CloudStubServer cloud = TestCloud.INSTANCE.getCloud();
-        String deviceId = "nas-info-" + System.nanoTime();
-        cloud.addDevice(deviceId, "Info NAS", folder.newFolder());
         UserInfoBean user = new UserInfoBean();
         user.setSessionId(TestCloud.session());
         SessionManager.getInstance().setUserInfo(user);
         int id = -1;
         for (DeviceBean d : RetrofitHttp.getInstance().getApi(cloud.baseUrl(), DeviceApi.class).listDevices(false).blockingFirst().getResult().getDevices()) {
-            if (deviceId.equals(d.getDeviceId())) id = d.getId();
+            if (deviceId.equals(d.getDeviceId())) {
+                id = d.getId();
+                DeviceManager.getInstance().setCurrentDevice(d);
+            }
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceInfoActivity.class)
                 .putExtra("deviceId", deviceId).putExtra("id", id);
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 
+    /** Opens the share page of a new device and sends an invitation to the user from its popup. */
+    private DeviceInfoActivity invite(String friendOf) throws Exception {
+        String deviceId = "nas-info-" + System.nanoTime();
+        TestCloud.INSTANCE.getCloud().addDevice(deviceId, "Info NAS", folder.newFolder());
+        return invite(open(deviceId), friendOf);
+    }
+
+    private DeviceInfoActivity invite(DeviceInfoActivity activity, String friendOf) {
         activity.findViewById(R.id.tv_add_share).performClick();
         AddSharePopup popup = Wait.find(activity.getWindow().getDecorView(), AddSharePopup.class);
         assertTrue(popup.isShowing());
@@ -105,6 +122,41 @@ public class DeviceInfoActivityTest {
         cancel.performClick();
         Wait.until(() -> row(pending, friend) == null);
         assertNull(row(pending, friend));
+    }
+
+    @Test
+    public void anAcceptedMemberIsManagedAndDeletedAndARejectedOneIsGone() throws Exception {
+        String friend = "friend-" + System.nanoTime();
+        String other = "other-" + System.nanoTime();
+        TestCloud.account(friend);
+        TestCloud.account(other);
+        DeviceInfoActivity activity = invite(friend);
+        invite(activity, other);
+        RecyclerView pending = activity.findViewById(R.id.rv_pending);
+        Wait.until(() -> row(pending, other) != null);
+        String deviceId = activity.getIntent().getStringExtra("deviceId");
+        // the invited accounts answer on their own phones
+        TestCloud.INSTANCE.getCloud().answerAsInvited(friend, true);
+        TestCloud.INSTANCE.getCloud().answerAsInvited(other, false);
+
+        DeviceInfoActivity page = open(deviceId);
+        RecyclerView accepted = page.findViewById(R.id.rv_accepted);
+        Wait.until(() -> row(accepted, friend) != null);
+        assertNull(row(page.findViewById(R.id.rv_pending), other));
+        assertNull(row(page.findViewById(R.id.rv_pending), friend));
+        TextView manage = row(accepted, friend).findViewById(R.id.tv_manage);
+        assertTrue(manage.isShown());
+        Wait.until(() -> manage.performClick() && shadowOf(page).peekNextStartedActivity() != null);
+        Intent managed = shadowOf(page).getNextStartedActivity();
+        assertEquals(DirectoryUserSettingActivity.class.getName(), managed.getComponent().getClassName());
+        assertEquals(friend, ((UserRootsBean) managed.getSerializableExtra("userRootsBean")).getNickName());
+
+        TextView delete = row(accepted, friend).findViewById(R.id.tv_delete);
+        assertEquals(page.getString(R.string.delete), delete.getText().toString());
+        Wait.until(() -> delete.performClick() && page.getWindow().getDecorView().findViewById(R.id.tv_confirm) != null);
+        page.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        Wait.until(() -> row(accepted, friend) == null);
+        assertNull(row(accepted, friend));
     }
 
     @Test
