@@ -90,6 +90,9 @@ public final class CloudStubServer {
     private int nextId = 1;
     private int readAnnouncementId;
     private boolean paid;
+    private long planUntil; // when the plan a redeemed code granted ends (millis; 0: none)
+    private final Map<String, Map<String, Object>> issuedCodes = new HashMap<>(); // redeem code -> what it grants, until redeemed
+    private final List<Club> clubs = new ArrayList<>(); // the account's groups
     private final Set<Integer> phonesLetIn = new LinkedHashSet<>(); // phones (the SDK's local device ids) let in beside the NAS devices
 
     /** One NAS: its id, name and the folder that is its disk. */
@@ -108,6 +111,22 @@ public final class CloudStubServer {
             this.deviceId = deviceId;
             this.name = name;
             this.disk = disk;
+        }
+    }
+
+    /** A group (club): its members' limit, until when it is valid, and the device bound to it. */
+    private static final class Club {
+        final int id;
+        String name;
+        final String createAt = now();
+        int memberLimit;
+        long until;
+        Device device;
+
+        Club(int id, int memberLimit) {
+            this.id = id;
+            this.name = "Group " + id;
+            this.memberLimit = memberLimit;
         }
     }
 
@@ -194,9 +213,22 @@ public final class CloudStubServer {
         smbServers.put(address, server);
     }
 
-    /** Marks the account's subscription as paid or not; only tests call this. */
+    /** Marks the account's subscription as paid or not (unpaid also ends a plan a code granted); only tests call this. */
     public synchronized void setPaid(boolean paid) {
         this.paid = paid;
+        if (!paid) {
+            planUntil = 0;
+        }
+    }
+
+    /** Issues a redeem code that grants the Plus plan for the days given, once; only tests call this. */
+    public synchronized void issuePlanCode(String code, int days) {
+        issuedCodes.put(code, map("days", days));
+    }
+
+    /** Issues a redeem code that grants a group of memberLimit members for the days given, once; only tests call this. */
+    public synchronized void issueGroupCode(String code, int days, int memberLimit) {
+        issuedCodes.put(code, map("days", days, "memberLimit", memberLimit));
     }
 
     /**
@@ -618,35 +650,50 @@ public final class CloudStubServer {
             case "/api/pay/redeem/":
             case "/api/pay/redeem/code/":
             case "/api/user/activate/code/":
-                throw new StubError(1, "Invalid code");
+                return ok(redeem(str(b, "code")));
             case "/api/pay/subscriber/device/allow/":
             case "/api/pay/subscriber/device/enter/":
                 // as the subscriber status tells: the level's deviceLimit first devices, NAS devices then phones
                 int askedId = b.get("deviceId").getAsInt();
                 Device asked = devices.values().stream().filter(d -> d.id == askedId).findFirst().orElse(null); // none: the phone
-                int limit = (Integer) level(paid).get("deviceLimit");
+                int limit = (Integer) level(subscribed()).get("deviceLimit");
                 if (asked != null ? new ArrayList<>(devices.values()).indexOf(asked) >= limit
                         : !phonesLetIn.contains(askedId) && devices.size() + phonesLetIn.size() >= limit) {
                     throw new StubError(1, "Device limit reached");
                 }
                 if (asked == null) phonesLetIn.add(askedId);
                 return ok(subscriberStatus());
+            // groups: bought while subscribed (an order paid only while a test set paid) or given by a code
             case "/api/pay/club/delete/":
+                Club gone = club(b, subscribed() ? "No active club" : "Unpaid");
+                if (gone.device != null) throw new StubError(1, "Unbind the group's device first");
+                clubs.remove(gone);
+                return ok(clubView(gone)); // the app reads a result (null fails it)
             case "/api/pay/club/rename/":
+                Club renamed = club(b, subscribed() ? "No active club" : "Unpaid");
+                renamed.name = str(b, "name");
+                return ok(clubView(renamed));
             case "/api/pay/club/unbindDevice/":
-                if (!paid) throw new StubError(1, "Unpaid");
-                throw new StubError(1, "No active club");
+                Club freed = club(b, subscribed() ? "No active club" : "Unpaid");
+                freed.device = null;
+                return ok(clubView(freed));
             case "/api/pay/club/list/":
-                return ok(new ArrayList<>());
+                List<Map<String, Object>> held = new ArrayList<>();
+                clubs.forEach(c -> held.add(clubView(c)));
+                return ok(held);
             case "/api/pay/club/products/":
-                return ok(map("products", new ArrayList<>()));
+                return ok(map("products", subscribed() ? clubProducts() : new ArrayList<>()));
             case "/api/pay/club/fetch/":
             case "/api/pay/club/group/":
+                return ok(clubView(club(b, "No active club")));
             case "/api/pay/club/create/":
+                Club named = club(b, "No active club");
+                named.name = str(b, "name").isEmpty() ? named.name : str(b, "name");
+                return ok(clubView(named));
             case "/api/pay/club/bindDevice/":
-                throw new StubError(1, "No active club");
+                return ok(bindClub(club(b, "No active club"), b.get("deviceId").getAsInt()));
             case "/api/device/pay/info/":
-                return ok(map("hasActivePlan", paid, "owner", true, "unplanOrders", new ArrayList<>()));
+                return ok(map("hasActivePlan", subscribed(), "owner", true, "unplanOrders", new ArrayList<>()));
             case "/api/device/pay/order/status/":
                 Map<String, Object> placed = order(Integer.parseInt(q.get("id")));
                 return ok(map("hasActivePlan", placed.get("payed"), "owner", true, "product", product((Integer) placed.get("productId"))));
@@ -691,8 +738,8 @@ public final class CloudStubServer {
             m.put("owner", true);
             m.put("localAccess", false); // true is the phone itself
             m.put("ip", "127.0.0.1");
-            m.put("hasActivePlan", paid);
-            m.put("subscriberAllow", out.size() < (Integer) level(paid).get("deviceLimit"));
+            m.put("hasActivePlan", subscribed());
+            m.put("subscriberAllow", out.size() < (Integer) level(subscribed()).get("deviceLimit"));
             m.put("diskTotal", d.disk.getTotalSpace());
             m.put("diskUsed", d.disk.getTotalSpace() - d.disk.getUsableSpace());
             m.put("diskTotalStr", size(d.disk.getTotalSpace()));
@@ -1512,6 +1559,8 @@ public final class CloudStubServer {
         devices.clear();
         sharedUsers.clear();
         tasks.clear();
+        clubs.clear();
+        planUntil = 0;
         return null;
     }
 
@@ -1536,16 +1585,95 @@ public final class CloudStubServer {
                 "msyncEnable", plus, "netDiskMountEnable", plus);
     }
 
+    /** Whether the account holds the paid level: a test set paid, or a redeemed plan has not ended. */
+    private boolean subscribed() {
+        return paid || planUntil > System.currentTimeMillis();
+    }
+
     private Map<String, Object> subscriberStatus() {
+        boolean plus = subscribed();
         List<Map<String, Object>> allowed = new ArrayList<>();
         for (Device d : devices.values()) {
-            allowed.add(map("id", d.id, "deviceId", d.deviceId, "deviceName", d.name, "subscriberAllow", allowed.size() < (Integer) level(paid).get("deviceLimit"), "createdAt", now()));
+            allowed.add(map("id", d.id, "deviceId", d.deviceId, "deviceName", d.name, "subscriberAllow", allowed.size() < (Integer) level(plus).get("deviceLimit"), "createdAt", now()));
         }
         for (int id : phonesLetIn) {
-            allowed.add(map("id", id, "deviceId", "phone-" + id, "deviceName", "phone", "subscriberAllow", allowed.size() < (Integer) level(paid).get("deviceLimit"), "createdAt", now()));
+            allowed.add(map("id", id, "deviceId", "phone-" + id, "deviceName", "phone", "subscriberAllow", allowed.size() < (Integer) level(plus).get("deviceLimit"), "createdAt", now()));
         }
-        return map("active", paid, "payed", paid, "expired", false, "enableSubscriberFeature", true, "level", level(paid),
-                "deviceAllowCount", allowed.size(), "allowedDevices", allowed, "canBuyClub", false);
+        Map<String, Object> status = map("active", plus, "payed", plus, "expired", false, "enableSubscriberFeature", true, "level", level(plus),
+                "deviceAllowCount", allowed.size(), "allowedDevices", allowed, "canBuyClub", plus);
+        if (planUntil > 0) { // a plan a code granted: its end, and once ended the level it had
+            status.put("expiredAt", format(planUntil));
+            status.put("expired", !plus);
+            status.put("levelBeforeExpired", level(true));
+        }
+        return status;
+    }
+
+    /** A redeem code issued and not yet used grants its plan's days or its group, once; any other code is invalid. */
+    private Object redeem(String code) {
+        Map<String, Object> grant = issuedCodes.remove(code);
+        if (grant == null) {
+            throw new StubError(1, "Invalid code");
+        }
+        long days = (Integer) grant.get("days") * 86_400_000L;
+        if (grant.containsKey("memberLimit")) {
+            Club c = new Club(nextId++, (Integer) grant.get("memberLimit"));
+            c.until = System.currentTimeMillis() + days;
+            clubs.add(c);
+            return clubView(c);
+        }
+        planUntil = Math.max(System.currentTimeMillis(), planUntil) + days;
+        return map("level", level(true).get("name"), "expiredAt", format(planUntil));
+    }
+
+    /** Group products, sold to a subscribed account. */
+    private static List<Map<String, Object>> clubProducts() {
+        return Arrays.asList(
+                map("id", 11, "name", "Group of 5, one month", "productType", 3, "dueDays", 30, "memberLimit", 5, "price", "19.90",
+                        "pricePeriod", "month", "originPrice", "19.90", "originPricePeriod", "month"),
+                map("id", 12, "name", "Group of 10, one month", "productType", 3, "dueDays", 30, "memberLimit", 10, "price", "29.90",
+                        "pricePeriod", "month", "originPrice", "29.90", "originPricePeriod", "month"));
+    }
+
+    /** The group asked for by "clubId", else the refusal given. */
+    private Club club(JsonObject b, String refusal) {
+        int id = b.has("clubId") ? b.get("clubId").getAsInt() : 0;
+        for (Club c : clubs) {
+            if (c.id == id) {
+                return c;
+            }
+        }
+        throw new StubError(1, refusal);
+    }
+
+    /** A group as the app reads it (GroupBean); its shared count is the accepted members of its device. */
+    private Map<String, Object> clubView(Club c) {
+        Device d = c.device != null && devices.containsValue(c.device) ? c.device : null;
+        int shared = 0;
+        for (Map<String, Object> u : sharedUsers) {
+            if (d != null && d.deviceId.equals(u.get("deviceId")) && Boolean.TRUE.equals(u.get("receiverAccepted"))) {
+                shared++;
+            }
+        }
+        boolean expired = c.until <= System.currentTimeMillis();
+        return map("id", c.id, "name", c.name, "tag", "", "createAt", c.createAt, "expiredAt", format(c.until), "expired", expired,
+                "active", !expired, "memberLimit", c.memberLimit, "already_shared", shared,
+                "device", d == null ? null : map("id", d.id, "deviceId", d.deviceId, "deviceName", d.name));
+    }
+
+    /** Binds one of the account's devices (by its number) to a valid group that holds none of another group's devices. */
+    private Map<String, Object> bindClub(Club c, int deviceNumber) {
+        Device d = deviceById(deviceNumber);
+        if (c.until <= System.currentTimeMillis()) {
+            throw new StubError(1, "The group has expired");
+        }
+        for (Club other : clubs) {
+            if (other != c && other.device == d) {
+                throw new StubError(1, "The device is in another group");
+            }
+        }
+        c.device = d;
+        return clubView(c);
     }
 
     /** The catalogue: one product, Plus for a month. */
@@ -1556,7 +1684,9 @@ public final class CloudStubServer {
     }
 
     private static Map<String, Object> product(int id) {
-        for (Map<String, Object> p : products()) {
+        List<Map<String, Object>> all = new ArrayList<>(products());
+        all.addAll(clubProducts());
+        for (Map<String, Object> p : all) {
             if (p.get("id").equals(id)) {
                 return p;
             }
@@ -1585,11 +1715,33 @@ public final class CloudStubServer {
         o.put("payed", false);
         o.put("price", product(productId).get("price"));
         o.put("productName", product(productId).get("name"));
-        // what paying would bring; the order itself stays unpaid
+        // what paying would bring; a subscriber order itself stays unpaid
         o.put("subscriberLevelAfterPay", level(true).get("name"));
         o.put("subscriberExpiredDateAfterPay", format(System.currentTimeMillis() + (Integer) product(productId).get("dueDays") * 86_400_000L));
+        if (product(productId).containsKey("memberLimit")) { // a group: new, or renewed or upgraded by its clubId
+            clubOrder(o, product(productId), b.has("clubId") ? club(b, "No active club") : null);
+        }
         orders.add(o);
         return o;
+    }
+
+    /** A group order: what paying brings; paid only while a test has set paid, when the group is made or extended. */
+    private void clubOrder(Map<String, Object> o, Map<String, Object> product, Club renewed) {
+        int limit = (Integer) product.get("memberLimit");
+        long until = Math.max(System.currentTimeMillis(), renewed == null ? 0 : renewed.until) + (Integer) product.get("dueDays") * 86_400_000L;
+        Club c = renewed;
+        if (paid) {
+            if (c == null) {
+                c = new Club(nextId++, limit);
+                clubs.add(c);
+            }
+            c.memberLimit = limit;
+            c.until = until;
+            o.put("payed", true);
+        }
+        o.put("clubId", c == null ? 0 : c.id);
+        o.put("clubMemberLimitAfterPay", limit);
+        o.put("clubExpiredDateAfterPay", format(until));
     }
 
     private Map<String, Object> order(int id) {

@@ -20,6 +20,7 @@ import com.gardetia.cloud.ui.dranelio.activity.AccountActivity
 import com.gardetia.cloud.ui.dranelio.activity.AccountOffActivity
 import com.gardetia.cloud.ui.dranelio.activity.DeviceLimitActivity
 import com.gardetia.cloud.ui.widget.popup.AnnouncementsPopup
+import com.gardetia.cloud.ui.widget.popup.ProductExchangePopup
 import com.gardetia.cloud.ui.widget.spec.ViewDevice
 import com.gardetia.cloud.utils.ZalleLiaManager
 import org.junit.After
@@ -37,7 +38,7 @@ import android.widget.EditText
 import java.io.File
 import java.nio.file.Files
 
-/** J24 "Mine" and J4 session: the Mine page shows the signed-in account and the SDK version; its logout clears the session; its account's Cancel account ends the account; its Redeem sends a code and shows the cloud's answer; its Announcements row shows the notices. */
+/** J24 "Mine" and J4 session: the Mine page shows the signed-in account and the SDK version; its logout clears the session; its account's Cancel account ends the account; its Redeem grants an issued plan once and refuses other codes; its Announcements row shows the notices. */
 @RunWith(RobolectricTestRunner::class)
 class LMineFragmentTest {
 
@@ -155,16 +156,41 @@ class LMineFragmentTest {
         assertEquals(View.GONE, root.findViewById<View>(R.id.btn_logout).visibility)
     }
 
-    @Test
-    fun redeemSendsTheCodeAndShowsTheCloudsAnswer() {
-        val host = tapOnSignedInMine(R.id.btn_exchange)
+    /** Taps Redeem on Mine and sends the code from its popup. */
+    private fun redeem(fragment: LMineFragment, code: String) {
+        Thread.sleep(600) // clicks are debounced app-wide for 500 ms
+        fragment.requireView().findViewById<View>(R.id.btn_exchange).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val decor = host.window.decorView
-        decor.findViewById<EditText>(R.id.et_code).setText("NOT-A-CODE")
+        val field = Wait.find(fragment.requireActivity().window.decorView, ProductExchangePopup::class.java)!!.findViewById<EditText>(R.id.et_code)
+        field.setText(code)
         Thread.sleep(600)
-        (decor.findViewById<View>(R.id.et_code).parent as View).findViewById<View>(R.id.btn_next).performClick()
-        Wait.until { ShadowToast.getTextOfLatestToast() == "Invalid code" }
-        assertEquals("Invalid code", ShadowToast.getTextOfLatestToast())
+        (field.parent as View).findViewById<View>(R.id.btn_next).performClick()
+    }
+
+    @Test
+    fun redeemGrantsAnIssuedPlanOnceAndRefusesOtherCodes() {
+        val cloud = TestCloud.cloud
+        val code = "PLUS-" + System.nanoTime()
+        cloud.issuePlanCode(code, 30)
+        signIn()
+        val (_, fragment) = showMine()
+        try {
+            redeem(fragment, "NOT-A-CODE")
+            Wait.until { ShadowToast.getTextOfLatestToast() == "Invalid code" }
+            assertEquals("Invalid code", ShadowToast.getTextOfLatestToast())
+
+            redeem(fragment, code)
+            val level = fragment.requireView().findViewById<TextView>(R.id.tv_subscriber_level)
+            Wait.until { level.text.toString() == "Plus" }
+            assertEquals("Plus", level.text.toString())
+            assertTrue(fragment.requireView().findViewById<TextView>(R.id.tv_subscriber_date).text.contains("-"))
+
+            redeem(fragment, code)
+            Wait.until { ShadowToast.getTextOfLatestToast() == "Invalid code" }
+            assertEquals("Invalid code", ShadowToast.getTextOfLatestToast())
+        } finally {
+            cloud.setPaid(false) // the plan ends
+        }
     }
 
     @Test
