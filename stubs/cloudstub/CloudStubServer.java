@@ -50,7 +50,7 @@ public final class CloudStubServer {
 
     private static final String ROOT = "disk";
     private static final String RECYCLE_DIR = ".recycle";
-    private static final String FIRMWARE = "1.1.0";
+    private static final String FIRMWARE = "1.3.0"; // offered over devices at 1.2.0
     /** What the app calls before sign-in, without a session: captcha, register, version check, announcements. */
     private static final Set<String> OPEN = new LinkedHashSet<>(Arrays.asList("/api/user/captcha/", "/api/user/captcha/image/",
             "/api/user/register/", "/api/app/version/", "/api/user/announcements/", "/api/user/announcements/unread/",
@@ -98,7 +98,7 @@ public final class CloudStubServer {
         final String deviceId;
         String name;
         final File disk;
-        String version = "1.0.0";
+        String version = "1.2.0";
         String root = ROOT; // "abs" on the phone
         String spec = "nas"; // the model, as firmware versions and icons name it; a storage's protocol
         final Map<String, String> recycle = new LinkedHashMap<>(); // recycle id -> original path
@@ -335,12 +335,18 @@ public final class CloudStubServer {
         }
     }
 
-    /** The device's files as the LAN file server gives them: "{deviceId}/{path}". */
+    /** The device's files as the LAN file server gives them: "{deviceId}/{path}"; a device it does not hold, under "abs", is the phone. */
     private void serveFile(HttpExchange ex, String rest) throws IOException {
         File f;
         synchronized (this) {
             int slash = rest.indexOf('/');
             Device d = devices.get(slash < 0 ? rest : rest.substring(0, slash));
+            if (d == null && slash > 0) {
+                JsonObject named = new JsonObject();
+                named.addProperty("path", "/" + rest);
+                notePhone(named);
+                d = phones.get(rest.substring(0, slash));
+            }
             f = d == null || slash < 0 ? null : file(d, rest.substring(slash));
         }
         if (f == null || !f.isFile()) {
@@ -403,7 +409,7 @@ public final class CloudStubServer {
             case "/api/device/scanNeighbors/":
                 return ok(map("devices", new ArrayList<>()));
             case "/api/device/access/network/":
-                return ok(new ArrayList<>());
+                return ok(accessNetworks());
             case "/api/device/virtual/list/":
                 return ok(virtuals);
             case "/api/device/virtual/add/s3/":
@@ -428,8 +434,7 @@ public final class CloudStubServer {
             case "/api/device/info/":
                 return ok(deviceInfo(device(q)));
             case "/api/device/linkstatus/":
-                device(q); // an unknown device is refused
-                return ok(map("connected", true));
+                return ok(linkStatus(q.get("deviceId")));
             // a device not yet bound, reached before binding
             case "/api/pre/status/":
                 return ok(preStatus(q.get("deviceId")));
@@ -689,6 +694,45 @@ public final class CloudStubServer {
 
     private Map<String, Object> deviceInfo(Device d) {
         return map("connected", true, "localIpv4", "127.0.0.1", "localPort", server.getAddress().getPort(), "wifi", true);
+    }
+
+    /** How this phone reaches each NAS of the account: on the devices' network, which is this machine (a LAN link). */
+    private List<Map<String, Object>> accessNetworks() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Device d : devices.values()) {
+            if ("nas".equals(d.spec)) {
+                out.add(map("name", d.name, "ip", "127.0.0.1", "type", "ipv4", "deviceId", d.deviceId, "linkType", "lan"));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The links of the device asked (a NAS it holds, or else the phone) to each other NAS of the account: a direct LAN
+     * peer to the device on this machine, and this server as the relay.
+     */
+    private Map<String, Object> linkStatus(String deviceId) {
+        if (deviceId == null || deviceId.isEmpty()) {
+            throw new StubError(404, "No such device");
+        }
+        String self = "127.0.0.1:" + server.getAddress().getPort();
+        List<Map<String, Object>> clients = new ArrayList<>();
+        for (Device d : devices.values()) {
+            if (!"nas".equals(d.spec) || d.deviceId.equals(deviceId)) {
+                continue;
+            }
+            Map<String, Object> ping = map("innerTcpPing", true, "ipv4Ping", true, "ipv6Ping", false);
+            clients.add(map("toDeviceId", d.deviceId, "allFinished", true, "lastShakeTimeTick", System.currentTimeMillis() / 1000,
+                    "lastPeerStatus", Arrays.asList(true),
+                    "peers", Arrays.asList(map("peerType", 0, "online", true, "localAddr", "127.0.0.1", "remoteAddr", self)),
+                    "forwarders", Arrays.asList(map("serverAddr", self)),
+                    "shakeInfo", map("localNet", map("localIpv4", "127.0.0.1", "externalIpv4", "127.0.0.1", "version", ""),
+                            "localNetStatus", ping,
+                            "remoteNet", map("localIpv4", "127.0.0.1", "localPort", server.getAddress().getPort(), "externalIpv4", "127.0.0.1",
+                                    "externalIpv4Port", server.getAddress().getPort(), "version", d.version),
+                            "remoteNetStatus", ping)));
+        }
+        return map("clients", clients);
     }
 
     private Map<String, Object> deviceRoots(Device d) {
@@ -993,6 +1037,11 @@ public final class CloudStubServer {
         List<File> all = new ArrayList<>(Arrays.asList(children == null ? new File[0] : children));
         all.sort((x, y) -> x.isDirectory() != y.isDirectory() ? (x.isDirectory() ? -1 : 1) : x.getName().compareToIgnoreCase(y.getName()));
         List<Map<String, Object>> entries = new ArrayList<>();
+        if (!filter.isEmpty() && !"dir".equals(filter)) { // a type ("image", "video", "music", "doc"...): its files in the folder and below
+            walk(d, dir, search.toLowerCase(Locale.ROOT), filter, entries);
+            entries.sort((x, y) -> String.valueOf(x.get("name")).compareToIgnoreCase(String.valueOf(y.get("name"))));
+            return page(entries, position == null ? "" : position, pageSize);
+        }
         for (File f : all) {
             if (f.getName().startsWith(RECYCLE_DIR) || ("dir".equals(filter) && !f.isDirectory())
                     || !f.getName().toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) {

@@ -11,7 +11,11 @@ import android.text.format.Formatter;
 import android.view.ViewGroup;
 import android.widget.Switch;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dranelio.easyexplorer.R;
+import com.gardetia.cloud.storage.bean.UserInfoBean;
+import com.gardetia.cloud.ui.dranelio.activity.DeviceLinkActivity;
 import com.gardetia.cloud.ui.dranelio.activity.DraneLioActivity;
 import com.gardetia.cloud.ui.widget.SettingItemView;
 import com.gardetia.cloud.utils.ZalleLiaManager;
@@ -28,8 +32,10 @@ import java.nio.file.Files;
 import prefs.SpHelper;
 
 import account.SessionManager;
+import cloudstub.TestCloud;
+import cloudstub.Wait;
 
-/** J24 settings: the debug/settings page shows the SDK version, this phone's id and the cache size, its new-home switch chooses the home, and it clears the cache. */
+/** J24 settings: the debug/settings page shows the SDK version, this phone's id and the cache size, its new-home switch chooses the home, it clears the cache, and its link status lists this phone's links. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {
 
@@ -58,6 +64,28 @@ public class DebugActivityTest {
         assertFalse(row(again, R.id.siv_new_home).isChecked());
         MainActivity.startPrivacyOrHome(again);
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void linkStatusListsThePhonesLinkToEachNas() throws Exception {
+        UserInfoBean user = new UserInfoBean();
+        user.setSessionId(TestCloud.session());
+        SessionManager.getInstance().setUserInfo(user);
+        String nas = "nas-debug-" + System.nanoTime();
+        TestCloud.INSTANCE.getCloud().addDevice(nas, "Debug NAS", Files.createTempDirectory("nas-debug").toFile());
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        Wait.until(() -> row(activity, R.id.siv_link_status).performClick() && shadowOf(activity).peekNextStartedActivity() != null);
+        DeviceLinkActivity link = Robolectric.buildActivity(DeviceLinkActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView rows = link.findViewById(R.id.rv_options);
+        Wait.until(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        boolean listed = false;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            listed |= ((SettingItemView) rows.getChildAt(i).findViewById(R.id.siv_key)).getValue().contains("\"toDeviceId\":\"" + nas + "\"");
+        }
+        assertTrue(listed);
+        SessionManager.getInstance().clear();
     }
 
     @Test

@@ -1,18 +1,22 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import account.SessionManager
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.provider.MediaStore
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
 import cloudstub.Wait
 import com.dranelio.easyexplorer.R
+import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.storage.bean.UserInfoBean
+import com.gardetia.cloud.ui.dranelio.adapter.PhotoFsAdapter
 import com.gardetia.cloud.storage.media.MediaBean
 import com.gardetia.cloud.storage.media.Type
 import `is`.xyz.mpv.MPVActivity
@@ -31,7 +35,7 @@ import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 
-/** Media library job: a device's video folder lists its videos and a tap starts the player with the video's stream URL; a tapped picture shows, and the next one after it. */
+/** Media library job: a device's video folder lists its videos and a tap starts the player with the video's stream URL; a tapped picture shows, and the next one after it; so does a photo on this phone. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaGalleryActivityTest {
@@ -94,6 +98,35 @@ class MediaGalleryActivityTest {
         pager.currentItem = 1
         Wait.until { shown() != null }
         assertEquals(Color.RED, shown()!!.bitmap.getPixel(0, 0))
+    }
+
+    @Test
+    fun tappingAPhotoOnThisPhoneShowsIt() {
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session(); useUUID = "uuid-1" })
+        val resolver = BaseApp.getAppContext().contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "green.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+            put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera")
+        })!!
+        resolver.update(uri, ContentValues().apply { put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) }, null, null)
+        val photo = resolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!.use { it.moveToFirst(); File(it.getString(0)) }
+        photo.parentFile!!.mkdirs()
+        photo.writeBytes(png(Color.GREEN))
+
+        // Backup -> On this phone: the phone's photos, a tapped one shown from the phone's own file server
+        val activity = Robolectric.buildActivity(GalleryActivity::class.java,
+            Intent().putExtra("title", "Photos").putExtra("photoType", "local")).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.rv_layout) }
+        Wait.until { (list()?.adapter?.itemCount ?: 0) > 0 }
+        list().measure(1080, 1920)
+        list().layout(0, 0, 1080, 1920)
+        val row = (list().adapter as PhotoFsAdapter).data.indexOfFirst { !it.isHeader }
+        list().findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val pager = Wait.find(ShadowDialog.getLatestDialog().window!!.decorView, ViewPager::class.java)!!
+        val shown = { (pager.getChildAt(pager.currentItem) as? ImageView)?.drawable as? BitmapDrawable }
+        Wait.until { shown() != null }
+        assertEquals(Color.GREEN, shown()!!.bitmap.getPixel(0, 0))
     }
 
     private fun png(color: Int): ByteArray {

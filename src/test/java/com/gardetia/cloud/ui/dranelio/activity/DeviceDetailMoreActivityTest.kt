@@ -1,0 +1,99 @@
+package com.gardetia.cloud.ui.dranelio.activity
+
+import account.SessionManager
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.DeviceApi
+import cloudstub.TestCloud
+import cloudstub.Wait
+import com.dranelio.easyexplorer.R
+import com.gardetia.cloud.net.RetrofitHttp
+import com.gardetia.cloud.storage.bean.DeviceBean
+import com.gardetia.cloud.ui.widget.SettingItemView
+import com.gardetia.cloud.ui.widget.spec.ViewTitleAndValue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+/** Device details -> More: the connection type and connection info show how the phone reaches the NAS; its firmware update takes it to the newer version. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceDetailMoreActivityTest {
+
+    @get:Rule
+    val signedIn = TestCloud.signedIn()
+
+    /** A new NAS of the account, as the cloud lists it. */
+    private fun nas(): DeviceBean {
+        val id = "nas-more-" + System.nanoTime()
+        TestCloud.cloud.addDevice(id, "More NAS", Files.createTempDirectory("nas-more").toFile())
+        return listed(id)
+    }
+
+    private fun listed(id: String): DeviceBean =
+        RetrofitHttp.getInstance().getApi(TestCloud.cloud.baseUrl(), DeviceApi::class.java)
+            .listDevices(false).blockingFirst().result.devices.first { it.deviceId == id }
+
+    private fun more(device: DeviceBean): DeviceDetailMoreActivity =
+        Robolectric.buildActivity(DeviceDetailMoreActivity::class.java, Intent().putExtra("device", device)).setup().get()
+
+    /** Taps the view (the app takes a tap 500 ms after the last one) until it starts a screen, and gives that screen's intent. */
+    private fun tapToStart(activity: android.app.Activity, view: View): Intent {
+        Wait.until { view.performClick() && shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun connectionTypeAndInfoShowTheLinkToTheNas() {
+        val device = nas()
+        val activity = more(device)
+        val type = activity.findViewById<ViewTitleAndValue>(R.id.view_device_link_type)
+        Wait.until { type.value == activity.getString(R.string.lan) }
+        assertEquals(activity.getString(R.string.lan), type.value)
+
+        // Remote access opens the connection info of this NAS: the link's fields, one a row
+        val link = Robolectric.buildActivity(DeviceLinkActivity::class.java,
+            tapToStart(activity, activity.findViewById(R.id.view_device_link))).setup().get()
+        val rows = link.findViewById<RecyclerView>(R.id.rv_options)
+        val values = {
+            rows.measure(1080, 1920)
+            rows.layout(0, 0, 1080, 1920)
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<SettingItemView>(R.id.siv_key).value }
+        }
+        Wait.until { values().contains("\"${device.deviceId}\"") }
+        assertTrue(values().toString(), values().contains("\"${device.deviceId}\""))
+        assertTrue(values().toString(), values().any { it.contains("\"peerType\":0") && it.contains("\"online\":true") })
+    }
+
+    @Test
+    fun theUpdateTakesTheNasToTheNewerFirmware() {
+        val device = nas()
+        val activity = more(device)
+        val update = activity.findViewById<TextView>(R.id.tv_device_update)
+        Wait.until { activity.findViewById<View>(R.id.iv_red_point).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_red_point).visibility)
+
+        val page = Robolectric.buildActivity(DeviceUpdateActivity::class.java, tapToStart(activity, update)).setup().get()
+        val latest = page.findViewById<TextView>(R.id.tv_latest_version)
+        Wait.until { latest.text.isNotEmpty() }
+        assertTrue(latest.text.toString() > device.version)
+        val tips = { page.window.decorView.findViewById<TextView>(R.id.tv_tips)?.text?.toString() ?: "" }
+        Wait.until { page.findViewById<View>(R.id.btn_update).performClick() && tips().isNotEmpty() }
+        assertTrue(tips(), tips().endsWith(latest.text))
+
+        // the NAS now runs the version it was updated to, and More offers no newer one
+        val updated = listed(device.deviceId)
+        assertEquals(latest.text.toString(), updated.version)
+        val again = more(updated)
+        assertEquals(latest.text.toString(), again.findViewById<TextView>(R.id.tv_device_version).text.toString())
+        Wait.until { again.findViewById<View>(R.id.tv_device_update).visibility == View.VISIBLE }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.iv_red_point).visibility)
+    }
+}
