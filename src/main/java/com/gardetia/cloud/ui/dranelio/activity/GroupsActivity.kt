@@ -71,6 +71,9 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
         payViewModel.changeGroupResult.observe(this) {
             payViewModel.loadGroups()
         }
+        payViewModel.getExchangeResult().observe(this) {
+            payViewModel.loadGroups()
+        }
 
         // After a device is bound, open its detail page
         payViewModel.bindDeviceResult.observe(this) {

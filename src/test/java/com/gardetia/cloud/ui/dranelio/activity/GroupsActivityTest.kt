@@ -3,7 +3,6 @@ package com.gardetia.cloud.ui.dranelio.activity
 import account.DeviceManager
 import account.SessionManager
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
 import cloudstub.Wait
 import com.dranelio.easyexplorer.R
-import com.dranelio.easyexplorer.common.base.BaseApp
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
 import com.gardetia.cloud.architecture.viewmodel.PayViewModel
 import com.gardetia.cloud.storage.bean.UserInfoBean
@@ -25,11 +23,13 @@ import com.gardetia.cloud.ui.widget.popup.ProductExchangePopup
 import com.gardetia.cloud.ui.widget.spec.ViewTitleAndValue
 import com.gardetia.cloud.utils.SessionState
 import org.junit.After
+import org.junit.FixMethodOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +38,7 @@ import java.nio.file.Files
 
 /** J22 groups: bought while paid, a group takes a device from the result screen, and My group renames and frees it; a group code issued is redeemed once. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the code's group is deleted first: My group offers Buy and Redeem while it has none
 class GroupsActivityTest {
 
     @After
@@ -75,6 +76,12 @@ class GroupsActivityTest {
         else -> null
     }
 
+    /** An action of My group's empty list, once it shows. */
+    private fun noGroupAction(list: RecyclerView, id: Int): View {
+        Wait.until { row(list, "No group yet") != null }
+        return list.findViewById(id)
+    }
+
     /** Confirms the two-button popup the last tap opened. */
     private fun confirm(activity: Activity) {
         Wait.until { Wait.find(activity.window.decorView, CommonTwoPopup::class.java) != null }
@@ -97,13 +104,11 @@ class GroupsActivityTest {
         signIn()
         PayViewModel().fetchSubscriberStatus() // as Mine does
         Wait.until { SessionState.instance.subscriberStatus?.isCanBuyClub == true }
-        val nas = DeviceManager.getInstance().deviceWrapper.devices.first { it.deviceId == deviceId }
 
-        // device details -> Group sharing -> Buy a group
-        val details = Robolectric.buildActivity(DeviceInfoActivity::class.java,
-            Intent(BaseApp.getAppContext(), DeviceInfoActivity::class.java).putExtra("deviceId", deviceId).putExtra("id", nas.id)).setup().get()
-        tap(details.findViewById(R.id.tv_buy_group))
-        val buy = next(details, GroupsBuyActivity::class.java)
+        // My group (no group yet) -> Buy a group
+        val groups = Robolectric.buildActivity(GroupsActivity::class.java).setup().get()
+        tap(noGroupAction(groups.findViewById(R.id.rv_layout), R.id.tv_buy_group))
+        val buy = next(groups, GroupsBuyActivity::class.java)
         val products = buy.findViewById<RecyclerView>(R.id.rv_layout)
         Wait.until { products.adapter!!.itemCount == 2 }
         tap(buy.findViewById(R.id.btn_buy_new))
@@ -121,24 +126,24 @@ class GroupsActivityTest {
         tap(devices.findViewById(R.id.tv_confirm))
         assertEquals(deviceId, next(result, DeviceInfoActivity::class.java).intent.getStringExtra("deviceId"))
 
-        // My group lists it with its device, renames it and frees the device
-        val groups = Robolectric.buildActivity(GroupsActivity::class.java).setup().get()
-        val list = groups.findViewById<RecyclerView>(R.id.rv_layout)
+        // My group, opened again, lists it with its device, renames it and frees the device
+        val myGroup = Robolectric.buildActivity(GroupsActivity::class.java).setup().get()
+        val list = myGroup.findViewById<RecyclerView>(R.id.rv_layout)
         Wait.until { row(list, "群组设备：Group NAS") != null }
         tap(row(list, "群组设备：Group NAS")!!.findViewById(R.id.tv_group_name))
-        val name = Wait.find(groups.window.decorView, GroupNamePopup::class.java)!!
+        val name = Wait.find(myGroup.window.decorView, GroupNamePopup::class.java)!!
         name.findViewById<EditText>(R.id.edt_content).setText("Family")
         tap(name.findViewById(R.id.tv_confirm))
         Wait.until { row(list, "Family") != null }
         tap(row(list, "Family")!!.findViewById(R.id.view_group_device))
-        tap(Wait.find(groups.window.decorView, GroupCurDevicePopup::class.java)!!.findViewById(R.id.btn_unbind))
-        confirm(groups)
+        tap(Wait.find(myGroup.window.decorView, GroupCurDevicePopup::class.java)!!.findViewById(R.id.btn_unbind))
+        confirm(myGroup)
         Wait.until { row(list, "Family")?.findViewById<ViewTitleAndValue>(R.id.view_group_device)?.value == "未绑定" }
         assertEquals("未绑定", row(list, "Family")!!.findViewById<ViewTitleAndValue>(R.id.view_group_device).value)
     }
 
     @Test
-    fun anIssuedGroupCodeIsRedeemedOnceAndMyGroupListsAndDeletesItsGroup() {
+    fun aCodeIssuedForAGroupIsRedeemedOnceAndMyGroupListsAndDeletesItsGroup() {
         val cloud = TestCloud.cloud
         val code = "GROUP-" + System.nanoTime()
         cloud.issueGroupCode(code, 0, 3) // a group whose time is already up, so My group may delete it
@@ -146,19 +151,14 @@ class GroupsActivityTest {
         val groups = Robolectric.buildActivity(GroupsActivity::class.java).setup().get()
         val list = groups.findViewById<RecyclerView>(R.id.rv_layout)
 
-        // the buy screen's 兑换码, started as device details starts it
-        fun redeem(): Activity {
-            GroupsBuyActivity.launch(groups, "new")
-            val buy = next(groups, GroupsBuyActivity::class.java)
-            tap(text(buy.window.decorView, "兑换码")!!)
-            Wait.until { Wait.find(buy.window.decorView, ProductExchangePopup::class.java) != null }
-            val popup = Wait.find(buy.window.decorView, ProductExchangePopup::class.java)!!
+        // My group (no group yet) -> Redeem a code
+        fun redeem() {
+            tap(noGroupAction(list, R.id.tv_exchange_code))
+            val popup = Wait.find(groups.window.decorView, ProductExchangePopup::class.java)!!
             popup.findViewById<EditText>(R.id.et_code).setText(code)
             tap(popup.findViewById(R.id.btn_next))
-            return buy
         }
-        val buy = redeem()
-        Wait.until { buy.isFinishing }
+        redeem()
         Wait.until { row(list, "0人/3人") != null }
         val group = row(list, "0人/3人")!!
         assertTrue(group.findViewById<TextView>(R.id.tv_group_date).text.endsWith("（已过期）"))
