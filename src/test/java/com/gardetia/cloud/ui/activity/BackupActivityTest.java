@@ -52,14 +52,17 @@ public class BackupActivityTest {
         View decor = activity.getWindow().getDecorView();
         Wait.until(() -> activity.findViewById(R.id.siv_backup_path).performClick() && Wait.find(decor, DeviceSelectPopup.class) != null);
         RecyclerView devices = Wait.find(decor, DeviceSelectPopup.class).findViewById(R.id.rv_layout);
-        devices.measure(1080, 1920);
-        devices.layout(0, 0, 1080, 1920);
-        View row = null;
-        for (int i = 0; i < devices.getChildCount(); i++) {
-            TextView name = devices.getChildAt(i).findViewById(R.id.tv_name);
-            if (name != null && name.getText().toString().startsWith(id + "(v")) row = devices.getChildAt(i);
-        }
-        row.performClick();
+        View[] row = new View[1];
+        Wait.until(() -> {
+            devices.measure(1080, 20000); // every device of the run's account laid out, not only the first screenful
+            devices.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < devices.getChildCount(); i++) {
+                TextView name = devices.getChildAt(i).findViewById(R.id.tv_name);
+                if (name != null && name.getText().toString().startsWith(id + "(v")) row[0] = devices.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
         Wait.until(() -> Wait.find(decor, RootSelectPopup.class) != null);
         assertNotNull(Wait.find(decor, RootSelectPopup.class));
         assertFalse(ShadowToast.getTextOfLatestToast(), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("1.1.9"));
