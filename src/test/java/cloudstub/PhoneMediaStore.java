@@ -40,7 +40,8 @@ public final class PhoneMediaStore extends ContentProvider {
             table.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT UNIQUE NOT NULL,"
                     + " _display_name TEXT, relative_path TEXT, bucket_display_name TEXT, mime_type TEXT,"
                     + " media_type INTEGER NOT NULL DEFAULT 0, _size INTEGER, width INTEGER, height INTEGER,"
-                    + " date_added INTEGER, date_modified INTEGER, datetaken INTEGER)");
+                    + " date_added INTEGER, date_modified INTEGER, datetaken INTEGER, latitude REAL, longitude REAL,"
+                    + " duration INTEGER)");
         }
         return table;
     }

@@ -2,7 +2,9 @@ package com.gardetia.cloud.ui.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +41,9 @@ public class BackupActivityTest {
 
     @Test
     public void theBackupPathTakesTheNas() throws Exception {
+        // a device list an earlier test asked for may still land here: let it, before this test's list is kept
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
         String id = "nas-path-" + System.nanoTime();
         TestCloud.INSTANCE.getCloud().addDevice(id, id, Files.createTempDirectory("nas-path").toFile());
         DeviceWrapper wrapper = RetrofitHttp.getInstance().getApi(TestCloud.INSTANCE.getCloud().baseUrl(), DeviceApi.class)
