@@ -1,7 +1,6 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels

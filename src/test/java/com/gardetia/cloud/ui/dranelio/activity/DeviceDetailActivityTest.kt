@@ -32,7 +32,7 @@ class DeviceDetailActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Taps the first row that shows a text, past the app's 500 ms click debounce. */
+    /** Taps the first row of the list once it has one, past the app's 500 ms click debounce. */
     private fun tapFirstRow(list: RecyclerView) {
         Wait.until { list.childCount > 0 }
         Thread.sleep(600)
