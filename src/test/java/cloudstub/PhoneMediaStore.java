@@ -25,7 +25,8 @@ import java.util.List;
  * The phone's media store: one table of the media files on its shared storage, keyed by path.
  * {@code content://media/<volume>/images|video|audio/media[/id]} see the rows of that kind,
  * {@code .../file[/id]} all of them. A row inserted by name (and relative path) gets its path on the
- * storage; opening it for writing creates the file; deleting rows deletes their files, as a phone does.
+ * storage; opening it for writing creates the file; deleting rows deletes their files; an insert or a
+ * delete notifies the changed address, as a phone does.
  */
 public final class PhoneMediaStore extends ContentProvider {
 
@@ -131,8 +132,9 @@ public final class PhoneMediaStore extends ContentProvider {
         if (!values.containsKey(FileColumns.DATE_MODIFIED)) {
             values.put(FileColumns.DATE_MODIFIED, now);
         }
-        long id = db().insertOrThrow("files", null, values);
-        return ContentUris.withAppendedId(uri, id);
+        Uri row = ContentUris.withAppendedId(uri, db().insertOrThrow("files", null, values));
+        RuntimeEnvironment.getApplication().getContentResolver().notifyChange(row, null);
+        return row;
     }
 
     @Override
@@ -150,7 +152,9 @@ public final class PhoneMediaStore extends ContentProvider {
                 new File(rows.getString(0)).delete();
             }
         }
-        return db().delete("files", (String) w[0], (String[]) w[1]);
+        int deleted = db().delete("files", (String) w[0], (String[]) w[1]);
+        if (deleted > 0) RuntimeEnvironment.getApplication().getContentResolver().notifyChange(uri, null);
+        return deleted;
     }
 
     @Override

@@ -101,11 +101,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             if (view == null) continue;
             if (!view.isClickable()) view.setClickable(true);
             view.setOnClickListener(v -> {
-                if (adapter == null) return;
-                if (adapter.getOnItemChildClickListener() == null) {
-                    itemView.performClick(); // no listener of its own: the row takes the tap
-                    return;
-                }
+                if (adapter == null || adapter.getOnItemChildClickListener() == null) return;
                 int position = getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) return;
                 adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);

@@ -1,11 +1,17 @@
 package com.gardetia.cloud.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,10 +100,15 @@ public class FileListActivityTest {
         Wait.until(() -> !adapter.getData().isEmpty());
         FileBean file = adapter.getData().get(0);
 
-        // More -> Open opens the selected file
+        // ticking the file's box selects it and stays on the list
         FileViewModel files = ViewModelProviders.of(activity).get(FileViewModel.class);
-        file.setCheck(true);
-        files.addSelectedFile(file);
+        shadowOf(activity).clearNextStartedActivities();
+        touch(activity, list.getChildAt(0).findViewById(R.id.img_selection));
+        assertTrue(file.isCheck());
+        assertEquals(Collections.singletonList(file), files.getSelectedFiles());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // More -> Open opens the selected file
         BottomFileActionDialog sheet = new BottomFileActionDialog(activity, files);
         shadowOf(activity).clearNextStartedActivities();
         sheet.getBinding().e.performClick();
@@ -137,6 +148,18 @@ public class FileListActivityTest {
         roots.getChildAt(0).performClick();
         assertEquals("复制", shadowOf(picker).getNextStartedActivity().getStringExtra("action"));
         DeviceManager.getInstance().clearCurrentDevice();
+    }
+
+    /** Taps the view as a finger does: down and up on its middle, through the window. */
+    private static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static UserInfoBean signedIn() {

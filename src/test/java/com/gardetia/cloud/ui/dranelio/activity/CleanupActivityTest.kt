@@ -163,5 +163,14 @@ class CleanupActivityTest {
         assertEquals(1, galleryNames().size)
         val storage = File(Environment.getExternalStorageDirectory(), "DCIM/Camera")
         assertEquals(galleryNames(), storage.list()!!.toList())
+
+        // the home hears the media store's change: clean-up offers Recalculate, which no longer counts the deleted photo
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val recalculate = cleanup.findViewById<TextView>(R.id.tv_re_analysis)
+        assertEquals(cleanup.getString(R.string.recalculate_tip), recalculate.text.toString())
+        Thread.sleep(600)
+        recalculate.performClick()
+        Wait.until { cleanup.findViewById<TextView>(R.id.tv_smiler_info).text.startsWith("0 ") }
+        assertTrue(cleanup.findViewById<TextView>(R.id.tv_smiler_info).text.startsWith("0 "))
     }
 }
