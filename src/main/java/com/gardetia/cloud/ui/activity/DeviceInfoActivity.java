@@ -199,6 +199,10 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
             payViewModel.loadGroups("");
         });
 
+        payViewModel.groupData().observe(this, group -> {
+            payViewModel.loadGroups("");
+        });
+
         payViewModel.getRenameResult().observe(this, bean -> {
             getBinding().tvGroupName.setText(bean.getName());
         });

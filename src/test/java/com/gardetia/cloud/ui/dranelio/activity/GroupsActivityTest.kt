@@ -3,10 +3,12 @@ package com.gardetia.cloud.ui.dranelio.activity
 import account.DeviceManager
 import account.SessionManager
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
 import cloudstub.Wait
@@ -16,6 +18,7 @@ import com.gardetia.cloud.architecture.viewmodel.PayViewModel
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import com.gardetia.cloud.ui.activity.DeviceInfoActivity
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
+import com.gardetia.cloud.ui.widget.popup.GroupBindPopup
 import com.gardetia.cloud.ui.widget.popup.GroupCurDevicePopup
 import com.gardetia.cloud.ui.widget.popup.GroupDevicePopup
 import com.gardetia.cloud.ui.widget.popup.GroupNamePopup
@@ -25,6 +28,7 @@ import com.gardetia.cloud.utils.SessionState
 import org.junit.After
 import org.junit.FixMethodOrder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,13 +36,14 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
 
-/** J22 groups: bought while paid, a group takes a device from the result screen, and My group renames and frees it; a group code issued is redeemed once. */
+/** J22 groups: bought while paid, a group takes a device from the result screen, and My group renames and frees it; a group code issued is redeemed once; a device's sharing page binds a group held and shows it. */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the code's group is deleted first: My group offers Buy and Redeem while it has none
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the code's group is deleted first: My group offers Buy and Redeem while it has none; the sharing page's bound group comes last
 class GroupsActivityTest {
 
     @After
@@ -76,10 +81,10 @@ class GroupsActivityTest {
         else -> null
     }
 
-    /** An action of My group's empty list, once it shows. */
-    private fun noGroupAction(list: RecyclerView, id: Int): View {
+    /** An action of My group's empty list, found by its word, once it shows. */
+    private fun noGroupAction(list: RecyclerView, word: String): View {
         Wait.until { row(list, "No group yet") != null }
-        return list.findViewById(id)
+        return text(list, word)!!
     }
 
     /** Confirms the two-button popup the last tap opened. */
@@ -107,7 +112,7 @@ class GroupsActivityTest {
 
         // My group (no group yet) -> Buy a group
         val groups = Robolectric.buildActivity(GroupsActivity::class.java).setup().get()
-        tap(noGroupAction(groups.findViewById(R.id.rv_layout), R.id.tv_buy_group))
+        tap(noGroupAction(groups.findViewById(R.id.rv_layout), "Buy a group"))
         val buy = next(groups, GroupsBuyActivity::class.java)
         val products = buy.findViewById<RecyclerView>(R.id.rv_layout)
         Wait.until { products.adapter!!.itemCount == 2 }
@@ -123,7 +128,7 @@ class GroupsActivityTest {
         val devices = Wait.find(result.window.decorView, GroupDevicePopup::class.java)!!
         Wait.until { row(devices.findViewById(R.id.rv_layout), "Group NAS") != null }
         tap(row(devices.findViewById(R.id.rv_layout), "Group NAS")!!)
-        tap(devices.findViewById(R.id.tv_confirm))
+        tap(text(devices, result.getString(R.string.confirm))!!)
         assertEquals(deviceId, next(result, DeviceInfoActivity::class.java).intent.getStringExtra("deviceId"))
 
         // My group, opened again, lists it with its device, renames it and frees the device
@@ -133,10 +138,10 @@ class GroupsActivityTest {
         tap(row(list, "群组设备：Group NAS")!!.findViewById(R.id.tv_group_name))
         val name = Wait.find(myGroup.window.decorView, GroupNamePopup::class.java)!!
         name.findViewById<EditText>(R.id.edt_content).setText("Family")
-        tap(name.findViewById(R.id.tv_confirm))
+        tap(text(name, myGroup.getString(R.string.confirm))!!)
         Wait.until { row(list, "Family") != null }
         tap(row(list, "Family")!!.findViewById(R.id.view_group_device))
-        tap(Wait.find(myGroup.window.decorView, GroupCurDevicePopup::class.java)!!.findViewById(R.id.btn_unbind))
+        tap(text(Wait.find(myGroup.window.decorView, GroupCurDevicePopup::class.java)!!, myGroup.getString(R.string.unbind))!!)
         confirm(myGroup)
         Wait.until { row(list, "Family")?.findViewById<ViewTitleAndValue>(R.id.view_group_device)?.value == "未绑定" }
         assertEquals("未绑定", row(list, "Family")!!.findViewById<ViewTitleAndValue>(R.id.view_group_device).value)
@@ -153,7 +158,7 @@ class GroupsActivityTest {
 
         // My group (no group yet) -> Redeem a code
         fun redeem() {
-            tap(noGroupAction(list, R.id.tv_exchange_code))
+            tap(noGroupAction(list, "Redeem a code"))
             val popup = Wait.find(groups.window.decorView, ProductExchangePopup::class.java)!!
             popup.findViewById<EditText>(R.id.et_code).setText(code)
             tap(popup.findViewById(R.id.btn_next))
@@ -162,7 +167,7 @@ class GroupsActivityTest {
         Wait.until { row(list, "0人/3人") != null }
         val group = row(list, "0人/3人")!!
         assertTrue(group.findViewById<TextView>(R.id.tv_group_date).text.endsWith("（已过期）"))
-        tap(group.findViewById(R.id.tv_product_delete))
+        tap(text(group, groups.getString(R.string.delete))!!)
         confirm(groups)
         Wait.until { row(list, "0人/3人") == null }
         assertNull(ShadowToast.getTextOfLatestToast(), row(list, "0人/3人"))
@@ -171,5 +176,32 @@ class GroupsActivityTest {
 
         Wait.until { ShadowToast.getTextOfLatestToast() == "Invalid code" }
         assertEquals("Invalid code", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theSharingPageShowsAGroupBoundFromItsBindAGroup() {
+        val cloud = TestCloud.cloud
+        val deviceId = "nas-bind-" + System.nanoTime()
+        cloud.addDevice(deviceId, "Bind NAS", Files.createTempDirectory("bind").toFile())
+        val code = "BIND-" + System.nanoTime()
+        cloud.issueGroupCode(code, 30, 4)
+        signIn()
+        Wait.value(PayViewModel().apply { exchangeCode(code) }.getExchangeResult()) // the account holds a group of 4
+        val device = DeviceManager.getInstance().deviceWrapper.devices.first { it.deviceId == deviceId }
+        DeviceManager.getInstance().setCurrentDevice(device)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceInfoActivity::class.java)
+            .putExtra("deviceId", deviceId).putExtra("id", device.id)
+        val page = Robolectric.buildActivity(DeviceInfoActivity::class.java, intent).setup().get()
+        Wait.until { ViewModelProvider(page)[PayViewModel::class.java].groups.value?.any { it.memberLimit == 4 } == true }
+
+        // Group sharing (no group yet) -> Bind a group -> the group's row -> Confirm
+        tap(text(page.window.decorView, "Bind a group")!!)
+        val bind = Wait.find(page.window.decorView, GroupBindPopup::class.java)!!
+        val rows = bind.findViewById<RecyclerView>(R.id.rv_can_bind)
+        tap(row(rows, "群组成员数：4人")!!)
+        tap(text(bind, page.getString(R.string.confirm))!!)
+        Wait.until { page.findViewById<View>(R.id.ll_group_info).isShown }
+        assertTrue(page.findViewById<View>(R.id.ll_group_info).isShown)
+        assertFalse(page.findViewById<View>(R.id.tv_no_group_tip).isShown)
     }
 }
