@@ -64,7 +64,7 @@ public class DeviceListActivityTest {
 
     private View row(String name) {
         list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        list.layout(0, 0, 1080, 1920 * 20); // tall enough to lay out every device the cloud holds
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             TextView label = row.findViewById(R.id.name);

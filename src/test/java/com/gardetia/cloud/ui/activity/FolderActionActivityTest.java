@@ -9,11 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
+import com.gardetia.cloud.ui.adapter.FileListAdapter;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -75,6 +78,8 @@ public class FolderActionActivityTest {
         picker.findViewById(R.id.btn_confirm).performClick();
         Wait.until(() -> new File(disk.getRoot(), "backup/photo.jpg").isFile());
         assertTrue(new File(disk.getRoot(), "backup/photo.jpg").isFile());
+        Wait.until(picker::isFinishing); // as a copy, the picker closes once the server has the job
+        assertTrue(picker.isFinishing());
     }
 
     @Test
@@ -86,6 +91,14 @@ public class FolderActionActivityTest {
         button(dialog.getWindow().getDecorView(), picker.getString(R.string.confirm)).performClick();
         Wait.until(() -> new File(disk.getRoot(), "backup/photos").isDirectory());
         assertTrue(new File(disk.getRoot(), "backup/photos").isDirectory());
+        Wait.until(() -> listed(picker, "photos")); // the picker reloads and shows it
+        assertTrue(listed(picker, "photos"));
+    }
+
+    private static boolean listed(FolderActionActivity picker, String name) {
+        RecyclerView list = Wait.find(picker.getWindow().getDecorView(), RecyclerView.class);
+        return list != null && list.getAdapter() instanceof FileListAdapter
+                && ((FileListAdapter) list.getAdapter()).getData().stream().anyMatch(f -> name.equals(f.getName()));
     }
 
     private static Button button(View view, String text) {

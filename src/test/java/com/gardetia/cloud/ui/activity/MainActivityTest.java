@@ -20,10 +20,12 @@ import com.gardetia.cloud.storage.bean.UserInfoBean;
 import com.gardetia.cloud.ui.adapter.FileListAdapter;
 import com.gardetia.cloud.utils.ZalleLiaManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,6 +43,14 @@ import cloudstub.Wait;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> homeScreen;
+
+    /** The home hears the app's events (a refused session signs it out) until it is destroyed: close it for the next test. */
+    @After
+    public void closeHome() {
+        if (homeScreen != null) homeScreen.pause().stop().destroy();
+    }
+
     @Test
     public void signedOutHomeLeadsToSignIn() {
         // the app still holds a session that the service no longer has open (closed elsewhere, or expired)
@@ -49,7 +59,7 @@ public class MainActivityTest {
         SessionManager.getInstance().setUserInfo(user);
         ZalleLiaManager.getInstance().getZalleLia().logout();
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = (homeScreen = Robolectric.buildActivity(MainActivity.class).setup()).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         ((RadioGroup) home.findViewById(R.id.rg_tab)).check(R.id.rb_file); // the Files tab
         Wait.until(() -> shadowOf(home).peekNextStartedActivity() != null);
@@ -77,7 +87,7 @@ public class MainActivityTest {
             if (id.equals(d.getDeviceId())) DeviceManager.getInstance().setCurrentDevice(d);
         }
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = (homeScreen = Robolectric.buildActivity(MainActivity.class).setup()).get();
         ((RadioGroup) home.findViewById(R.id.rg_tab)).check(R.id.rb_main);
         Wait.until(() -> {
             RecyclerView menu = home.findViewById(R.id.menu_recyclerview);

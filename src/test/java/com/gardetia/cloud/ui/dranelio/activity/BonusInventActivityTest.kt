@@ -32,6 +32,7 @@ class BonusInventActivityTest {
         val code = activity.findViewById<TextView>(R.id.tv_code)!!
         Wait.until { !code.text.isNullOrEmpty() }
         assertEquals("P1", code.text.toString())
+        Thread.sleep(600) // clicks are debounced app-wide for 500 ms
         activity.findViewById<android.view.View>(R.id.iv_copy)!!.performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("P1", clipboard.primaryClip!!.getItemAt(0).text.toString())

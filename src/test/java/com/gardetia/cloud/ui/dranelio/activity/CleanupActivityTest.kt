@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -67,8 +68,12 @@ class CleanupActivityTest {
     private fun galleryNames(): List<String> = BaseApp.getAppContext().contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
         arrayOf(MediaStore.Images.Media.DISPLAY_NAME), null, null, null)!!.use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
 
+    private var homeScreen: ActivityController<DraneLioActivity>? = null
+
+    /** Closes the home first: it hears the app's events (a refused session signs it out) until it is destroyed. */
     @After
     fun signOut() {
+        homeScreen?.pause()?.stop()?.destroy()
         SessionManager.getInstance().clear()
     }
 
@@ -140,7 +145,7 @@ class CleanupActivityTest {
         PhotoStateHolder.instance.analysis = true // a fresh start analyses once (an earlier test's screen may have used that up)
 
         // Backup tab -> clean-up icon: the photos are analysed, and the two alike make one group
-        val home = Robolectric.buildActivity(DraneLioActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(DraneLioActivity::class.java).setup().also { homeScreen = it }.get()
         home.findViewById<BottomNavigationView>(R.id.main_bottom).selectedItemId = R.id.menu_photo
         shadowOf(Looper.getMainLooper()).idle()
         val photoTab = home.supportFragmentManager.fragments.first { it is LPhotoFragment }

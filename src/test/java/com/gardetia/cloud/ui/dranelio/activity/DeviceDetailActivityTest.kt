@@ -11,11 +11,13 @@ import com.dranelio.easyexplorer.R
 import com.gardetia.cloud.storage.media.Type
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -25,6 +27,14 @@ class DeviceDetailActivityTest {
 
     @get:Rule
     val session = TestCloud.signedIn()
+
+    private var homeScreen: ActivityController<DraneLioActivity>? = null
+
+    /** The home hears the app's events (a refused session signs it out) until it is destroyed: close it for the next test. */
+    @After
+    fun closeHome() {
+        homeScreen?.pause()?.stop()?.destroy()
+    }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity!!
@@ -42,7 +52,7 @@ class DeviceDetailActivityTest {
     @Test
     fun aFolderAddedOnTheMusicTabIsAMusicLibrary() {
         SettingsStore.saveMediaSetting(null)
-        val home = Robolectric.buildActivity(DraneLioActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(DraneLioActivity::class.java).setup().also { homeScreen = it }.get()
         val devices = home.findViewById<RecyclerView>(R.id.rv_home_device)
         Wait.until { (0 until devices.childCount).any { shows(devices.getChildAt(it), "My NAS") } }
         Thread.sleep(600)

@@ -29,6 +29,7 @@ class EmailRegisterActivityTest {
         activity.findViewById<EditText>(R.id.j).setText("Secret123")
         activity.findViewById<EditText>(R.id.g).setText("not-the-code")
         activity.findViewById<CheckBox>(R.id.d).isChecked = true
+        Thread.sleep(600) // taps closer than 500 ms apart count as one
         activity.findViewById<android.view.View>(R.id.c).performClick()
         var popup: RegisterNoEmailPopup? = null
         Wait.until { Wait.find(activity.window.decorView, RegisterNoEmailPopup::class.java).also { popup = it } != null }

@@ -10,6 +10,7 @@ import com.dranelio.easyexplorer.R
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import com.gardetia.cloud.ui.activity.WebActivity
 import com.gardetia.cloud.ui.dranelio.adapter.AppAdapter
+import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -43,14 +44,23 @@ class RemoteAppActivityTest {
         SessionManager.getInstance().clear()
     }
 
+    /** The cloud's number for its first device, nas-1 (a cancelled account's test puts it back under a new number). */
+    private fun firstDevice(): Int {
+        val list = OkHttpClient().newCall(Request.Builder().url(cloud.resolve("/api/device/list/").toString())
+            .header("sessionId", SessionManager.getInstance().sessionId).post("{}".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+        return JsonParser.parseString(list).asJsonObject["result"].asJsonObject["devices"].asJsonArray
+            .first { it.asJsonObject["deviceId"].asString == "nas-1" }.asJsonObject["id"].asInt
+    }
+
     /** Adds the app on the cloud for the first device, opens the device's app list and taps the app. */
     private fun addAndTap(name: String, typeId: Int, params: String): Intent? {
-        val app = """{"name":"$name","params":"$params","app_type_id":$typeId,"related_device_id":1}"""
+        val device = firstDevice()
+        val app = """{"name":"$name","params":"$params","app_type_id":$typeId,"related_device_id":$device}"""
         OkHttpClient().newCall(Request.Builder().url(cloud.resolve("/api/poliwag/remote_app/apps/").toString())
             .header("sessionId", SessionManager.getInstance().sessionId).post(app.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
         val activity = Robolectric.buildActivity(RemoteAppActivity::class.java, Intent()
-            .putExtra("relatedDeviceId", 1).putExtra("relatedDeviceName", "My NAS")).setup().get()
+            .putExtra("relatedDeviceId", device).putExtra("relatedDeviceName", "My NAS")).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!
         val adapter = { list.adapter as AppAdapter }
         Wait.until { adapter().data.any { it.name == name } }

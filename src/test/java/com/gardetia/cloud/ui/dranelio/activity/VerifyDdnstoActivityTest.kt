@@ -48,6 +48,7 @@ class VerifyDdnstoActivityTest {
         val account = activity.findViewById<TextView>(R.id.tv_account)!!.text.toString()
         assertTrue(account, account.endsWith("a1b2-****-****-****-f6g7"))
 
+        Thread.sleep(600) // clicks are debounced app-wide for 500 ms
         activity.findViewById<View>(R.id.tv_remove)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Wait.find(activity.window.decorView, CommonTwoPopup::class.java)!!.findViewById<View>(R.id.tv_confirm)!!.performClick()
@@ -74,6 +75,7 @@ class VerifyDdnstoActivityTest {
         Wait.until { (rows.adapter?.itemCount ?: 0) > 0 }
         assertEquals("127.0.0.1", (rows.adapter as DdnstoIpAdapter).data[0].ip)
 
+        Thread.sleep(600)
         activity.findViewById<View>(R.id.ll_verify)!!.performClick()
         var started: Intent? = null
         Wait.until { shadowOf(activity).nextStartedActivity.also { started = it } != null }

@@ -15,12 +15,14 @@ import com.gardetia.cloud.ui.dranelio.activity.DeviceDetailActivity
 import com.gardetia.cloud.ui.dranelio.activity.DraneLioActivity
 import com.gardetia.cloud.ui.dranelio.activity.RemoteDownloadActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Remote apps job from the new home: the device card leads to Add app, and the app then listed on the Home tab, back on it, opens. */
@@ -29,6 +31,14 @@ class AppCenterFragmentTest {
 
     @get:Rule
     val session = TestCloud.signedIn()
+
+    private var homeScreen: ActivityController<DraneLioActivity>? = null
+
+    /** The home hears the app's events (a refused session signs it out) until it is destroyed: close it for the next test. */
+    @After
+    fun closeHome() {
+        homeScreen?.pause()?.stop()?.destroy()
+    }
 
     /** Taps the row of the list that shows the text, past the app's 500 ms click debounce. */
     private fun tapRow(list: RecyclerView, text: String) {
@@ -61,7 +71,7 @@ class AppCenterFragmentTest {
 
     @Test
     fun anAppAddedFromTheDeviceCardIsListedOnTheHomeAndOpens() {
-        val start = Robolectric.buildActivity(DraneLioActivity::class.java).setup()
+        val start = Robolectric.buildActivity(DraneLioActivity::class.java).setup().also { homeScreen = it }
         val home = start.get()
         tapRow(home.findViewById(R.id.rv_home_device), "My NAS")
 
