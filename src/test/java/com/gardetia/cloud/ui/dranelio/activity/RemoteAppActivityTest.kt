@@ -4,13 +4,14 @@ import account.SessionManager
 import account.SettingsStore
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import app.api.DeviceApi
 import cloudstub.TestCloud
 import cloudstub.Wait
 import com.dranelio.easyexplorer.R
+import com.gardetia.cloud.net.RetrofitHttp
 import com.gardetia.cloud.storage.bean.UserInfoBean
 import com.gardetia.cloud.ui.activity.WebActivity
 import com.gardetia.cloud.ui.dranelio.adapter.AppAdapter
-import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -45,12 +46,8 @@ class RemoteAppActivityTest {
     }
 
     /** The cloud's number for its first device, nas-1 (a cancelled account's test puts it back under a new number). */
-    private fun firstDevice(): Int {
-        val list = OkHttpClient().newCall(Request.Builder().url(cloud.resolve("/api/device/list/").toString())
-            .header("sessionId", SessionManager.getInstance().sessionId).post("{}".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-        return JsonParser.parseString(list).asJsonObject["result"].asJsonObject["devices"].asJsonArray
-            .first { it.asJsonObject["deviceId"].asString == "nas-1" }.asJsonObject["id"].asInt
-    }
+    private fun firstDevice(): Int = RetrofitHttp.getInstance().getApi(TestCloud.cloud.baseUrl(), DeviceApi::class.java)
+        .listDevices(false).blockingFirst().result.devices.first { it.deviceId == "nas-1" }.id
 
     /** Adds the app on the cloud for the first device, opens the device's app list and taps the app. */
     private fun addAndTap(name: String, typeId: Int, params: String): Intent? {
