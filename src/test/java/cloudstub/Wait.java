@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -28,6 +31,19 @@ public final class Wait {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /**
+     * Runs the main looper until the app has heard no "token_invalid" for a second: a call of an
+     * earlier test's screens that the cloud refused once its session was gone would otherwise sign
+     * out the home that a test builds next.
+     */
+    public static void tillNoRefusalIsLeft() {
+        long[] lastHeard = {System.currentTimeMillis()};
+        Observer<String> heard = event -> lastHeard[0] = System.currentTimeMillis();
+        LiveEventBus.get("token_invalid", String.class).observeForever(heard);
+        until(() -> System.currentTimeMillis() - lastHeard[0] > 1000);
+        LiveEventBus.get("token_invalid", String.class).removeObserver(heard);
     }
 
     /** The value the LiveData receives, waited for as {@link #until} does. */

@@ -87,6 +87,7 @@ public class MainActivityTest {
             if (id.equals(d.getDeviceId())) DeviceManager.getInstance().setCurrentDevice(d);
         }
 
+        Wait.tillNoRefusalIsLeft(); // the signed-out home's refused calls
         MainActivity home = (homeScreen = Robolectric.buildActivity(MainActivity.class).setup()).get();
         ((RadioGroup) home.findViewById(R.id.rg_tab)).check(R.id.rb_main);
         Wait.until(() -> {

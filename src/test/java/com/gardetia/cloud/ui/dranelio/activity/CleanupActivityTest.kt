@@ -145,6 +145,7 @@ class CleanupActivityTest {
         PhotoStateHolder.instance.analysis = true // a fresh start analyses once (an earlier test's screen may have used that up)
 
         // Backup tab -> clean-up icon: the photos are analysed, and the two alike make one group
+        Wait.tillNoRefusalIsLeft()
         val home = Robolectric.buildActivity(DraneLioActivity::class.java).setup().also { homeScreen = it }.get()
         home.findViewById<BottomNavigationView>(R.id.main_bottom).selectedItemId = R.id.menu_photo
         shadowOf(Looper.getMainLooper()).idle()

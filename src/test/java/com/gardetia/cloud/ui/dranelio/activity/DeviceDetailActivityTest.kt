@@ -52,6 +52,7 @@ class DeviceDetailActivityTest {
     @Test
     fun aFolderAddedOnTheMusicTabIsAMusicLibrary() {
         SettingsStore.saveMediaSetting(null)
+        Wait.tillNoRefusalIsLeft()
         val home = Robolectric.buildActivity(DraneLioActivity::class.java).setup().also { homeScreen = it }.get()
         val devices = home.findViewById<RecyclerView>(R.id.rv_home_device)
         Wait.until { (0 until devices.childCount).any { shows(devices.getChildAt(it), "My NAS") } }

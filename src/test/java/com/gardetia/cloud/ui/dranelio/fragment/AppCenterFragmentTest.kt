@@ -71,6 +71,7 @@ class AppCenterFragmentTest {
 
     @Test
     fun anAppAddedFromTheDeviceCardIsListedOnTheHomeAndOpens() {
+        Wait.tillNoRefusalIsLeft()
         val start = Robolectric.buildActivity(DraneLioActivity::class.java).setup().also { homeScreen = it }
         val home = start.get()
         tapRow(home.findViewById(R.id.rv_home_device), "My NAS")
