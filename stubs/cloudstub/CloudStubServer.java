@@ -97,6 +97,8 @@ public final class CloudStubServer {
     private long planUntil; // when the plan a redeemed code granted ends (millis; 0: none)
     private final Map<String, Map<String, Object>> issuedCodes = new HashMap<>(); // redeem code -> what it grants, until redeemed
     private final List<Club> clubs = new ArrayList<>(); // the account's groups
+    private final List<Plan> plans = new ArrayList<>(); // the account's device packages
+    private final List<Map<String, Object>> packageOrders = new ArrayList<>();
     private final Set<Integer> phonesLetIn = new LinkedHashSet<>(); // phones (the SDK's local device ids) let in beside the NAS devices
 
     /** One NAS: its id, name and the folder that is its disk. */
@@ -136,6 +138,19 @@ public final class CloudStubServer {
             this.id = id;
             this.name = "Group " + id;
             this.memberLimit = memberLimit;
+        }
+    }
+
+    /** A device package: the order that made it, its product, until when, and the device it serves. */
+    private static final class Plan {
+        final int orderId;
+        Map<String, Object> product;
+        long until;
+        Device device;
+
+        Plan(int orderId, Device device) {
+            this.orderId = orderId;
+            this.device = device;
         }
     }
 
@@ -657,8 +672,9 @@ public final class CloudStubServer {
                 return ok(map("products", products()));
             case "/api/pay/order/new/":
             case "/api/pay/order/promo/":
-            case "/api/device/pay/order/new/":
                 return ok(newOrder(b));
+            case "/api/device/pay/order/new/":
+                return ok(packageOrder(b));
             case "/api/pay/order/list/":
                 return ok(map("orders", orders));
             case "/api/pay/order/detail/":
@@ -711,15 +727,24 @@ public final class CloudStubServer {
                 return ok(clubView(named));
             case "/api/pay/club/bindDevice/":
                 return ok(bindClub(club(b, "No active club"), b.get("deviceId").getAsInt()));
+            // device packages: an order is paid only while a test set paid, and makes, extends or changes the device's package
             case "/api/device/pay/info/":
-                return ok(map("hasActivePlan", subscribed(), "owner", true, "unplanOrders", new ArrayList<>()));
+                return ok(payInfo(device(q)));
             case "/api/device/pay/order/status/":
-                Map<String, Object> placed = order(Integer.parseInt(q.get("id")));
-                return ok(map("hasActivePlan", placed.get("payed"), "owner", true, "product", product((Integer) placed.get("productId"))));
+                packageOrders.stream().filter(o -> o.get("uuidFromClient").equals(q.get("uuidFromClient"))).findFirst()
+                        .orElseThrow(() -> new StubError(404, "No such order"));
+                return ok(payInfo(deviceById(Integer.parseInt(q.get("id")))));
             case "/api/device/pay/products/":
-                return ok(deviceProducts(device(q)));
+                device(q);
+                return ok(devicePackages());
             case "/api/user/pays/":
-                return ok(new ArrayList<>());
+                List<Map<String, Object>> bought = new ArrayList<>();
+                plans.forEach(p -> bought.add(planView(p)));
+                return ok(bought);
+            case "/api/device/pay/plan/":
+                Plan bound = plan(b.get("orderId").getAsInt());
+                bound.device = deviceById(b.get("id").getAsInt());
+                return ok(planView(bound));
             // DDNSTO and aria2
             case "/api/ddnsto/login/":
                 return ok(ddnstoLogin(b));
@@ -1725,6 +1750,7 @@ public final class CloudStubServer {
         sharedUsers.clear();
         tasks.clear();
         clubs.clear();
+        plans.clear();
         planUntil = 0;
         return null;
     }
@@ -1859,15 +1885,92 @@ public final class CloudStubServer {
         throw new StubError(404, "No such product");
     }
 
-    /** The catalogue's products as sold for one device. */
-    private List<Map<String, Object>> deviceProducts(Device d) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> p : products()) {
-            out.add(map("id", p.get("id"), "category", "subscriber", "dueDays", p.get("dueDays"), "price", p.get("price"),
-                    "originalPrice", p.get("price"), "productDescription", p.get("name"), "productBrief", p.get("name"),
-                    "deviceId", d.deviceId, "deviceName", d.name, "deviceBusinessId", d.id));
+    /** The packages sold for a device: a normal one and the premier one it upgrades to, a month each. */
+    private static List<Map<String, Object>> devicePackages() {
+        return Arrays.asList(
+                map("id", 21, "category", "normal", "dueDays", 30, "price", "9.90", "originalPrice", "9.90",
+                        "productDescription", "Plus, one month", "productBrief", "2 shared users"),
+                map("id", 22, "category", "premier", "dueDays", 30, "price", "19.90", "originalPrice", "19.90",
+                        "productDescription", "Premier, one month", "productBrief", "10 shared users"));
+    }
+
+    private static Map<String, Object> devicePackage(int id) {
+        return devicePackages().stream().filter(p -> p.get("id").equals(id)).findFirst().orElseThrow(() -> new StubError(404, "No such product"));
+    }
+
+    private Plan plan(int orderId) {
+        return plans.stream().filter(p -> p.orderId == orderId).findFirst().orElseThrow(() -> new StubError(404, "No such package"));
+    }
+
+    /** The device a package serves: none once that device is deleted. */
+    private Device boundDevice(Plan p) {
+        return p.device != null && devices.containsValue(p.device) ? p.device : null;
+    }
+
+    /** A package as the account's list reads it (PayProductsBean): its product, order, date and the device it is bound to. */
+    private Map<String, Object> planView(Plan p) {
+        Map<String, Object> v = new LinkedHashMap<>(p.product);
+        v.put("orderId", p.orderId);
+        v.put("productExpiredAt", format(p.until));
+        Device d = boundDevice(p);
+        if (d != null) {
+            v.put("deviceId", d.deviceId);
+            v.put("deviceName", d.name);
+            v.put("deviceBusinessId", d.id);
         }
-        return out;
+        return v;
+    }
+
+    /** A device's pay info (PayInfoBean): its package with the latest date, active while live or while the account is subscribed, and the packages bound to no device. */
+    private Map<String, Object> payInfo(Device d) {
+        Plan p = plans.stream().filter(x -> boundDevice(x) == d).max(java.util.Comparator.comparingLong(x -> x.until)).orElse(null);
+        List<Map<String, Object>> unplanned = new ArrayList<>();
+        plans.stream().filter(x -> boundDevice(x) == null).forEach(x -> unplanned.add(planView(x)));
+        Map<String, Object> info = map("hasActivePlan", subscribed() || p != null && p.until > System.currentTimeMillis(), "owner", true, "unplanOrders", unplanned);
+        if (p != null) {
+            info.put("product", p.product);
+            info.put("longestPlanDueDateLocal", format(p.until));
+            info.put("planId", p.orderId);
+        }
+        return info;
+    }
+
+    /**
+     * A device package order, with WeChat's pay fields and a uuid of its own; paid only while a test has set paid, when
+     * a package is made for the device, or the one renewFromOrderId names is extended, or the one upgradeFromOrderId names changed.
+     */
+    private Map<String, Object> packageOrder(JsonObject b) {
+        Device d = deviceById(b.get("id").getAsInt());
+        Map<String, Object> product = devicePackage(b.get("productId").getAsInt());
+        int id = nextId++;
+        String uuid = UUID.randomUUID().toString();
+        Map<String, Object> o = map("id", id, "productId", product.get("id"), "price", product.get("price"), "productName", product.get("productDescription"),
+                "productBrief", product.get("productBrief"), "uuidFromClient", uuid, "payed", paid, "appId", "wx-stand-in", "nonceStr", uuid.substring(0, 8),
+                "package", "Sign=WXPay", "partnerId", "stand-in", "prepayId", "prepay-" + uuid, "sign", "stand-in", "timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        if (paid) {
+            Plan p = b.has("renewFromOrderId") ? plan(b.get("renewFromOrderId").getAsInt())
+                    : b.has("upgradeFromOrderId") ? plan(b.get("upgradeFromOrderId").getAsInt()) : new Plan(id, d);
+            if (!plans.contains(p)) {
+                plans.add(p);
+            }
+            if (!b.has("upgradeFromOrderId")) {
+                p.until = Math.max(System.currentTimeMillis(), p.until) + (Integer) product.get("dueDays") * 86_400_000L;
+            }
+            p.product = product;
+        }
+        packageOrders.add(o);
+        return o;
+    }
+
+    /** Whether the running cloud holds the package order of this WeChat prepay id paid (the WeChat Pay stand-in asks). */
+    public static boolean packageOrderPaid(String prepayId) {
+        CloudStubServer cloud = running;
+        if (cloud == null) {
+            return false;
+        }
+        synchronized (cloud) {
+            return cloud.packageOrders.stream().anyMatch(o -> o.get("prepayId").equals(prepayId) && Boolean.TRUE.equals(o.get("payed")));
+        }
     }
 
     private Object newOrder(JsonObject b) {

@@ -2,11 +2,13 @@ package com.gardetia.cloud.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
 import com.gardetia.cloud.databinding.ActivityProductListBinding;
 import com.gardetia.cloud.storage.bean.DeviceBean;
@@ -24,9 +26,12 @@ import router.ActivityRouter;
 
 import util.ToastUtils2;
 
+import wxpay.WxPayLauncher;
+import wxpay.WxPayRequest;
+
 /**
- * The packages the current device can buy; the chosen one is priced by the server and opens the
- * order screen (ProductInfoActivity).
+ * The packages the current device can buy; Next orders the chosen one, pays it through the WeChat
+ * Pay launcher and, once the device holds it, opens Package management (ProductInfoActivity).
  */
 public class ProductListActivity extends XActivity<ActivityProductListBinding> {
 
@@ -72,7 +77,7 @@ public class ProductListActivity extends XActivity<ActivityProductListBinding> {
                     return;
                 }
                 showLoading();
-                viewModel.loadPayInfo(device.getDeviceId(), adapter.getData().get(selectedPosition).getId());
+                viewModel.createOrder(device.getId(), adapter.getData().get(selectedPosition).getId());
             }
         });
     }
@@ -80,10 +85,38 @@ public class ProductListActivity extends XActivity<ActivityProductListBinding> {
     @Override
     public void initData(Bundle bundle) {
         viewModel.getPayProductsLiveData().observe(this, products -> adapter.setNewData(products));
-        viewModel.getPayInfoLiveData().observe(this, payInfo -> {
+        // As ProductInfoActivity goes on with its renew and upgrade orders.
+        viewModel.orderNewLiveData.observe(this, orderNewBean -> {
             dismissLoading();
-            if (payInfo != null) {
-                ProductInfoActivity.launch(this, payInfo);
+            if (!TextUtils.isEmpty(orderNewBean.getAppId()) && !TextUtils.isEmpty(orderNewBean.getNonceStr())
+                    && !TextUtils.isEmpty(orderNewBean.getPackageX()) && !TextUtils.isEmpty(orderNewBean.getPartnerId())
+                    && !TextUtils.isEmpty(orderNewBean.getPrepayId()) && !TextUtils.isEmpty(orderNewBean.getSign())
+                    && !TextUtils.isEmpty(orderNewBean.getTimeStamp())) {
+                WxPayRequest request = new WxPayRequest();
+                request.appId = orderNewBean.getAppId();
+                request.nonceStr = orderNewBean.getNonceStr();
+                request.packageValue = orderNewBean.getPackageX();
+                request.partnerId = orderNewBean.getPartnerId();
+                request.prepayId = orderNewBean.getPrepayId();
+                request.sign = orderNewBean.getSign();
+                request.timeStamp = orderNewBean.getTimeStamp();
+                new WxPayLauncher().pay(this, request);
+            } else {
+                LiveEventBus.get("wx_pay_status").post(true);
+            }
+        });
+        LiveEventBus.get("wx_pay_status", Boolean.class).observe(this, paid -> {
+            if (paid) {
+                showLoading();
+                viewModel.loadPayInfoForDevice(viewModel.orderNewLiveData.getValue().getUuidFromClient());
+            }
+        });
+        viewModel.getPayInfoOwnerLiveData().observe(this, payInfoBean -> {
+            dismissLoading();
+            if (payInfoBean.getProduct() != null && payInfoBean.isHasActivePlan()) {
+                ToastUtils2.showSuccess(getString(R.string.ordered_successfully));
+                MainActivity.startPrivacyOrHome(this);
+                ProductInfoActivity.launch(this, payInfoBean);
                 finish();
             }
         });

@@ -3,6 +3,7 @@ package com.gardetia.cloud.ui.dranelio.activity
 import account.SessionManager
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.DeviceApi
@@ -11,6 +12,9 @@ import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.gardetia.cloud.net.RetrofitHttp
 import com.gardetia.cloud.storage.bean.DeviceBean
+import com.gardetia.cloud.ui.activity.ProductFreeActivity
+import com.gardetia.cloud.ui.activity.ProductInfoActivity
+import com.gardetia.cloud.ui.activity.ProductListActivity
 import com.gardetia.cloud.ui.widget.SettingItemView
 import com.gardetia.cloud.ui.widget.spec.ViewTitleAndValue
 import org.junit.Assert.assertEquals
@@ -21,9 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
 
-/** Device details -> More: the connection type and connection info show how the phone reaches the NAS; its firmware update takes it to the newer version. */
+/** Device details -> More: the connection type and connection info show how the phone reaches the NAS; its firmware update takes it to the newer version; a package bought for it while paid shows in Package management. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceDetailMoreActivityTest {
 
@@ -48,6 +54,13 @@ class DeviceDetailMoreActivityTest {
     private fun tapToStart(activity: android.app.Activity, view: View): Intent {
         Wait.until { view.performClick() && shadowOf(activity).peekNextStartedActivity() != null }
         return shadowOf(activity).nextStartedActivity
+    }
+
+    /** The view under the view whose text is the text, or null. */
+    private fun word(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { word(view.getChildAt(it), text) }
+        else -> null
     }
 
     @Test
@@ -95,5 +108,38 @@ class DeviceDetailMoreActivityTest {
         assertEquals(latest.text.toString(), again.findViewById<TextView>(R.id.tv_device_version).text.toString())
         Wait.until { again.findViewById<View>(R.id.tv_device_update).visibility == View.VISIBLE }
         assertEquals(View.GONE, again.findViewById<View>(R.id.iv_red_point).visibility)
+    }
+
+    @Test
+    fun aPackageBoughtWhilePaidShowsInPackageManagement() {
+        val screens = mutableListOf<ActivityController<*>>()
+        val more = Robolectric.buildActivity(DeviceDetailMoreActivity::class.java, Intent().putExtra("device", nas())).setup().also { screens += it }.get()
+        Wait.until { word(more.window.decorView, "Bind a plan")?.isShown == true }
+        try {
+            // Bind a plan -> Buy a package -> Plus, one month -> Next, the world set paid
+            val purchased = Robolectric.buildActivity(ProductFreeActivity::class.java, tapToStart(more, word(more.window.decorView, "Bind a plan")!!)).setup().also { screens += it }.get()
+            val buy = Robolectric.buildActivity(ProductListActivity::class.java, tapToStart(purchased, word(purchased.window.decorView, "Buy a package")!!)).setup().also { screens += it }.get()
+            val packages = buy.findViewById<RecyclerView>(R.id.recycler_view)
+            Wait.until { packages.adapter!!.itemCount == 2 }
+            packages.measure(1080, 1920)
+            packages.layout(0, 0, 1080, 1920)
+            Thread.sleep(600)
+            (0 until packages.childCount).map(packages::getChildAt).first { word(it, "Plus, one month") != null }.performClick()
+            TestCloud.cloud.setPaid(true)
+            var next: Intent? = null
+            Wait.until {
+                if (shadowOf(buy).peekNextStartedActivity() == null) word(buy.window.decorView, "Next")!!.performClick()
+                next = shadowOf(buy).nextStartedActivity?.takeIf { it.component!!.className == ProductInfoActivity::class.java.name }
+                next != null
+            }
+            assertEquals(buy.getString(R.string.ordered_successfully), ShadowToast.getTextOfLatestToast())
+            val info = Robolectric.buildActivity(ProductInfoActivity::class.java, next).setup().also { screens += it }.get()
+            assertEquals("Plus, one month", info.findViewById<TextView>(R.id.tv_product_name).text.toString())
+            assertTrue(info.findViewById<TextView>(R.id.tv_due_date).text.isNotEmpty())
+            assertTrue(word(info.window.decorView, "Renew")!!.isShown)
+        } finally {
+            TestCloud.cloud.setPaid(false)
+            screens.forEach { it.pause().stop().destroy() }
+        }
     }
 }
