@@ -32,6 +32,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.gardetia.cloud.photofs.utils.PhotoStateHolder
 import com.gardetia.cloud.ui.dranelio.fragment.LPhotoFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -178,5 +179,18 @@ class CleanupActivityTest {
         recalculate.performClick()
         Wait.until { cleanup.findViewById<TextView>(R.id.tv_smiler_info).text.startsWith("0 ") }
         assertTrue(cleanup.findViewById<TextView>(R.id.tv_smiler_info).text.startsWith("0 "))
+
+        // Fast cleaning shows the photo left as a card; Delete swipes it onto the photos to be deleted
+        Thread.sleep(600)
+        cleanup.findViewById<View>(R.id.tv_clean_quick).performClick()
+        val quick = Robolectric.buildActivity(CleanQuickActivity::class.java, shadowOf(cleanup).nextStartedActivity).setup().get()
+        val cards = quick.findViewById<RecyclerView>(R.id.card_stack_view)
+        cards.measure(1080, 1500)
+        cards.layout(0, 0, 1080, 1500)
+        assertEquals(galleryNames().single(), cards.getChildAt(0).findViewById<TextView>(R.id.item_name).text.toString())
+        Thread.sleep(600)
+        quick.findViewById<View>(R.id.like_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("1", quick.findViewById<TextView>(R.id.tv_delete_count).text.toString())
     }
 }

@@ -118,6 +118,7 @@ class GroupsActivityTest {
         Wait.until { products.adapter!!.itemCount == 2 }
         tap(buy.findViewById(R.id.btn_buy_new))
         Wait.until { buy.window.decorView.findViewById<View>(R.id.btn_pay) != null }
+        assertTrue(buy.window.decorView.findViewById<TextView>(R.id.tv_price).text.startsWith("¥")) // the order's details above Pay
         tap(buy.window.decorView.findViewById(R.id.btn_pay))
 
         // the paid order's result binds the device to its group

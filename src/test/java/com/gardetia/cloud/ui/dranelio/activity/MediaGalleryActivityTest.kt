@@ -9,6 +9,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.MediaStore
 import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import account.SettingsStore
+import com.gardetia.cloud.storage.media.MediaSettingBean
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import cloudstub.TestCloud
@@ -35,7 +39,7 @@ import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 
-/** Media library job: a device's video folder lists its videos and a tap starts the player with the video's stream URL; a tapped picture shows, and the next one after it; so does a photo on this phone. */
+/** Media library job: a device's video folder lists its videos and a tap starts the player with the video's stream URL; a tapped picture shows, and the next one after it; so does a photo on this phone; a library long-pressed is deleted from its menu. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaGalleryActivityTest {
@@ -127,6 +131,27 @@ class MediaGalleryActivityTest {
         val shown = { (pager.getChildAt(pager.currentItem) as? ImageView)?.drawable as? BitmapDrawable }
         Wait.until { shown() != null }
         assertEquals(Color.GREEN, shown()!!.bitmap.getPixel(0, 0))
+    }
+
+    @Test
+    fun longPressingALibraryOffersDeleteWhichRemovesIt() {
+        SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session(); useUUID = "uuid-1" })
+        SettingsStore.saveMediaSetting(MediaSettingBean(mutableListOf(MediaBean(type = Type.VIDEO, deviceId = "nas-1", path = "/nas-1/Movies/", name = "Movies"))))
+
+        // Video library: a long press on Movies opens its menu, whose Delete takes it off the list
+        val activity = Robolectric.buildActivity(MediaActivity::class.java, Intent().putExtra("type", Type.VIDEO)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_layout)!!
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(1).performLongClick()
+        val menu = Wait.find(shadowOf(activity.application).latestPopupWindow.contentView, ListView::class.java)!!
+        menu.measure(0, 0)
+        menu.layout(0, 0, 500, 500)
+        assertEquals("Delete", Wait.find(menu.getChildAt(0), TextView::class.java)!!.text.toString())
+        menu.performItemClick(menu.getChildAt(0), 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, list.adapter!!.itemCount) // the Add tile alone
+        assertTrue(SettingsStore.getMediaSetting()!!.medias.isEmpty())
     }
 
     private fun png(color: Int): ByteArray {
