@@ -197,6 +197,7 @@ public class FolderActionPreActivity extends XActivity<ActivityFolderActionPreBi
     protected void beforeInitView() {
         titleBar = (TitleBar) new TitleBar.TitleBarBuilder(this)
                 .setTitle("")
+                .setRightText(getString(R.string.device))
                 .setCallback(new DialogCallback() {
                     @Override
                     public void onBackClick() {
