@@ -98,6 +98,7 @@ public final class CloudStubServer {
     private final Map<String, Map<String, Object>> issuedCodes = new HashMap<>(); // redeem code -> what it grants, until redeemed
     private final List<Club> clubs = new ArrayList<>(); // the account's groups
     private final Set<Integer> phonesLetIn = new LinkedHashSet<>(); // phones (the SDK's local device ids) let in beside the NAS devices
+    private String caller; // the session of the call being answered
 
     /** One NAS: its id, name and the folder that is its disk. */
     private static final class Device {
@@ -109,6 +110,8 @@ public final class CloudStubServer {
         String root = ROOT; // "abs" on the phone
         String spec = "nas"; // the model, as firmware versions and icons name it; a storage's protocol
         final Map<String, String> recycle = new LinkedHashMap<>(); // recycle id -> original path
+        Map<String, Object> shareRoot; // the shared folder as its settings last kept it (null: the disk's root)
+        final Map<String, Object> userRoots = new HashMap<>(); // user id -> the private folders last kept for that user
 
         Device(int id, String deviceId, String name, File disk) {
             this.id = id;
@@ -339,6 +342,7 @@ public final class CloudStubServer {
                 throw new StubError(-1, "Session expired", "user");
             }
             synchronized (this) {
+                caller = sid;
                 reply = route(ex.getRequestMethod(), path, query, body, ex.getRequestHeaders().getFirst("Content-Type"));
             }
         } catch (StubError e) {
@@ -472,7 +476,9 @@ public final class CloudStubServer {
             case "/api/device/scanCode/":
                 return ok(bindByCode(str(b, "actionUrl")));
             case "/api/device/scanNeighbors/":
-                return ok(map("devices", new ArrayList<>()));
+                List<Map<String, Object>> neighbors = new ArrayList<>(); // the devices waiting to be bound, at this machine on the phone's network
+                waiting.keySet().forEach(code -> neighbors.add(map("deviceId", code, "deviceSerial", code, "location", baseUrl())));
+                return ok(map("devices", neighbors));
             case "/api/device/access/network/":
                 return ok(accessNetworks());
             case "/api/device/virtual/list/":
@@ -517,7 +523,7 @@ public final class CloudStubServer {
                 return ok(upgrade(device(q), str(b, "latestVersion")));
             case "/api/device/device-roots/":
             case "/api/device/owner-roots/":
-                return ok(deviceRoots(device(q)));
+                return ok(method.equals("POST") ? keepRoots(device(q), b, path.contains("owner")) : deviceRoots(device(q)));
             case "/api/device/rename/":
                 deviceById(b.get("id").getAsInt()).name = b.get("newName").getAsString();
                 return ok(null);
@@ -818,14 +824,49 @@ public final class CloudStubServer {
         return map("clients", clients);
     }
 
+    /** The device's shared folder and its users' private folders: the signed-in owner's first (main and private to begin with), then the members who accepted. */
     private Map<String, Object> deviceRoots(Device d) {
-        List<Map<String, Object>> userRoots = new ArrayList<>(); // the members who accepted
+        List<Map<String, Object>> userRoots = new ArrayList<>();
+        Object uid = account.get("uid");
+        userRoots.add(map("userId", uid, "nickName", callerName(), "privateRoots", d.userRoots.getOrDefault(String.valueOf(uid), Arrays.asList(
+                map("name", "main", "displayName", "main", "absPath", "/" + ROOT, "searchSupport", true, "toUserId", uid),
+                map("name", "private", "displayName", "private", "absPath", "/" + ROOT + "/private", "searchSupport", true, "toUserId", uid)))));
         for (Map<String, Object> u : sharedUsers) {
             if (d.deviceId.equals(u.get("deviceId")) && Boolean.TRUE.equals(u.get("receiverAccepted"))) {
-                userRoots.add(map("userId", u.get("toUserId"), "nickName", u.get("toUserNickName"), "privateRoots", new ArrayList<>()));
+                userRoots.add(map("userId", u.get("toUserId"), "nickName", u.get("toUserNickName"),
+                        "privateRoots", d.userRoots.getOrDefault(String.valueOf(u.get("toUserId")), new ArrayList<>())));
             }
         }
-        return map("id", d.id, "shareRoot", root(d), "userRoots", userRoots);
+        return map("id", d.id, "shareRoot", d.shareRoot == null ? root(d) : d.shareRoot, "userRoots", userRoots);
+    }
+
+    /** Keeps a device's folder settings: the shared folder and each user's private folders, or (owner-roots) the caller's own. */
+    private Map<String, Object> keepRoots(Device d, JsonObject b, boolean own) {
+        if (own) { // the caller's entry: a member's who accepted, else the owner's
+            String key = String.valueOf(account.get("uid"));
+            for (Map<String, Object> u : sharedUsers) {
+                boolean mine = d.deviceId.equals(u.get("deviceId")) && Boolean.TRUE.equals(u.get("receiverAccepted")) && callerName().equals(u.get("toUserNickName"));
+                key = mine ? String.valueOf(u.get("toUserId")) : key;
+            }
+            d.userRoots.put(key, b.get("privateRoots"));
+            return deviceRoots(d);
+        }
+        JsonObject s = b.getAsJsonObject("shareRoot");
+        d.shareRoot = map("name", str(s, "name"), "displayName", str(s, "displayName"), "absPath", str(s, "absPath"), "description", "",
+                "searchSupport", s.get("searchSupport").getAsBoolean());
+        for (JsonElement u : b.getAsJsonArray("userRoots")) {
+            d.userRoots.put(u.getAsJsonObject().get("userId").getAsString(), u.getAsJsonObject().get("privateRoots"));
+        }
+        return deviceRoots(d);
+    }
+
+    /** The signed-in user's name: the account whose session the call carries. */
+    private String callerName() {
+        String name = zallelia.Sdk.accountOf(caller);
+        for (Map<String, Object> r : registered.values()) {
+            name = name == null && r.get("sessionId").equals(caller) ? (String) r.get("nickName") : name;
+        }
+        return name == null ? String.valueOf(account.get("nickName")) : name;
     }
 
     private Device device(Map<String, String> q) {
@@ -1052,8 +1093,8 @@ public final class CloudStubServer {
         while (p.startsWith("/")) {
             p = p.substring(1);
         }
-        if (p.startsWith(d.deviceId + "/")) { // the app's paths are "/{deviceId}/{root}/..."
-            p = p.substring(d.deviceId.length() + 1);
+        if ((p + "/").startsWith(d.deviceId + "/")) { // the app's paths are "/{deviceId}/{root}/..."; "/{deviceId}" is the disk's top
+            p = p.substring(Math.min(p.length(), d.deviceId.length() + 1));
         }
         if (p.equals(d.root) || p.startsWith(d.root + "/")) {
             p = p.substring(d.root.length());

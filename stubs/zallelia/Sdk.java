@@ -92,6 +92,12 @@ public final class Sdk {
         return sdk != null && sessionId != null && sdk.accounts.getProperty("session." + sessionId) != null;
     }
 
+    /** The account that opened this session, or null when none did or logout closed it (the cloud reads this). */
+    public static String accountOf(String sessionId) {
+        Sdk sdk = opened;
+        return sdk == null || sessionId == null ? null : sdk.accounts.getProperty("session." + sessionId);
+    }
+
     /** Whether an account of this name was registered (the cloud reads this). */
     public static boolean isAccount(String name) {
         Sdk sdk = opened;

@@ -7,8 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelio.easyexplorer.R;
+import com.gardetia.cloud.net.RetrofitHttp;
+import com.gardetia.cloud.storage.bean.DeviceBean;
+import com.gardetia.cloud.ui.dranelio.activity.AreaDraneLioActivity;
+import com.gardetia.cloud.ui.widget.spec.ViewEdit;
 
 import java.nio.file.Files;
 
@@ -23,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 
+import app.api.DeviceApi;
 import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
@@ -87,5 +96,52 @@ public class CheckDeviceActivityTest {
         Wait.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(BindResultActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(bound(code));
+    }
+
+    /** The row of the list that shows the text, laid out as on the screen, or null. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && name.getText().toString().contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void aDeviceFoundOnTheNetworkIsSetUpAndBoundUnderItsName() throws Exception {
+        String first = "lan-" + System.nanoTime();
+        String second = "lan-" + System.nanoTime();
+        cloud.addWaitingDevice(first, Files.createTempDirectory("waiting").toFile());
+        cloud.addWaitingDevice(second, Files.createTempDirectory("waiting").toFile());
+        // Add device -> Find a device on the local network lists both; the first is picked
+        AreaDraneLioActivity found = Robolectric.buildActivity(AreaDraneLioActivity.class).setup().get();
+        RecyclerView list = found.findViewById(R.id.rv_layout);
+        Wait.until(() -> row(list, first) != null && row(list, second) != null);
+        assertTrue(row(list, second) != null);
+        Wait.until(() -> row(list, first).performClick() && shadowOf(found).peekNextStartedActivity() != null);
+        Intent next = shadowOf(found).getNextStartedActivity();
+        assertEquals(DeviceInitSettingActivity.class.getName(), next.getComponent().getClassName());
+
+        // set-up refuses an empty name and binds the device under the name given
+        DeviceInitSettingActivity setup = Robolectric.buildActivity(DeviceInitSettingActivity.class, next).setup().get();
+        ViewEdit name = setup.findViewById(R.id.item_alias);
+        Wait.until(() -> !name.getContent().isEmpty());
+        name.setContent("");
+        String refused = setup.getString(R.string.please_enter_device_alias);
+        Wait.until(() -> setup.findViewById(R.id.btn_bind).performClick() && ShadowToast.showedToast(refused));
+        assertTrue(ShadowToast.showedToast(refused));
+        name.setContent("Living room NAS");
+        Wait.until(() -> setup.findViewById(R.id.btn_bind).performClick() && bound(first));
+        Intent[] result = new Intent[1]; // the result screen, after any second open of set-up the repeated tap on the row made
+        Wait.until(() -> (result[0] = shadowOf(setup).getNextStartedActivity()) != null && result[0].getComponent().getClassName().equals(BindResultActivity.class.getName()));
+        assertEquals(BindResultActivity.class.getName(), result[0].getComponent().getClassName());
+        boolean listed = false;
+        for (DeviceBean d : RetrofitHttp.getInstance().getApi(cloud.baseUrl(), DeviceApi.class).listDevices(false).blockingFirst().getResult().getDevices()) {
+            listed |= first.equals(d.getDeviceId()) && "Living room NAS".equals(d.getName());
+        }
+        assertTrue(listed);
+        assertFalse(bound(second));
     }
 }
