@@ -824,31 +824,36 @@ public final class CloudStubServer {
         return map("clients", clients);
     }
 
-    /** The device's shared folder and its users' private folders: the signed-in owner's first (main and private to begin with), then the members who accepted. */
+    /**
+     * The device's shared folder and its users' private folders: the owner's first (main and private to begin with), named as the
+     * signed-in user (unless that is a member who accepted: then as the account), then the members who accepted.
+     */
     private Map<String, Object> deviceRoots(Device d) {
         List<Map<String, Object>> userRoots = new ArrayList<>();
-        Object uid = account.get("uid");
-        userRoots.add(map("userId", uid, "nickName", callerName(), "privateRoots", d.userRoots.getOrDefault(String.valueOf(uid), Arrays.asList(
-                map("name", "main", "displayName", "main", "absPath", "/" + ROOT, "searchSupport", true, "toUserId", uid),
-                map("name", "private", "displayName", "private", "absPath", "/" + ROOT + "/private", "searchSupport", true, "toUserId", uid)))));
+        String owner = callerName();
         for (Map<String, Object> u : sharedUsers) {
             if (d.deviceId.equals(u.get("deviceId")) && Boolean.TRUE.equals(u.get("receiverAccepted"))) {
+                owner = owner.equals(u.get("toUserNickName")) ? String.valueOf(account.get("nickName")) : owner;
                 userRoots.add(map("userId", u.get("toUserId"), "nickName", u.get("toUserNickName"),
                         "privateRoots", d.userRoots.getOrDefault(String.valueOf(u.get("toUserId")), new ArrayList<>())));
             }
         }
+        Object uid = account.get("uid");
+        userRoots.add(0, map("userId", uid, "nickName", owner, "privateRoots", d.userRoots.getOrDefault(String.valueOf(uid), Arrays.asList(
+                map("name", "main", "displayName", "main", "absPath", "/" + ROOT, "searchSupport", true, "toUserId", uid),
+                map("name", "private", "displayName", "private", "absPath", "/" + ROOT + "/private", "searchSupport", true, "toUserId", uid)))));
         return map("id", d.id, "shareRoot", d.shareRoot == null ? root(d) : d.shareRoot, "userRoots", userRoots);
     }
 
     /** Keeps a device's folder settings: the shared folder and each user's private folders, or (owner-roots) the caller's own. */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> keepRoots(Device d, JsonObject b, boolean own) {
-        if (own) { // the caller's entry: a member's who accepted, else the owner's
-            String key = String.valueOf(account.get("uid"));
-            for (Map<String, Object> u : sharedUsers) {
-                boolean mine = d.deviceId.equals(u.get("deviceId")) && Boolean.TRUE.equals(u.get("receiverAccepted")) && callerName().equals(u.get("toUserNickName"));
-                key = mine ? String.valueOf(u.get("toUserId")) : key;
+        if (own) { // the caller's own entry: the one named as the signed-in user
+            for (Map<String, Object> u : (List<Map<String, Object>>) deviceRoots(d).get("userRoots")) {
+                if (callerName().equals(u.get("nickName"))) {
+                    d.userRoots.put(String.valueOf(u.get("userId")), b.get("privateRoots"));
+                }
             }
-            d.userRoots.put(key, b.get("privateRoots"));
             return deviceRoots(d);
         }
         JsonObject s = b.getAsJsonObject("shareRoot");

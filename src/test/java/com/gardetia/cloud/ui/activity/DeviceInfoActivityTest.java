@@ -15,13 +15,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
 import com.dranelio.easyexplorer.R;
 import com.gardetia.cloud.net.RetrofitHttp;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.UserInfoBean;
 import com.gardetia.cloud.storage.bean.UserRootsBean;
+import com.gardetia.cloud.ui.dranelio.activity.CloudLocationActivity;
+import com.gardetia.cloud.ui.widget.SettingItemView;
 import com.gardetia.cloud.ui.widget.popup.AddSharePopup;
+import com.gardetia.cloud.ui.widget.popup.PublicDirPopup;
 import com.gardetia.cloud.ui.widget.spec.ViewEdit;
+import com.gardetia.cloud.ui.widget.spec.ViewSelect;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -37,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import account.DeviceManager;
 import account.SessionManager;
 import app.api.DeviceApi;
-import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
@@ -69,21 +76,81 @@ public class DeviceInfoActivityTest {
     }
 
 
-    /** Opens the share page of the device, signed in, the device being the current one. */
-    private DeviceInfoActivity open(String deviceId) {
-        CloudStubServer cloud = TestCloud.INSTANCE.getCloud();
+    /** The row of the list that shows just the text in one of its views, laid out as on the screen, or null. */
+    public static View rowWith(RecyclerView list, String text) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) if (text.contentEquals(((TextView) v).getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Taps the view (the app takes a tap 500 ms after the last one) until a screen of the class starts, and gives its intent. */
+    public static Intent tapToStart(View view, Class<?> screen) {
+        Intent[] next = new Intent[1];
+        Wait.until(() -> view.performClick() && (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(screen.getName()));
+        return next[0];
+    }
+
+    /** In the folder picker the intent opens, which lists the disk's top folders: opens the named one and confirms it until done. */
+    public static void pick(Intent picker, String name, BooleanSupplier done) {
+        ChoosePathActivity top = Robolectric.buildActivity(ChoosePathActivity.class, picker).setup().get();
+        RecyclerView folders = top.findViewById(R.id.recycler_view);
+        Wait.until(() -> rowWith(folders, name) != null);
+        ChoosePathActivity inner = Robolectric.buildActivity(ChoosePathActivity.class, tapToStart(rowWith(folders, name), ChoosePathActivity.class)).setup().get();
+        Wait.until(() -> inner.findViewById(R.id.btn_confirm).performClick() && done.getAsBoolean());
+    }
+
+    /** Cloud locations: adds a location of the given name at the disk's top folder named, and saves them. */
+    public static void addLocation(CloudLocationActivity page, String name, String folder) {
+        Intent sheet = tapToStart(page.findViewById(R.id.tv_add_location), DirectoryInitSettingActivity.class);
+        DirectoryInitSettingActivity init = Robolectric.buildActivity(DirectoryInitSettingActivity.class, sheet).setup().get();
+        ((ViewEdit) init.findViewById(R.id.b)).setContent(name);
+        ViewSelect path = init.findViewById(R.id.f);
+        pick(tapToStart(path, ChoosePathActivity.class), folder, () -> !path.getContent().isEmpty());
+        Wait.until(() -> init.findViewById(R.id.a).performClick() && init.isFinishing());
+        // handed back as the phone does, under the request the sheet was opened with (receiveResult would take the picker's later start of it)
+        shadowOf(page).callOnActivityResult(1, shadowOf(init).getResultCode(), shadowOf(init).getResultIntent());
+        save(page);
+    }
+
+    /** Cloud locations: Save, until the cloud has taken them. */
+    public static void save(CloudLocationActivity page) {
+        ShadowToast.reset();
+        String saved = page.getString(R.string.submitted_successfully);
+        Wait.until(() -> page.findViewById(R.id.btn_submit).performClick() && ShadowToast.showedToast(saved));
+        assertTrue(ShadowToast.showedToast(saved));
+    }
+
+    /** Signs the app in as the account of the session, named as sign-in names it. */
+    private static void signIn(String session, String name) {
         UserInfoBean user = new UserInfoBean();
-        user.setSessionId(TestCloud.session());
+        user.setSessionId(session);
+        user.setNickName(name);
         SessionManager.getInstance().setUserInfo(user);
-        int id = -1;
-        for (DeviceBean d : RetrofitHttp.getInstance().getApi(cloud.baseUrl(), DeviceApi.class).listDevices(false).blockingFirst().getResult().getDevices()) {
+    }
+
+    /** The device as the cloud lists it, made the current one. */
+    private static DeviceBean current(String deviceId) {
+        DeviceBean device = null;
+        for (DeviceBean d : RetrofitHttp.getInstance().getApi(TestCloud.INSTANCE.getCloud().baseUrl(), DeviceApi.class).listDevices(false).blockingFirst().getResult().getDevices()) {
             if (deviceId.equals(d.getDeviceId())) {
-                id = d.getId();
+                device = d;
                 DeviceManager.getInstance().setCurrentDevice(d);
             }
         }
+        return device;
+    }
+
+    /** Opens the share page of the device, signed in, the device being the current one. */
+    private DeviceInfoActivity open(String deviceId) {
+        signIn(TestCloud.session(), "13900000000");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceInfoActivity.class)
-                .putExtra("deviceId", deviceId).putExtra("id", id);
+                .putExtra("deviceId", deviceId).putExtra("id", current(deviceId).getId());
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -92,7 +159,9 @@ public class DeviceInfoActivityTest {
     /** Opens the share page of a new device and sends an invitation to the user from its popup. */
     private DeviceInfoActivity invite(String friendOf) throws Exception {
         String deviceId = "nas-info-" + System.nanoTime();
-        TestCloud.INSTANCE.getCloud().addDevice(deviceId, "Info NAS", folder.newFolder());
+        File disk = folder.newFolder();
+        new File(disk, "Photos").mkdirs();
+        TestCloud.INSTANCE.getCloud().addDevice(deviceId, "Info NAS", disk);
         return invite(open(deviceId), friendOf);
     }
 
@@ -138,6 +207,9 @@ public class DeviceInfoActivityTest {
         // the invited accounts answer on their own phones
         TestCloud.INSTANCE.getCloud().answerAsInvited(friend, true);
         TestCloud.INSTANCE.getCloud().answerAsInvited(other, false);
+        // the member, on their phone, adds a folder of theirs in cloud locations
+        signIn(TestCloud.account(friend), friend);
+        addLocation(Robolectric.buildActivity(CloudLocationActivity.class, new Intent().putExtra("device", current(deviceId))).setup().get(), "Holiday", "Photos");
 
         DeviceInfoActivity page = open(deviceId);
         RecyclerView accepted = page.findViewById(R.id.rv_accepted);
@@ -150,6 +222,8 @@ public class DeviceInfoActivityTest {
         Intent managed = shadowOf(page).getNextStartedActivity();
         assertEquals(DirectoryUserSettingActivity.class.getName(), managed.getComponent().getClassName());
         assertEquals(friend, ((UserRootsBean) managed.getSerializableExtra("userRootsBean")).getNickName());
+        DirectoryUserSettingActivity folders = Robolectric.buildActivity(DirectoryUserSettingActivity.class, managed).setup().get();
+        assertNotNull(rowWith(folders.findViewById(R.id.recycler_view), "Holiday"));
 
         TextView delete = row(accepted, friend).findViewById(R.id.tv_delete);
         assertEquals(page.getString(R.string.delete), delete.getText().toString());
@@ -157,6 +231,31 @@ public class DeviceInfoActivityTest {
         page.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         Wait.until(() -> row(accepted, friend) == null);
         assertNull(row(accepted, friend));
+    }
+
+    @Test
+    public void theSharedFolderKeepsTheNameAndFolderItsSheetGives() throws Exception {
+        String deviceId = "nas-info-" + System.nanoTime();
+        File disk = folder.newFolder();
+        new File(disk, "Photos").mkdirs();
+        TestCloud.INSTANCE.getCloud().addDevice(deviceId, "Info NAS", disk);
+        DeviceInfoActivity page = open(deviceId);
+        View folderSettings = page.findViewById(R.id.item_share_root);
+        Wait.until(() -> folderSettings.isShown() && folderSettings.performClick() && Wait.find(page.getWindow().getDecorView(), PublicDirPopup.class) != null);
+        PublicDirPopup sheet = Wait.find(page.getWindow().getDecorView(), PublicDirPopup.class);
+        ((ViewEdit) sheet.findViewById(R.id.view_dir_name)).setContent("Family");
+        ViewSelect path = sheet.findViewById(R.id.view_path);
+        pick(tapToStart(path, ChoosePathActivity.class), "Photos", () -> "/disk/Photos".equals(path.getContent()));
+        Wait.until(() -> sheet.findViewById(R.id.tv_confirm).performClick() && !sheet.isShowing());
+        String saved = page.getString(R.string.submitted_successfully);
+        Wait.until(() -> ShadowToast.showedToast(saved));
+        assertEquals("Family", ((SettingItemView) page.findViewById(R.id.item_share_name)).getValue());
+
+        DeviceInfoActivity again = open(deviceId); // reopened, the page shows what the cloud kept
+        SettingItemView name = again.findViewById(R.id.item_share_name);
+        Wait.until(() -> "Family".equals(name.getValue()));
+        assertEquals("Family", name.getValue());
+        assertEquals("/disk/Photos", ((SettingItemView) again.findViewById(R.id.item_share_path)).getValue());
     }
 
     @Test

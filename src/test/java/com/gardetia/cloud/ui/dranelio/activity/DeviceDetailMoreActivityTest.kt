@@ -11,9 +11,16 @@ import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.gardetia.cloud.net.RetrofitHttp
 import com.gardetia.cloud.storage.bean.DeviceBean
+import com.gardetia.cloud.ui.activity.DeviceInfoActivityTest.addLocation
+import com.gardetia.cloud.ui.activity.DeviceInfoActivityTest.rowWith
+import com.gardetia.cloud.ui.activity.DeviceInfoActivityTest.save
+import com.gardetia.cloud.ui.activity.DeviceInfoActivityTest.tapToStart as start
+import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.gardetia.cloud.ui.widget.SettingItemView
 import com.gardetia.cloud.ui.widget.spec.ViewTitleAndValue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +40,7 @@ class DeviceDetailMoreActivityTest {
     /** A new NAS of the account, as the cloud lists it. */
     private fun nas(): DeviceBean {
         val id = "nas-more-" + System.nanoTime()
-        TestCloud.cloud.addDevice(id, "More NAS", Files.createTempDirectory("nas-more").toFile())
+        TestCloud.cloud.addDevice(id, "More NAS", Files.createTempDirectory("nas-more").toFile().also { java.io.File(it, "Music").mkdirs() })
         return listed(id)
     }
 
@@ -95,5 +102,32 @@ class DeviceDetailMoreActivityTest {
         assertEquals(latest.text.toString(), again.findViewById<TextView>(R.id.tv_device_version).text.toString())
         Wait.until { again.findViewById<View>(R.id.tv_device_update).visibility == View.VISIBLE }
         assertEquals(View.GONE, again.findViewById<View>(R.id.iv_red_point).visibility)
+    }
+
+    @Test
+    fun cloudLocationsKeepAFolderAddedUntilItIsDeletedAndMainAndPrivateStay() {
+        SessionManager.getInstance().userInfo.nickName = "13900000000" // as sign-in names the user
+        val device = nas()
+        val more = more(device)
+        val locations = { Robolectric.buildActivity(CloudLocationActivity::class.java, start(more.findViewById(R.id.view_dir_setting), CloudLocationActivity::class.java)).setup().get() }
+        val page = locations()
+        val rows = page.findViewById<RecyclerView>(R.id.rv_layout)
+        Wait.until { rowWith(rows, "main") != null && rowWith(rows, "private") != null }
+        assertFalse(rowWith(rows, "main")!!.findViewById<View>(R.id.tv_delete).isShown)
+        assertFalse(rowWith(rows, "private")!!.findViewById<View>(R.id.tv_delete).isShown)
+        addLocation(page, "Concerts", "Music")
+
+        val again = locations()
+        val listed = again.findViewById<RecyclerView>(R.id.rv_layout)
+        Wait.until { rowWith(listed, "Concerts") != null }
+        val delete = rowWith(listed, "Concerts")!!.findViewById<TextView>(R.id.tv_delete)
+        assertEquals(again.getString(R.string.delete), delete.text.toString())
+        Wait.until { delete.performClick() && Wait.find(again.window.decorView, CommonTwoPopup::class.java) != null }
+        Wait.find(again.window.decorView, CommonTwoPopup::class.java).findViewById<View>(R.id.tv_confirm).performClick()
+        save(again)
+        val last = locations().findViewById<RecyclerView>(R.id.rv_layout)
+        Wait.until { rowWith(last, "main") != null }
+        assertNull(rowWith(last, "Concerts"))
+        assertTrue(rowWith(last, "private") != null)
     }
 }
