@@ -899,7 +899,7 @@ public final class CloudStubServer {
         if (deviceId == null || !waiting.containsKey(deviceId)) {
             throw new StubError(404, "No such device");
         }
-        return map("deviceId", deviceId, "name", deviceId, "deviceName", deviceId, "online", true, "owner", false, "localAccess", false);
+        return map("deviceId", deviceId, "serialCode", deviceId, "name", deviceId, "deviceName", deviceId, "online", true, "owner", false, "localAccess", false);
     }
 
     /** Whether the device is bound yet; a waiting one has its disk and needs its first settings. */

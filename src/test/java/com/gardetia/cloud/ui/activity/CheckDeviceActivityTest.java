@@ -17,6 +17,7 @@ import com.gardetia.cloud.net.RetrofitHttp;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.ui.dranelio.activity.AreaDraneLioActivity;
 import com.gardetia.cloud.ui.widget.spec.ViewEdit;
+import com.gardetia.cloud.ui.widget.spec.ViewSelect;
 
 import java.nio.file.Files;
 
@@ -127,7 +128,9 @@ public class CheckDeviceActivityTest {
         // set-up refuses an empty name and binds the device under the name given
         DeviceInitSettingActivity setup = Robolectric.buildActivity(DeviceInitSettingActivity.class, next).setup().get();
         ViewEdit name = setup.findViewById(R.id.item_alias);
-        Wait.until(() -> !name.getContent().isEmpty());
+        TextView device = setup.findViewById(R.id.tv_device);
+        ViewSelect folder = setup.findViewById(R.id.item_path);
+        Wait.until(() -> first.contentEquals(device.getText()) && !folder.getContent().isEmpty()); // the device and its drives have answered
         name.setContent("");
         String refused = setup.getString(R.string.please_enter_device_alias);
         Wait.until(() -> setup.findViewById(R.id.btn_bind).performClick() && ShadowToast.showedToast(refused));
