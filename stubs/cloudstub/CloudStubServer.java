@@ -100,6 +100,7 @@ public final class CloudStubServer {
     private final List<Plan> plans = new ArrayList<>(); // the account's device packages
     private final List<Map<String, Object>> packageOrders = new ArrayList<>();
     private final Set<Integer> phonesLetIn = new LinkedHashSet<>(); // phones (the SDK's local device ids) let in beside the NAS devices
+    private String caller; // the session of the call being answered
 
     /** One NAS: its id, name and the folder that is its disk. */
     private static final class Device {
@@ -111,6 +112,8 @@ public final class CloudStubServer {
         String root = ROOT; // "abs" on the phone
         String spec = "nas"; // the model, as firmware versions and icons name it; a storage's protocol
         final Map<String, String> recycle = new LinkedHashMap<>(); // recycle id -> original path
+        Map<String, Object> shareRoot; // the shared folder as its settings last kept it (null: the disk's root)
+        final Map<String, Object> userRoots = new HashMap<>(); // user id -> the private folders last kept for that user
 
         Device(int id, String deviceId, String name, File disk) {
             this.id = id;
@@ -354,6 +357,7 @@ public final class CloudStubServer {
                 throw new StubError(-1, "Session expired", "user");
             }
             synchronized (this) {
+                caller = sid;
                 reply = route(ex.getRequestMethod(), path, query, body, ex.getRequestHeaders().getFirst("Content-Type"));
             }
         } catch (StubError e) {
@@ -487,7 +491,9 @@ public final class CloudStubServer {
             case "/api/device/scanCode/":
                 return ok(bindByCode(str(b, "actionUrl")));
             case "/api/device/scanNeighbors/":
-                return ok(map("devices", new ArrayList<>()));
+                List<Map<String, Object>> neighbors = new ArrayList<>(); // the devices waiting to be bound, at this machine on the phone's network
+                waiting.keySet().forEach(code -> neighbors.add(map("deviceId", code, "deviceSerial", code, "location", baseUrl())));
+                return ok(map("devices", neighbors));
             case "/api/device/access/network/":
                 return ok(accessNetworks());
             case "/api/device/virtual/list/":
@@ -532,7 +538,7 @@ public final class CloudStubServer {
                 return ok(upgrade(device(q), str(b, "latestVersion")));
             case "/api/device/device-roots/":
             case "/api/device/owner-roots/":
-                return ok(deviceRoots(device(q)));
+                return ok(method.equals("POST") ? keepRoots(device(q), b, path.contains("owner")) : deviceRoots(device(q)));
             case "/api/device/rename/":
                 deviceById(b.get("id").getAsInt()).name = b.get("newName").getAsString();
                 return ok(null);
@@ -843,14 +849,54 @@ public final class CloudStubServer {
         return map("clients", clients);
     }
 
+    /**
+     * The device's shared folder and its users' private folders: the owner's first (main and private to begin with), named as the
+     * signed-in user (unless that is a member who accepted: then as the account), then the members who accepted.
+     */
     private Map<String, Object> deviceRoots(Device d) {
-        List<Map<String, Object>> userRoots = new ArrayList<>(); // the members who accepted
+        List<Map<String, Object>> userRoots = new ArrayList<>();
+        String owner = callerName();
         for (Map<String, Object> u : sharedUsers) {
             if (d.deviceId.equals(u.get("deviceId")) && Boolean.TRUE.equals(u.get("receiverAccepted"))) {
-                userRoots.add(map("userId", u.get("toUserId"), "nickName", u.get("toUserNickName"), "privateRoots", new ArrayList<>()));
+                owner = owner.equals(u.get("toUserNickName")) ? String.valueOf(account.get("nickName")) : owner;
+                userRoots.add(map("userId", u.get("toUserId"), "nickName", u.get("toUserNickName"),
+                        "privateRoots", d.userRoots.getOrDefault(String.valueOf(u.get("toUserId")), new ArrayList<>())));
             }
         }
-        return map("id", d.id, "shareRoot", root(d), "userRoots", userRoots);
+        Object uid = account.get("uid");
+        userRoots.add(0, map("userId", uid, "nickName", owner, "privateRoots", d.userRoots.getOrDefault(String.valueOf(uid), Arrays.asList(
+                map("name", "main", "displayName", "main", "absPath", "/" + ROOT, "searchSupport", true, "toUserId", uid),
+                map("name", "private", "displayName", "private", "absPath", "/" + ROOT + "/private", "searchSupport", true, "toUserId", uid)))));
+        return map("id", d.id, "shareRoot", d.shareRoot == null ? root(d) : d.shareRoot, "userRoots", userRoots);
+    }
+
+    /** Keeps a device's folder settings: the shared folder and each user's private folders, or (owner-roots) the caller's own. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> keepRoots(Device d, JsonObject b, boolean own) {
+        if (own) { // the caller's own entry: the one named as the signed-in user
+            for (Map<String, Object> u : (List<Map<String, Object>>) deviceRoots(d).get("userRoots")) {
+                if (callerName().equals(u.get("nickName"))) {
+                    d.userRoots.put(String.valueOf(u.get("userId")), b.get("privateRoots"));
+                }
+            }
+            return deviceRoots(d);
+        }
+        JsonObject s = b.getAsJsonObject("shareRoot");
+        d.shareRoot = map("name", str(s, "name"), "displayName", str(s, "displayName"), "absPath", str(s, "absPath"), "description", "",
+                "searchSupport", s.get("searchSupport").getAsBoolean());
+        for (JsonElement u : b.getAsJsonArray("userRoots")) {
+            d.userRoots.put(u.getAsJsonObject().get("userId").getAsString(), u.getAsJsonObject().get("privateRoots"));
+        }
+        return deviceRoots(d);
+    }
+
+    /** The signed-in user's name: the account whose session the call carries. */
+    private String callerName() {
+        String name = zallelia.Sdk.accountOf(caller);
+        for (Map<String, Object> r : registered.values()) {
+            name = name == null && r.get("sessionId").equals(caller) ? (String) r.get("nickName") : name;
+        }
+        return name == null ? String.valueOf(account.get("nickName")) : name;
     }
 
     private Device device(Map<String, String> q) {
@@ -878,7 +924,7 @@ public final class CloudStubServer {
         if (deviceId == null || !waiting.containsKey(deviceId)) {
             throw new StubError(404, "No such device");
         }
-        return map("deviceId", deviceId, "name", deviceId, "deviceName", deviceId, "online", true, "owner", false, "localAccess", false);
+        return map("deviceId", deviceId, "serialCode", deviceId, "name", deviceId, "deviceName", deviceId, "online", true, "owner", false, "localAccess", false);
     }
 
     /** Whether the device is bound yet; a waiting one has its disk and needs its first settings. */
@@ -1077,8 +1123,8 @@ public final class CloudStubServer {
         while (p.startsWith("/")) {
             p = p.substring(1);
         }
-        if (p.startsWith(d.deviceId + "/")) { // the app's paths are "/{deviceId}/{root}/..."
-            p = p.substring(d.deviceId.length() + 1);
+        if ((p + "/").startsWith(d.deviceId + "/")) { // the app's paths are "/{deviceId}/{root}/..."; "/{deviceId}" is the disk's top
+            p = p.substring(Math.min(p.length(), d.deviceId.length() + 1));
         }
         if (p.equals(d.root) || p.startsWith(d.root + "/")) {
             p = p.substring(d.root.length());
