@@ -83,6 +83,7 @@ public final class CloudStubServer {
     private final String aria2Secret = UUID.randomUUID().toString().substring(0, 8);
     private final List<String> searchLog = new ArrayList<>();
     private final Map<String, File> waiting = new LinkedHashMap<>(); // binding code -> disk of a device not yet bound
+    private String settingUp; // the waiting device whose set-up asked last: device "0" at the waiting devices' address
     private final List<Map<String, Object>> virtuals = new ArrayList<>();
     private final Map<String, List<String>> smbServers = new LinkedHashMap<>(); // address -> user, password, share names
     private final List<Map<String, Object>> recent = new ArrayList<>();
@@ -901,6 +902,9 @@ public final class CloudStubServer {
 
     private Device device(Map<String, String> q) {
         Device d = devices.containsKey(q.get("deviceId")) ? devices.get(q.get("deviceId")) : phones.get(q.get("deviceId"));
+        if (d == null && "0".equals(q.get("deviceId")) && waiting.containsKey(settingUp)) {
+            d = new Device(0, "0", settingUp, waiting.get(settingUp)); // set-up's folder picker
+        }
         if (d == null) {
             throw new StubError(404, "No such device");
         }
@@ -924,6 +928,7 @@ public final class CloudStubServer {
         if (deviceId == null || !waiting.containsKey(deviceId)) {
             throw new StubError(404, "No such device");
         }
+        settingUp = deviceId;
         return map("deviceId", deviceId, "serialCode", deviceId, "name", deviceId, "deviceName", deviceId, "online", true, "owner", false, "localAccess", false);
     }
 

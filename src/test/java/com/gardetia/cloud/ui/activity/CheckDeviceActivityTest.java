@@ -114,7 +114,9 @@ public class CheckDeviceActivityTest {
     public void aDeviceFoundOnTheNetworkIsSetUpAndBoundUnderItsName() throws Exception {
         String first = "lan-" + System.nanoTime();
         String second = "lan-" + System.nanoTime();
-        cloud.addWaitingDevice(first, Files.createTempDirectory("waiting").toFile());
+        java.io.File disk = Files.createTempDirectory("waiting").toFile();
+        new java.io.File(disk, "Photos").mkdir();
+        cloud.addWaitingDevice(first, disk);
         cloud.addWaitingDevice(second, Files.createTempDirectory("waiting").toFile());
         // Add device -> Find a device on the local network lists both; the first is picked
         AreaDraneLioActivity found = Robolectric.buildActivity(AreaDraneLioActivity.class).setup().get();
@@ -131,6 +133,9 @@ public class CheckDeviceActivityTest {
         TextView device = setup.findViewById(R.id.tv_device);
         ViewSelect folder = setup.findViewById(R.id.item_path);
         Wait.until(() -> first.contentEquals(device.getText()) && !folder.getContent().isEmpty()); // the device and its drives have answered
+        // its folder picker lists the device's top folders; one is picked
+        DeviceInfoActivityTest.pick(DeviceInfoActivityTest.tapToStart(folder, ChoosePathActivity.class), "Photos", () -> folder.getContent().endsWith("Photos"));
+        assertEquals("/disk/Photos", folder.getContent());
         name.setContent("");
         String refused = setup.getString(R.string.please_enter_device_alias);
         Wait.until(() -> setup.findViewById(R.id.btn_bind).performClick() && ShadowToast.showedToast(refused));
