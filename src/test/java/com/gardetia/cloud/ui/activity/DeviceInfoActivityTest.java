@@ -218,9 +218,7 @@ public class DeviceInfoActivityTest {
         assertNull(row(page.findViewById(R.id.rv_pending), friend));
         TextView manage = row(accepted, friend).findViewById(R.id.tv_manage);
         assertTrue(manage.isShown());
-        Wait.until(() -> manage.performClick() && shadowOf(page).peekNextStartedActivity() != null);
-        Intent managed = shadowOf(page).getNextStartedActivity();
-        assertEquals(DirectoryUserSettingActivity.class.getName(), managed.getComponent().getClassName());
+        Intent managed = tapToStart(manage, DirectoryUserSettingActivity.class); // past the home the member's save sent their phone to
         assertEquals(friend, ((UserRootsBean) managed.getSerializableExtra("userRootsBean")).getNickName());
         DirectoryUserSettingActivity folders = Robolectric.buildActivity(DirectoryUserSettingActivity.class, managed).setup().get();
         assertNotNull(rowWith(folders.findViewById(R.id.recycler_view), "Holiday"));
