@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel;
 import com.gardetia.cloud.databinding.ActivityProductInfoBinding;
+import com.gardetia.cloud.storage.bean.OrderNewBean;
 import com.gardetia.cloud.storage.bean.PayInfoBean;
 import com.gardetia.cloud.storage.bean.PayProductsBean;
 import com.gardetia.cloud.ui.widget.popup.ProductExchangePopup;
@@ -62,6 +63,34 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
                 .to(ProductInfoActivity.class)
                 .putSerializable("payInfo", payInfoBean)
                 .launch();
+    }
+
+    /** Pays a new order through WeChat Pay, or reports it paid when it carries no pay fields. */
+    public static void pay(Activity activity, OrderNewBean orderNewBean) {
+        // Every WeChat Pay field has to be present before the client is launched; if any one
+        // is empty, a true payment status is posted instead, which makes the order count as
+        // paid and triggers a reload.
+        if (!TextUtils.isEmpty(orderNewBean.getAppId()) && !TextUtils.isEmpty(orderNewBean.getNonceStr())
+                && !TextUtils.isEmpty(orderNewBean.getPackageX()) && !TextUtils.isEmpty(orderNewBean.getPartnerId())
+                && !TextUtils.isEmpty(orderNewBean.getPrepayId()) && !TextUtils.isEmpty(orderNewBean.getSign())
+                && !TextUtils.isEmpty(orderNewBean.getTimeStamp())) {
+
+            WxPayRequest request = new WxPayRequest();
+
+            request.appId = orderNewBean.getAppId();
+            request.nonceStr = orderNewBean.getNonceStr();
+            request.packageValue = orderNewBean.getPackageX();
+            request.partnerId = orderNewBean.getPartnerId();
+            request.prepayId = orderNewBean.getPrepayId();
+            request.sign = orderNewBean.getSign();
+            request.timeStamp = orderNewBean.getTimeStamp();
+            WxPayLauncher wxPayLauncher = new WxPayLauncher();
+            wxPayLauncher.pay(activity, request);
+        } else {
+            // The same bus event the pay flow reports on is reused here, so an order that
+            // needs no client payment takes the caller's success path.
+            LiveEventBus.get("wx_pay_status").post(true);
+        }
     }
 
     @Override
@@ -133,30 +162,7 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
 
         viewModel.orderNewLiveData.observe(this, orderNewBean -> {
             dismissLoading();
-            // Every WeChat Pay field has to be present before the client is launched; if any one
-            // is empty, a true payment status is posted instead, which makes the order count as
-            // paid and triggers a reload.
-            if (!TextUtils.isEmpty(orderNewBean.getAppId()) && !TextUtils.isEmpty(orderNewBean.getNonceStr())
-                    && !TextUtils.isEmpty(orderNewBean.getPackageX()) && !TextUtils.isEmpty(orderNewBean.getPartnerId())
-                    && !TextUtils.isEmpty(orderNewBean.getPrepayId()) && !TextUtils.isEmpty(orderNewBean.getSign())
-                    && !TextUtils.isEmpty(orderNewBean.getTimeStamp())) {
-
-                WxPayRequest request = new WxPayRequest();
-
-                request.appId = orderNewBean.getAppId();
-                request.nonceStr = orderNewBean.getNonceStr();
-                request.packageValue = orderNewBean.getPackageX();
-                request.partnerId = orderNewBean.getPartnerId();
-                request.prepayId = orderNewBean.getPrepayId();
-                request.sign = orderNewBean.getSign();
-                request.timeStamp = orderNewBean.getTimeStamp();
-                WxPayLauncher wxPayLauncher = new WxPayLauncher();
-                wxPayLauncher.pay(this, request);
-            } else {
-                // The same bus event the pay flow reports on is reused here, so an order that
-                // needs no client payment takes the success path below.
-                LiveEventBus.get("wx_pay_status").post(true);
-            }
+            pay(this, orderNewBean);
         });
         // An active plan leads back home and then to a fresh copy of this page; the current
         // instance is not finished here.

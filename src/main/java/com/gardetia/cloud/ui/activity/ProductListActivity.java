@@ -2,7 +2,6 @@ package com.gardetia.cloud.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -25,9 +24,6 @@ import listener.ClickListener;
 import router.ActivityRouter;
 
 import util.ToastUtils2;
-
-import wxpay.WxPayLauncher;
-import wxpay.WxPayRequest;
 
 /**
  * The packages the current device can buy; Next orders the chosen one, pays it through the WeChat
@@ -88,22 +84,7 @@ public class ProductListActivity extends XActivity<ActivityProductListBinding> {
         // As ProductInfoActivity goes on with its renew and upgrade orders.
         viewModel.orderNewLiveData.observe(this, orderNewBean -> {
             dismissLoading();
-            if (!TextUtils.isEmpty(orderNewBean.getAppId()) && !TextUtils.isEmpty(orderNewBean.getNonceStr())
-                    && !TextUtils.isEmpty(orderNewBean.getPackageX()) && !TextUtils.isEmpty(orderNewBean.getPartnerId())
-                    && !TextUtils.isEmpty(orderNewBean.getPrepayId()) && !TextUtils.isEmpty(orderNewBean.getSign())
-                    && !TextUtils.isEmpty(orderNewBean.getTimeStamp())) {
-                WxPayRequest request = new WxPayRequest();
-                request.appId = orderNewBean.getAppId();
-                request.nonceStr = orderNewBean.getNonceStr();
-                request.packageValue = orderNewBean.getPackageX();
-                request.partnerId = orderNewBean.getPartnerId();
-                request.prepayId = orderNewBean.getPrepayId();
-                request.sign = orderNewBean.getSign();
-                request.timeStamp = orderNewBean.getTimeStamp();
-                new WxPayLauncher().pay(this, request);
-            } else {
-                LiveEventBus.get("wx_pay_status").post(true);
-            }
+            ProductInfoActivity.pay(this, orderNewBean);
         });
         LiveEventBus.get("wx_pay_status", Boolean.class).observe(this, paid -> {
             if (paid) {
