@@ -1,21 +1,33 @@
 package com.gardetia.cloud.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelio.easyexplorer.R;
+import com.dranelio.easyexplorer.common.base.BaseApp;
 import com.gardetia.cloud.net.RetrofitHttp;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.DeviceWrapper;
+import com.gardetia.cloud.storage.bean.MySection;
+import com.gardetia.cloud.ui.dranelio.activity.DraneLioActivity;
+import com.gardetia.cloud.ui.dranelio.adapter.PhotoFsAdapter;
+import com.gardetia.cloud.ui.dranelio.fragment.PhotoFsFragment;
 import com.gardetia.cloud.ui.widget.popup.DeviceSelectPopup;
+import com.gardetia.cloud.ui.widget.popup.PhotoFsFilter2Popup;
 import com.gardetia.cloud.ui.widget.popup.RootSelectPopup;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,16 +35,19 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import account.DeviceManager;
 import app.api.DeviceApi;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
-/** Photo backup: the backup path takes a NAS of the account (its firmware new enough) and offers its roots. */
+/** Photo backup: the backup path takes a NAS of the account (its firmware new enough) and offers its roots; the backup tab's filter picks the phone's videos or pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupActivityTest {
 
@@ -71,5 +86,59 @@ public class BackupActivityTest {
         Wait.until(() -> Wait.find(decor, RootSelectPopup.class) != null);
         assertNotNull(Wait.find(decor, RootSelectPopup.class));
         assertFalse(ShadowToast.getTextOfLatestToast(), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("1.1.9"));
+    }
+
+    @Test
+    public void theFilterShowsThePhonesVideosThenItsPictures() throws Exception {
+        for (String name : new String[]{"beach.jpg", "party.mp4"}) {
+            Uri uri = name.endsWith(".mp4") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera");
+            BaseApp.getAppContext().getContentResolver().openOutputStream(BaseApp.getAppContext().getContentResolver().insert(uri, values)).close();
+        }
+        Wait.tillNoRefusalIsLeft();
+        ActivityController<DraneLioActivity> home = Robolectric.buildActivity(DraneLioActivity.class).setup();
+        try {
+            ((BottomNavigationView) home.get().findViewById(R.id.main_bottom)).setSelectedItemId(R.id.menu_photo);
+            PhotoFsFragment[] phone = new PhotoFsFragment[1];
+            Wait.until(() -> {
+                for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
+                    if (f instanceof PhotoFsFragment && "local".equals(((PhotoFsFragment) f).getPhotoType()) && f.getView() != null) phone[0] = (PhotoFsFragment) f;
+                }
+                return phone[0] != null && grid(phone[0]).size() == 2;
+            });
+            pick(phone[0], R.string.video);
+            assertEquals(List.of("party.mp4"), grid(phone[0]));
+            pick(phone[0], R.string.image);
+            assertEquals(List.of("beach.jpg"), grid(phone[0]));
+        } finally {
+            home.pause().stop().destroy();
+        }
+    }
+
+    /** Taps the grid's Filter until it opens, then the type row with the given word. */
+    private static void pick(PhotoFsFragment grid, int word) {
+        View filter = grid.requireView().findViewById(R.id.tab_action_filter);
+        Wait.until(() -> filter.performClick() && Wait.find(filter.getRootView(), PhotoFsFilter2Popup.class) != null);
+        RecyclerView types = Wait.find(filter.getRootView(), PhotoFsFilter2Popup.class).findViewById(R.id.rv_type);
+        View[] row = new View[1];
+        Wait.until(() -> {
+            for (int i = 0; i < types.getChildCount(); i++) {
+                TextView text = types.getChildAt(i).findViewById(R.id.tv_item);
+                if (text.getText().toString().equals(filter.getContext().getString(word))) row[0] = types.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+    }
+
+    /** The names the grid shows, less its date headers. */
+    private static List<String> grid(PhotoFsFragment grid) {
+        List<String> names = new ArrayList<>();
+        for (MySection section : ((PhotoFsAdapter) ((RecyclerView) grid.requireView().findViewById(R.id.rv_layout)).getAdapter()).getData()) {
+            if (!section.isHeader) names.add(section.t.getFileName());
+        }
+        return names;
     }
 }

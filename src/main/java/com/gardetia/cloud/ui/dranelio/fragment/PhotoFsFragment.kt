@@ -19,6 +19,8 @@ import com.gardetia.cloud.storage.media.BackupMediaBean
 import com.gardetia.cloud.storage.media.MediaBean
 import com.gardetia.cloud.ui.dranelio.adapter.PhotoFsAdapter
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
+import com.gardetia.cloud.ui.widget.popup.PhotoFsFilter2Popup
+import com.gardetia.cloud.utils.CommonUtils
 import com.gardetia.cloud.utils.ZalleLiaManager
 import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
@@ -47,11 +49,11 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
 
     var photoType: String = "local"
 
-    /** File-type filter of the grid: "all", "image" or "video". */
+    /** File-type filter of the grid, as PhotoFsFilter2Popup gives it: "all", "pic" or "video". */
     var filterType: String = "all"
 
-    /** Grouping of the grid: "day", "month" or "year". */
-    var visionType: String = "day"
+    /** Grouping of the grid: "default" (no headers), "day", "month" or "year". */
+    var visionType: String = "default"
 
     /** Backup state filter: "all", "backed_up" or "not_backed_up". */
     var filterStatus: String = "all"
@@ -113,6 +115,12 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
                 photoAdapter.notifyItemChanged(position)
                 showCheckedCount()
             }
+        }
+        // The filter opens below its control with the grid's current choice ticked; a pick regroups the grid.
+        binding.tabActionFilter.setDebouncedClickListener {
+            val popup = PhotoFsFilter2Popup(activity, FilterChangeHandler(this))
+            XPopup.Builder(activity).atView(binding.tabActionFilter)
+                .setCallback(PhotoFsFilterPopupAction(popup, this)).setContent(popup).show()
         }
         binding.rlActionDelete.setDebouncedClickListener {
             if (photoList.none { it.isCheck }) return@setDebouncedClickListener
@@ -233,7 +241,7 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
         val list = photoList.filter { section ->
             val video = section.t?.key()?.substringAfterLast('.', "")?.lowercase() in VIDEO_EXTENSIONS
             val typeOk = when (filterType) {
-                "image" -> !video
+                "pic" -> !video
                 "video" -> video
                 else -> true
             }
@@ -246,7 +254,15 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
             }
             typeOk && statusOk
         }
-        photoAdapter.setNewData(list.toMutableList())
+        // Day, month or year heads each run of photos with its date as the adapter's bubble shows it (yyyy/MM/dd).
+        val length = when (visionType) { "day" -> 10; "month" -> 7; "year" -> 4; else -> 0 }
+        val grid = ArrayList<MySection>()
+        list.forEach { section ->
+            val header = CommonUtils.DateFormatter.formatSlashDay(section.t.modTime()).take(length)
+            if (length > 0 && grid.lastOrNull { it.isHeader }?.header != header) grid.add(MySection(true, header, false))
+            grid.add(section)
+        }
+        photoAdapter.setNewData(grid)
     }
 
     fun showCount(backupCount: Int, totalCount: Int) {
