@@ -111,6 +111,7 @@ public final class CloudStubServer {
         final File disk;
         String version = "1.2.0";
         String root = ROOT; // "abs" on the phone
+        String main = "/" + ROOT; // the main folder: the directory chosen at set-up, else the disk's top
         String spec = "nas"; // the model, as firmware versions and icons name it; a storage's protocol
         final Map<String, String> recycle = new LinkedHashMap<>(); // recycle id -> original path
         Map<String, Object> shareRoot; // the shared folder as its settings last kept it (null: the disk's root)
@@ -191,8 +192,8 @@ public final class CloudStubServer {
         }
         synchronized (cloud) {
             d = cloud.devices.get(path.replaceFirst("^/+", "").split("/")[0]);
+            return d == null ? null : cloud.file(d, path);
         }
-        return d == null ? null : cloud.file(d, path);
     }
 
     /** Starts a server whose first device has {@code disk} as its disk. */
@@ -531,7 +532,7 @@ public final class CloudStubServer {
                 preDevice(q.get("deviceId"));
                 return ok(map("recommendName", ROOT, "recommendPath", "/" + ROOT));
             case "/api/pre/bindDevice/":
-                return ok(bindPre(q.get("deviceId"), str(b, "deviceName")));
+                return ok(bindPre(q.get("deviceId"), str(b, "deviceName"), str(b, "rootDir")));
             case "/api/device/upgrade/global/":
                 device(q);
                 return ok(map("changelog", "Fixes and improvements", "versions", Arrays.asList(map("latestVersion", FIRMWARE, "specProp1", "nas"))));
@@ -797,7 +798,7 @@ public final class CloudStubServer {
             m.put("diskUsedStr", size(d.disk.getTotalSpace() - d.disk.getUsableSpace()));
             m.put("version", d.version);
             m.put("specProp1", d.spec);
-            m.put("roots", Arrays.asList(root(d)));
+            m.put("roots", ownRoots(d));
             out.add(m);
         }
         return out;
@@ -866,9 +867,26 @@ public final class CloudStubServer {
         }
         Object uid = account.get("uid");
         userRoots.add(0, map("userId", uid, "nickName", owner, "privateRoots", d.userRoots.getOrDefault(String.valueOf(uid), Arrays.asList(
-                map("name", "main", "displayName", "main", "absPath", "/" + ROOT, "searchSupport", true, "toUserId", uid),
+                map("name", "main", "displayName", "main", "absPath", d.main, "searchSupport", true, "toUserId", uid),
                 map("name", "private", "displayName", "private", "absPath", "/" + ROOT + "/private", "searchSupport", true, "toUserId", uid)))));
         return map("id", d.id, "shareRoot", d.shareRoot == null ? root(d) : d.shareRoot, "userRoots", userRoots);
+    }
+
+    /** The signed-in user's folders on the device as its folder settings keep them, each with both search flags the app reads. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> ownRoots(Device d) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : (List<Map<String, Object>>) deviceRoots(d).get("userRoots")) {
+            if (callerName().equals(u.get("nickName"))) {
+                for (JsonElement e : gson.toJsonTree(u.get("privateRoots")).getAsJsonArray()) {
+                    JsonObject r = e.getAsJsonObject();
+                    boolean search = r.get("searchSupport").getAsBoolean();
+                    out.add(map("name", str(r, "name"), "displayName", str(r, "displayName"), "absPath", str(r, "absPath"), "description", "",
+                            "searchSupport", search, "searchSupported", search));
+                }
+            }
+        }
+        return out;
     }
 
     /** Keeps a device's folder settings: the shared folder and each user's private folders, or (owner-roots) the caller's own. */
@@ -943,13 +961,15 @@ public final class CloudStubServer {
                         "s3cIncrement", false, "search", true));
     }
 
-    /** Binds a waiting device under the name its first settings gave. */
-    private Object bindPre(String deviceId, String name) {
+    /** Binds a waiting device under the name its first settings gave, its main folder the directory they chose. */
+    private Object bindPre(String deviceId, String name, String rootDir) {
         File disk = deviceId == null ? null : waiting.remove(deviceId);
         if (disk == null) {
             throw new StubError(404, "No such device");
         }
-        devices.put(deviceId, new Device(nextId++, deviceId, name.isEmpty() ? deviceId : name, disk));
+        Device d = new Device(nextId++, deviceId, name.isEmpty() ? deviceId : name, disk);
+        d.main = rootDir;
+        devices.put(deviceId, d);
         return null;
     }
 
@@ -1130,6 +1150,13 @@ public final class CloudStubServer {
         }
         if ((p + "/").startsWith(d.deviceId + "/")) { // the app's paths are "/{deviceId}/{root}/..."; "/{deviceId}" is the disk's top
             p = p.substring(Math.min(p.length(), d.deviceId.length() + 1));
+        }
+        String name = p.split("/")[0];
+        for (Map<String, Object> r : name.equals(d.root) ? new ArrayList<Map<String, Object>>() : ownRoots(d)) {
+            if (name.equals(r.get("name"))) { // "{root name}/...": the folder that root keeps
+                p = String.valueOf(r.get("absPath")).replaceFirst("^/+", "") + p.substring(name.length());
+                break;
+            }
         }
         if (p.equals(d.root) || p.startsWith(d.root + "/")) {
             p = p.substring(d.root.length());

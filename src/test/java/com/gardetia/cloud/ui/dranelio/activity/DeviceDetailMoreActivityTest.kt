@@ -1,17 +1,23 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
+import account.DeviceManager
 import account.SessionManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.DeviceApi
+import cloudstub.CloudStubServer
 import cloudstub.TestCloud
 import cloudstub.Wait
 import com.dranelio.easyexplorer.R
 import com.gardetia.cloud.net.RetrofitHttp
 import com.gardetia.cloud.storage.bean.DeviceBean
+import com.gardetia.cloud.ui.activity.CheckDeviceActivityTest.files
+import com.gardetia.cloud.ui.activity.CheckDeviceActivityTest.openFolder
+import com.gardetia.cloud.ui.activity.MainActivity
 import com.gardetia.cloud.ui.activity.ProductFreeActivity
 import com.gardetia.cloud.ui.activity.ProductInfoActivity
 import com.gardetia.cloud.ui.activity.ProductListActivity
@@ -20,6 +26,7 @@ import com.gardetia.cloud.ui.activity.DeviceInfoActivityTest.rowWith
 import com.gardetia.cloud.ui.activity.DeviceInfoActivityTest.save
 import com.gardetia.cloud.ui.activity.DeviceInfoActivityTest.tapToStart as start
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
+import com.gardetia.cloud.ui.widget.popup.RootListPopup
 import com.gardetia.cloud.ui.widget.SettingItemView
 import com.gardetia.cloud.ui.widget.spec.ViewTitleAndValue
 import org.junit.Assert.assertEquals
@@ -162,6 +169,32 @@ class DeviceDetailMoreActivityTest {
         assertFalse(rowWith(rows, "main")!!.findViewById<View>(R.id.tv_delete).isShown)
         assertFalse(rowWith(rows, "private")!!.findViewById<View>(R.id.tv_delete).isShown)
         addLocation(page, "Concerts", "Music")
+        val id = device.deviceId
+        for (file in listOf("Music/song.mp3", "private/note.txt")) CloudStubServer.deviceFile("/$id/disk/$file")!!.apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(1))
+        DeviceManager.getInstance().setCurrentDevice(listed(id))
+        Wait.tillNoRefusalIsLeft()
+        val homes = mutableListOf<ActivityController<*>>()
+        try {
+            // the new home's Folders card lists main, private and Concerts of the NAS, each opening its folder
+            val home = Robolectric.buildActivity(DraneLioActivity::class.java).setup().also { homes += it }.get()
+            assertTrue(files(openFolder(home, id, "main")).contains("Music"))
+            assertEquals(listOf("note.txt"), files(openFolder(home, id, "private")))
+            assertEquals(listOf("song.mp3"), files(openFolder(home, id, "Concerts")))
+
+            // the old home shows the current device's folder and its switch, whose sheet picks Concerts
+            val old = Robolectric.buildActivity(MainActivity::class.java).setup().also { homes += it }.get()
+            old.findViewById<RadioGroup>(R.id.rg_tab).check(R.id.rb_main)
+            val folder = { old.findViewById<TextView>(R.id.tv_storage_name)?.text.toString() }
+            Wait.until { folder() == "main" && old.findViewById<View>(R.id.tv_switch).isShown }
+            Wait.until { old.findViewById<View>(R.id.tv_switch).performClick() && Wait.find(old.window.decorView, RootListPopup::class.java) != null }
+            val sheet = Wait.find(old.window.decorView, RootListPopup::class.java).findViewById<RecyclerView>(R.id.recycler_view)
+            Wait.until { rowWith(sheet, "Concerts") != null }
+            rowWith(sheet, "Concerts")!!.performClick()
+            assertEquals("Concerts", folder())
+        } finally {
+            homes.forEach { it.pause().stop().destroy() }
+            DeviceManager.getInstance().clearCurrentDevice()
+        }
 
         val again = locations()
         val listed = again.findViewById<RecyclerView>(R.id.rv_layout)
