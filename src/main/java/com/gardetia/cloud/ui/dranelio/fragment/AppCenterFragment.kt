@@ -13,21 +13,37 @@ import com.gardetia.cloud.storage.bean.RemoteAppBean
 import com.gardetia.cloud.storage.bean.RootsBean
 import com.gardetia.cloud.storage.media.MediaBean
 import com.gardetia.cloud.storage.media.Type
+import com.gardetia.cloud.ui.activity.LoginActivity
+import com.gardetia.cloud.ui.dranelio.activity.AddDeviceActivity
 import com.gardetia.cloud.ui.dranelio.activity.DeviceDetailActivity
+import com.gardetia.cloud.ui.dranelio.activity.LastVisitActivity
 import com.gardetia.cloud.ui.dranelio.activity.MediaGalleryActivity
 import com.gardetia.cloud.ui.dranelio.adapter.HomeAppAdapter
 import com.gardetia.cloud.ui.dranelio.adapter.HomeCommonAdapter
 import com.gardetia.cloud.ui.dranelio.adapter.HomeDeviceAdapter
 import com.gardetia.cloud.ui.dranelio.adapter.HomeDirAdapter
 import com.gardetia.cloud.ui.dranelio.adapter.HomeMediaAdapter
+import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
+import com.gardetia.cloud.ui.widget.popup.CurrentDeviceSelectPopup
+import com.gardetia.cloud.ui.widget.popup.DeviceSelectPopup
+import com.gardetia.cloud.ui.widget.popup.NaviDeviceListPopup
+import com.gardetia.cloud.ui.widget.sheet.HomeDeviceSheet
+import com.gardetia.cloud.ui.widget.sheet.HomeDirSheet
 import com.gardetia.cloud.utils.HomeDataUtils
+import com.gardetia.cloud.utils.PermissionHelper
 import com.gardetia.cloud.utils.RemoteAppLauncher
 import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.gardetia.cloud.utils.ext.gone
+import com.gardetia.cloud.utils.ext.initTitleWithIcon
+import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
+import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
+import account.SessionManager
 import account.SettingsStore
+import callback.PopupCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 
 /**
  * The new home: the bound devices, their folders, remote apps, media and the frequent folders.
@@ -59,7 +75,16 @@ class AppCenterFragment : XFragment<FragmentAppCenterBinding>() {
     }
 
     override fun uiSetting() {
-        binding.titleCustomRightLayout.titleBar.title = getString(R.string.menu_home)
+        binding.titleCustomRightLayout.titleBar.initTitleWithIcon(activity, getString(R.string.menu_home), R.drawable.nav_scan) {
+            // Scanning needs a session: signed out, the sign-in prompt shows instead
+            if (!SessionManager.getInstance().isLogin) {
+                login()
+            } else {
+                PermissionHelper.requestCameraPermission(requireActivity(), ScanQrCodeAction(this))
+            }
+        }
+        binding.homeAppLayout.appManageText.text = getString(R.string.add_app)
+        binding.homeMediaLayout.mediaManageText.text = getString(R.string.add)
         binding.homeMediaLayout.mediaTabLayout.gone()
         binding.homeDeviceLayout.deviceRecyclerView
             .bindRecyclerView(LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false), deviceAdapter)
@@ -94,9 +119,60 @@ class AppCenterFragment : XFragment<FragmentAppCenterBinding>() {
                 MediaGalleryActivity.launcher.start(requireActivity(), bean)
             }
         }
+        binding.homeDeviceLayout.addDeviceText.setDebouncedClickListener {
+            AddDeviceActivity.start(requireActivity())
+        }
+        binding.homeDeviceLayout.deviceAllText.setDebouncedClickListener {
+            HomeDeviceSheet().show(childFragmentManager, HomeDeviceSheet.TAG)
+        }
+        binding.homeDirLayout.dirAllText.setDebouncedClickListener {
+            HomeDirSheet().show(childFragmentManager, HomeDirSheet.TAG)
+        }
+        // Each card is narrowed to the device picked (or All) and remembers it
+        binding.homeDirLayout.selectDeviceText.setDebouncedClickListener { selectDevice(DirDeviceSelectedHandler(this)) }
+        binding.homeAppLayout.selectDeviceText.setDebouncedClickListener { selectDevice(AppDeviceSelectedHandler(this)) }
+        binding.homeMediaLayout.selectDeviceText.setDebouncedClickListener { selectDevice(MediaDeviceSelectedHandler(this)) }
+        binding.homeAppLayout.appManageText.setDebouncedClickListener {
+            XPopup.Builder(BaseApp.getAppContext()).asCustom(NaviDeviceListPopup(requireActivity(), AddAppClickHandler(this))).show()
+        }
+        binding.homeMediaLayout.mediaManageText.setDebouncedClickListener {
+            // The folder picked becomes a library of the card's media type
+            val popup = DeviceSelectPopup(requireActivity()) { _, _ -> }
+            XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(MediaTypePopupTask(popup, this)).asCustom(popup).show()
+        }
+        binding.homeCommonLayout.commonAllText.setDebouncedClickListener {
+            LastVisitActivity.start(requireActivity())
+        }
+        binding.tvLastClear.setDebouncedClickListener {
+            // Confirmed, the frequent folders' records are cleared
+            val popup = CommonTwoPopup(activity) {
+                HomeDataUtils.clearFrequentFoldersData()
+                commonAdapter.setNewData(ArrayList())
+            }
+            XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(ClearCacheDialogTask(popup, this)).asCustom(popup).show()
+        }
         binding.srlLayout.setOnRefreshListener {
             deviceViewModel.loadDevices(false)
             deviceViewModel.loadAllRemoteApps()
+            CommonFoldersRefreshAction(this).invoke()
+        }
+    }
+
+    private fun selectDevice(handler: (DeviceBean) -> Unit) {
+        XPopup.Builder(BaseApp.getAppContext()).asCustom(CurrentDeviceSelectPopup(requireActivity(), handler)).show()
+    }
+
+    // 弹出登录框
+    private fun login() {
+        CommonTwoPopup(activity) {
+            LoginActivity.start3(activity)
+        }.let {
+            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback() {
+                override fun onCreated() {
+                    it.setTitle(getString(R.string.warm_reminder))
+                    it.setTips(getString(R.string.need_login_tip))
+                }
+            }).setPopup(it).show()
         }
     }
 
@@ -114,10 +190,19 @@ class AppCenterFragment : XFragment<FragmentAppCenterBinding>() {
         LiveEventBus.get("refresh_apps", Boolean::class.java).observe(this) {
             deviceViewModel.loadAllRemoteApps()
         }
+        LiveEventBus.get("update_photo_media_gallery", Boolean::class.java).observe(this) {
+            initMedia(mediaType, mediaDeviceId)
+        }
+        LiveEventBus.get("update_home_common", Boolean::class.java).observe(this) {
+            CommonFoldersRefreshAction(this).invoke()
+        }
         initDevices()
-        initDir(dirDeviceId)
-        initMedia(mediaType, mediaDeviceId)
-        initCommonFolders()
+        // Each card starts narrowed to the device saved for it, else All
+        val filter = SettingsStore.getHomeDeviceFilter()
+        DirDeviceSelectedHandler(this).invoke(filter?.homeDirDevice ?: DeviceBean())
+        AppDeviceSelectedHandler(this).invoke(filter?.homeAppDevice ?: DeviceBean())
+        MediaDeviceSelectedHandler(this).invoke(filter?.homeMediaDevice ?: DeviceBean())
+        CommonFoldersInitAction(this).invoke()
         deviceViewModel.loadDevices(false)
         deviceViewModel.loadAllRemoteApps()
     }
