@@ -67,10 +67,10 @@ class GroupsActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** The row of the list that shows the text, or null. */
+    /** The row of the list that shows the text, or null; laid out tall enough for every row that earlier tests' devices add. */
     private fun row(list: RecyclerView, text: String): View? {
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        list.measure(1080, 19200)
+        list.layout(0, 0, 1080, 19200)
         return (0 until list.childCount).map(list::getChildAt).firstOrNull { text(it, text) != null }
     }
 
