@@ -3,6 +3,7 @@ package com.gardetia.cloud.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
@@ -18,9 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.BaseApp;
 import com.gardetia.cloud.net.RetrofitHttp;
+import com.gardetia.cloud.photofs.PhotoBackupHelper;
 import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.DeviceWrapper;
 import com.gardetia.cloud.storage.bean.MySection;
+import com.gardetia.cloud.storage.bean.RootsBean;
+import com.gardetia.cloud.storage.media.PhotoBackupSettingBean;
 import com.gardetia.cloud.ui.dranelio.activity.DraneLioActivity;
 import com.gardetia.cloud.ui.dranelio.adapter.PhotoFsAdapter;
 import com.gardetia.cloud.ui.dranelio.fragment.PhotoFsFragment;
@@ -38,16 +42,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import account.DeviceManager;
+import account.SettingsStore;
 import app.api.DeviceApi;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
-/** Photo backup: the backup path takes a NAS of the account (its firmware new enough) and offers its roots; the backup tab's filter picks the phone's videos or pictures. */
+/** Photo backup: the backup path takes a NAS of the account (its firmware new enough) and offers its roots; the backup tab's filter picks the phone's videos or pictures; a photo's badge backs it up to the NAS. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupActivityTest {
 
@@ -90,31 +96,69 @@ public class BackupActivityTest {
 
     @Test
     public void theFilterShowsThePhonesVideosThenItsPictures() throws Exception {
-        for (String name : new String[]{"beach.jpg", "party.mp4"}) {
+        photos("beach.jpg", "party.mp4");
+        Wait.tillNoRefusalIsLeft();
+        ActivityController<DraneLioActivity> home = Robolectric.buildActivity(DraneLioActivity.class).setup();
+        try {
+            PhotoFsFragment phone = phonePage(home, 2);
+            pick(phone, R.string.video);
+            assertEquals(List.of("party.mp4"), grid(phone));
+            pick(phone, R.string.image);
+            assertEquals(List.of("beach.jpg"), grid(phone));
+        } finally {
+            home.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aPhotosBadgeBacksItUpToTheNas() throws Exception {
+        File disk = Files.createTempDirectory("nas-badge").toFile();
+        TestCloud.INSTANCE.getCloud().addDevice("nas-badge", "Badge NAS", disk);
+        PhotoBackupSettingBean setting = new PhotoBackupSettingBean();
+        setting.setDeviceBean(new DeviceBean());
+        setting.getDeviceBean().setDeviceId("nas-badge");
+        setting.setRootsBean(new RootsBean());
+        setting.getRootsBean().setName("disk");
+        SettingsStore.INSTANCE.savePhotoBackupSetting(setting);
+        photos("sunset.jpg");
+        Wait.tillNoRefusalIsLeft();
+        ActivityController<DraneLioActivity> home = Robolectric.buildActivity(DraneLioActivity.class).setup();
+        try {
+            RecyclerView cells = phonePage(home, 1).requireView().findViewById(R.id.rv_layout);
+            Wait.until(() -> cells.getChildCount() == 1 && cells.getChildAt(0).findViewById(R.id.iv_backup_status).isShown());
+            Thread.sleep(600); // past the app's click debounce
+            cells.getChildAt(0).findViewById(R.id.iv_backup_status).performClick();
+            File sent = new File(disk, PhotoBackupHelper.INSTANCE.getRemoteBackupDir().substring("/nas-badge/disk/".length()) + "Camera/sunset.jpg");
+            Wait.until(sent::exists);
+            assertTrue(sent.exists());
+        } finally {
+            home.pause().stop().destroy();
+            SettingsStore.INSTANCE.savePhotoBackupSetting(null);
+        }
+    }
+
+    /** Puts the named pictures and videos (by their ending) in the phone's camera folder. */
+    private static void photos(String... names) throws Exception {
+        for (String name : names) {
             Uri uri = name.endsWith(".mp4") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera");
             BaseApp.getAppContext().getContentResolver().openOutputStream(BaseApp.getAppContext().getContentResolver().insert(uri, values)).close();
         }
-        Wait.tillNoRefusalIsLeft();
-        ActivityController<DraneLioActivity> home = Robolectric.buildActivity(DraneLioActivity.class).setup();
-        try {
-            ((BottomNavigationView) home.get().findViewById(R.id.main_bottom)).setSelectedItemId(R.id.menu_photo);
-            PhotoFsFragment[] phone = new PhotoFsFragment[1];
-            Wait.until(() -> {
-                for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
-                    if (f instanceof PhotoFsFragment && "local".equals(((PhotoFsFragment) f).getPhotoType()) && f.getView() != null) phone[0] = (PhotoFsFragment) f;
-                }
-                return phone[0] != null && grid(phone[0]).size() == 2;
-            });
-            pick(phone[0], R.string.video);
-            assertEquals(List.of("party.mp4"), grid(phone[0]));
-            pick(phone[0], R.string.image);
-            assertEquals(List.of("beach.jpg"), grid(phone[0]));
-        } finally {
-            home.pause().stop().destroy();
-        }
+    }
+
+    /** Opens the backup tab and gives its phone page once it shows the given number of photos. */
+    private static PhotoFsFragment phonePage(ActivityController<DraneLioActivity> home, int count) {
+        ((BottomNavigationView) home.get().findViewById(R.id.main_bottom)).setSelectedItemId(R.id.menu_photo);
+        PhotoFsFragment[] phone = new PhotoFsFragment[1];
+        Wait.until(() -> {
+            for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof PhotoFsFragment && "local".equals(((PhotoFsFragment) f).getPhotoType()) && f.getView() != null) phone[0] = (PhotoFsFragment) f;
+            }
+            return phone[0] != null && grid(phone[0]).size() == count;
+        });
+        return phone[0];
     }
 
     /** Taps the grid's Filter until it opens, then the type row with the given word. */

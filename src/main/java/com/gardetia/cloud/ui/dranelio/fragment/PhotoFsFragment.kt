@@ -3,6 +3,7 @@ package com.gardetia.cloud.ui.dranelio.fragment
 import account.SessionManager
 import account.SettingsStore
 import android.os.Bundle
+import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dranelio.easyexplorer.R
@@ -12,11 +13,13 @@ import com.gardetia.cloud.photofs.MediaTypeMatcher
 import com.gardetia.cloud.photofs.OpenPhotoPreviewAction
 import com.gardetia.cloud.photofs.PhotoBackupHelper
 import com.gardetia.cloud.photofs.PlayVideoAction
+import com.gardetia.cloud.photofs.utils.PhotoBackupHelper as PhotoBackupUtils
 import com.gardetia.cloud.photofs.utils.PhotoMediaUtils
 import com.gardetia.cloud.photofs.utils.PhotoStateHolder
 import com.gardetia.cloud.storage.bean.MySection
 import com.gardetia.cloud.storage.media.BackupMediaBean
 import com.gardetia.cloud.storage.media.MediaBean
+import com.gardetia.cloud.ui.activity.LoginActivity
 import com.gardetia.cloud.ui.dranelio.adapter.PhotoFsAdapter
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.gardetia.cloud.ui.widget.popup.PhotoFsFilter2Popup
@@ -114,6 +117,12 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
                 section.isCheck = !section.isCheck
                 photoAdapter.notifyItemChanged(position)
                 showCheckedCount()
+            }
+            // A phone photo's badge backs it up; a header's Backup, the photos of its run not on the NAS yet.
+            if (view.id == R.id.iv_backup_status) backup(listOf(photoAdapter.data[position]), SdkBackupPathSetter(this))
+            if (view.id == R.id.tv_backup && !cleanup) {
+                val run = photoAdapter.data.drop(position + 1).takeWhile { !it.isHeader }
+                backup(run.filter { !it.t.hasRemote() }, SdkBackupPathUpdater(this))
             }
         }
         // The filter opens below its control with the grid's current choice ticked; a pick regroups the grid.
@@ -263,6 +272,29 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
             grid.add(section)
         }
         photoAdapter.setNewData(grid)
+    }
+
+    /**
+     * Backs the photos up to the backup path, their progress posted to the tab's panel as its other backups post theirs;
+     * signed out, the sign-in prompt shows instead.
+     */
+    private fun backup(sections: List<MySection>, job: (SdkBackupPath) -> Unit) {
+        if (!SessionManager.getInstance().isLogin()) {
+            val popup = CommonTwoPopup(activity) { LoginActivity.start3(activity) }
+            XPopup.Builder(activity).setCallback(NeedLoginPopupAction(popup, this)).setContent(popup).show()
+            return
+        }
+        if (TextUtils.isEmpty(PhotoBackupHelper.getRemoteBackupDir())) {
+            ToastUtils2.show(getString(R.string.please_select_the_backup_path_first))
+            return
+        }
+        LiveEventBus.get<Boolean>("photo_backing_up").post(true)
+        runCatching {
+            PhotoBackupUtils.backupPaths(sections.map { it.t.key() }, { total, sent, targetPath, errStr ->
+                val json = """{"errStr":"$errStr","sent":$sent,"targetPath":"$targetPath","total":$total}"""
+                LiveEventBus.get<String>("update_photo_backup_upload").post(json)
+            }, job)
+        }.onFailure { ToastUtils2.show(it.message) }
     }
 
     fun showCount(backupCount: Int, totalCount: Int) {
