@@ -101,6 +101,17 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
         LiveEventBus.get("update_backup_media", Boolean::class.java).observe(this) {
             if (it && photoType == "local" && !cleanup) lazyLoadData()
         }
+        // The tab panel's Pause, Start and Cancel act on this grid's own backup too, as they do on the album backup.
+        LiveEventBus.get("backup_action", String::class.java).observe(this) { action ->
+            val job = sdkBackupPath ?: return@observe
+            runCatching {
+                when (action) {
+                    "pause" -> { job.pauseJob(); ToastUtils2.show(getString(R.string.backup_paused)) }
+                    "start" -> { job.flush(); ToastUtils2.show(getString(R.string.backup_has_started)) }
+                    "cancel" -> { job.stopJob(); ToastUtils2.show(getString(R.string.backup_canceled)); sdkBackupPath = null }
+                }
+            }.onFailure { ToastUtils2.show(it.message) }
+        }
         // A tap on a photo opens it: videos in the player, pictures in the preview with the grid's others.
         photoAdapter.setOnItemClickListener { _, _, position ->
             val section = photoAdapter.data[position]
