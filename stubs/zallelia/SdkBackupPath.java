@@ -47,8 +47,8 @@ public final class SdkBackupPath {
 
     public synchronized void stopJob() throws Exception {
         paused = true;
+        total -= queue.size();
         queue.clear();
-        total = done;
     }
 
     private void runQueue() {
