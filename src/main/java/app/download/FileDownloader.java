@@ -111,9 +111,9 @@ public class FileDownloader {
                             // Mode "rwd" writes content through to storage on each write, so the
                             // saved offset matches the bytes on disk.
                             randomAccessFile = new RandomAccessFile(saveFile, "rwd");
-                            // Only a fresh download pre-sizes the file to the content length; a
-                            // resumed one keeps its existing length.
-                            if(start == 0) {
+                            // Only a fresh download with a known content length pre-sizes the
+                            // file to it; a resumed one keeps its existing length.
+                            if(start == 0 && length >= 0) {
                                 randomAccessFile.setLength(length); //第一次设置总大小
                             }
                             //跳过已经下载的字节
