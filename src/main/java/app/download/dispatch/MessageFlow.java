@@ -97,7 +97,9 @@ public class MessageFlow {
                 public void run() {
                     listener.onMessage(snapshot);
                     // Removes one occurrence by value; a plain int would remove by index instead.
-                    ids.remove(Integer.valueOf(snapshot.getId()));
+                    synchronized (queues) {
+                        ids.remove(Integer.valueOf(snapshot.getId()));
+                    }
                 }
             });
         }
