@@ -21,9 +21,8 @@ public class ProgressManager {
         public void onProgress(String url, long bytesRead, long contentLength) {
             ProgressListener listener = getListener(url);
             if (listener != null) {
-                // If the length is unknown (-1) or zero, this gives a negative or non-finite
-                // value, which is cast to an int.
-                int percent = (int) (bytesRead * 1.0f / contentLength * 100);
+                // If the length is unknown (-1) or zero, no percent can be computed, so 0 is sent.
+                int percent = contentLength > 0 ? (int) (bytesRead * 1.0f / contentLength * 100) : 0;
                 // Only a full count ends the listener.
                 boolean isComplete = percent >= 100;
                 listener.update(isComplete, percent, bytesRead, contentLength);
