@@ -242,7 +242,13 @@ public abstract class AbstractShape extends BaseShape {
 
 		// setLevel writes the same 0x87 option read here.
 		if (option == null) {
-			int id = getGroup().getType();
+			ImageEngineFactory engine = getGroup();
+
+			if (engine == null) {
+				return 0;
+			}
+
+			int id = engine.getType();
 
 			Sheet parent = getParent().getSheet();
 
