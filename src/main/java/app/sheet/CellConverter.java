@@ -253,6 +253,11 @@ public class CellConverter {
       currentRun.appendLeaf(currentText);
       currentRun.setEndOffset(charOffset);
       holder.appendParagraph(currentRun, 0L);
+      currentText = null;
+      currentRun = new Paragraph();
+      currentRun.setStartOffset(charOffset);
+      currentRunProps = new AttributeMap();
+      ParagraphStyler.getInstance().setParagraphAttributes(cell.getData(), currentRun.getAttributes(), currentRunProps);
       appendTextLines(cell, holder, styleIndex, rtElem, text.substring(text.indexOf("\n") + 1));
     } else {
       // Here new lines occur only inside the text. Example: "a\nb\nc" splits into a, b and c.
