@@ -211,7 +211,7 @@ public class LayeredTimeline extends BaseTimeline {
   @Override
   public long getSpan(long key) {
     final RecordList bucket = this.getPrimaryBucket(key);
-    if (bucket != null) {
+    if (bucket != null && bucket.size() > 0) {
       if ((key & 0xF000000000000000L) == 0x5000000000000000L) {
         final Datum topRecord = this.getNestedRecord(key);
         if (topRecord != null) {
