@@ -7,11 +7,16 @@ import android.app.Activity
  * current activity.
  */
 private var loadingDialog: DeviceManager? = null
+private var loadingOwner: Activity? = null
 
 fun Activity.showLoading(message: String) {
     if (!isFinishing) {
+        if (loadingOwner?.isFinishing == true) {
+            loadingDialog = null
+        }
         if (loadingDialog == null) {
             loadingDialog = DeviceManager(this)
+            loadingOwner = this
         }
         loadingDialog?.let { dialog ->
             if (!dialog.isShowing) {
@@ -24,4 +29,5 @@ fun Activity.showLoading(message: String) {
 fun Activity.dismissLoading() {
     loadingDialog?.dismiss()
     loadingDialog = null
+    loadingOwner = null
 }
