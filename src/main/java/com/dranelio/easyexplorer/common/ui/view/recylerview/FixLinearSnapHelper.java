@@ -27,9 +27,9 @@ public class FixLinearSnapHelper extends LinearSnapHelper {
         final int childCenter = helper.getDecoratedStart(targetView) +
                 (helper.getDecoratedEnd(targetView) - helper.getDecoratedStart(targetView)) / 2;
         final int containerCenter;
-        // Measured from the padded start, so this only matches the child's coordinates when start
-        // padding is 0.
-        containerCenter = (helper.getEndAfterPadding() - helper.getStartAfterPadding()) / 2;
+        // Offset by the start padding so it is in the same coordinates as the child.
+        containerCenter = helper.getStartAfterPadding()
+                + (helper.getEndAfterPadding() - helper.getStartAfterPadding()) / 2;
 
 
         // The first item flush at the start, or the last item flush with the padded end, is left
