@@ -35,12 +35,16 @@ public class SimpleLoadMoreFooter extends RelativeLayout implements LoadMoreFoot
 
     @Override
     public void setLoadMoreState(boolean noMore, boolean isError) {
+        this.setVisibility(VISIBLE);
         if (noMore) {
-            this.setVisibility(GONE);
-        } else {
-            this.setVisibility(VISIBLE);
             messageView.setText("没有更多数据");
             progressBar.setVisibility(GONE);
+        } else if (isError) {
+            messageView.setText("加载失败");
+            progressBar.setVisibility(GONE);
+        } else {
+            messageView.setText("正在加载...");
+            progressBar.setVisibility(VISIBLE);
         }
     }
 }
