@@ -34,9 +34,9 @@ public class XDataObserver extends RecyclerView.AdapterDataObserver {
     @Override
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         super.onItemRangeMoved(fromPosition, toPosition, itemCount);
-        // The second argument is taken as a count, so a move marks a range as changed instead of
+        // Every position between both ends of the move is marked as changed instead of
         // reporting a move.
-        adapter.notifyItemRangeChanged(fromPosition+adapter.getHeaderCount(), toPosition+adapter.getHeaderCount()+itemCount);
+        adapter.notifyItemRangeChanged(Math.min(fromPosition, toPosition)+adapter.getHeaderCount(), Math.abs(toPosition-fromPosition)+itemCount);
     }
 
     @Override
