@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Pages items in a grid of columnCount by rowCount, one page per view width, and scrolls pages
- * horizontally. columnCount, rowCount, itemsPerPage and itemRects must be set to non-zero values
- * and a map before layout, or the divisions and lookups fail.
+ * horizontally. columnCount, rowCount and itemsPerPage must be set to non-zero values before
+ * layout, or the divisions fail.
  */
 public class AutofitHorizontalLayoutManager extends RecyclerView.LayoutManager {
 
-    private SparseArray<Rect> itemRects;
+    private SparseArray<Rect> itemRects = new SparseArray<>();
 
     private int columnCount;
     private int rowCount;
