@@ -16,7 +16,7 @@ public class PowerEditText extends AppCompatEditText {
     }
 
     public PowerEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     public PowerEditText(Context context, AttributeSet attrs, int style) {
