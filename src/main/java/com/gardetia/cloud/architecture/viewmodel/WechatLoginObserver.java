@@ -23,8 +23,11 @@ class WechatLoginObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBea
     @Override
     public void onNext(BaseObjectBean<UserInfoBean> result) {
         super.onNext(result);
+        if (result.getResult() == null) {
+            return;
+        }
         SessionManager.getInstance().setUserInfo(result.getResult());
-        // An empty or null WeChat state means not bound; a null result throws here before anything
+        // An empty or null WeChat state means not bound; a null result is ignored before anything
         // is posted.
         boolean boundWechat = !StringUtils.isEmpty(result.getResult().getWechatState());
         viewModel.wechatBoundResult.setValue(boundWechat);
