@@ -62,7 +62,7 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
             , (com.gardetia.cloud.databinding.LayoutHomePhotoBackupBinding) bindings[6]
             , (com.gardetia.cloud.databinding.IncludeTitleCustomRightBinding) bindings[2]
             , (android.widget.Button) bindings[10]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[1]
             , (com.google.android.material.search.SearchBar) bindings[11]
             , (android.widget.Button) bindings[9]
             );
@@ -75,7 +75,7 @@ public class FragmentLHomeBindingImpl extends FragmentLHomeBinding  {
         setContainedBinding(this.includeHomeMedia);
         setContainedBinding(this.photoBackupSection);
         setContainedBinding(this.includeTitle);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tags removes the markers mapBindings used to locate these views.
         this.mboundView0.setTag(null);
         this.contentLayout.setTag(null);
