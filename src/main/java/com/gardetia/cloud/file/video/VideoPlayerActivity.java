@@ -88,4 +88,10 @@ public class VideoPlayerActivity extends XActivity<VideoPlayerBinding> {
         Jzvd.goOnPlayOnPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        Jzvd.releaseAllVideos();
+        super.onDestroy();
+    }
+
 }
