@@ -14,13 +14,13 @@ object MediaTypeMatcher {
 
     fun isVideoUrl(sourceUrl: String): Boolean {
         val videoPattern =
-            Pattern.compile(".+\\.(mp4|wmv|avi|mpeg|rm|rmvb|flv|3gp|mov|mkv|mod|ts|webm|mpg|mpe|dat|vob|asf|)")
+            Pattern.compile(".+\\.(mp4|wmv|avi|mpeg|rm|rmvb|flv|3gp|mov|mkv|mod|ts|webm|mpg|mpe|dat|vob|asf|)", Pattern.CASE_INSENSITIVE)
         val matcher = videoPattern.matcher(sourceUrl)
         return matcher.matches()
     }
 
     fun isDocumentUrl(sourceUrl: String): Boolean {
-        // Unlike the image and video checks, this pattern ignores case, so "REPORT.PDF" matches.
+        // Unlike the image check, this pattern ignores case, so "REPORT.PDF" matches.
         val documentPattern =
             Pattern.compile(".+\\.(pdf|doc|docx|xls|xlsx|ppt|pptx|)", Pattern.CASE_INSENSITIVE)
         val matcher = documentPattern.matcher(sourceUrl)
