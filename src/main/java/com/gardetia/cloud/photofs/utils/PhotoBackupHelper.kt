@@ -223,7 +223,7 @@ object PhotoBackupHelper {
             val result = ZalleLiaManager.getInstance().zalleLia
                 .createMirrorPath(userId, backupDir, 6L)
             // Mirror sync runs on the IO dispatcher; reading the time index and saving the result
-            // then switch to Main.
+            // also run on IO.
             result.mirrorPath.let { mirrory ->
                 CoroutineScope(Dispatchers.IO).launch {
                     mirrory.let {
@@ -240,8 +240,8 @@ object PhotoBackupHelper {
                                 )
                             }
                         }
-                        withContext(Dispatchers.Main) {
-                            Logger.d("Dispatchers.Main")
+                        withContext(Dispatchers.IO) {
+                            Logger.d("Dispatchers.IO")
                             result?.let {
                                 val timeFs = mirrory.timeFs()
                                 val snapshot = ZalleLiaManager.getInstance().zalleLia.snapshot
