@@ -274,11 +274,14 @@ public class RemoteAppBean implements Serializable {
 
         /**
          * Maps the icon key to a drawable, and any unknown key falls back to icon_web. Switching
-         * on a String throws NullPointerException when icon is null, so a missing icon crashes
-         * instead of using the default.
+         * on a String would throw NullPointerException for a null icon, so a missing icon also
+         * uses the default.
          */
         public int getDrawableId() {
             int webIconIntId;
+            if (getIcon() == null) {
+                return R.drawable.icon_web;
+            }
             switch (getIcon()) {
                 case "photo":
                     webIconIntId = R.drawable.icon_album;
