@@ -162,9 +162,11 @@ public class AddS3Activity extends XActivity<ActivityAddS3Binding> {
             public void onViewClick(View view) {
                 String deviceId = "";
                 if (getIntent().getExtras().getInt("type") == 2) {
-                    // In edit mode this reads the current device again at click time, with no null
-                    // check.
-                    deviceId = DeviceManager.getInstance().getCurrentDevice().getDeviceId();
+                    // In edit mode this reads the current device again at click time; with none
+                    // there is nothing to save.
+                    DeviceBean currentDevice = DeviceManager.getInstance().getCurrentDevice();
+                    if (currentDevice == null) return;
+                    deviceId = currentDevice.getDeviceId();
                 }
 
                 String provider = getBinding().textViewSecond.getText().toString();
