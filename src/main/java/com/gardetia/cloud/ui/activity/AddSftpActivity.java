@@ -209,7 +209,9 @@ public class AddSftpActivity extends XActivity<ActivityAddSftpBinding> {
                 String port = getBinding().itemPort.getContent();
                 String deviceId = "";
                 if (getIntent().getExtras().getInt("type") == 2) {
-                    deviceId = DeviceManager.getInstance().getCurrentDevice().getDeviceId();
+                    DeviceBean currentDevice = DeviceManager.getInstance().getCurrentDevice();
+                    if (currentDevice == null) return;
+                    deviceId = currentDevice.getDeviceId();
                 }
                 int type = getIntent().getExtras().getInt("type");
 
