@@ -543,10 +543,12 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
         backupSetting.setEnableVideo(((ActivityBackupBinding) getBinding()).sivBackupVideo.isChecked());
         backupSetting.setEnableWifi(((ActivityBackupBinding) getBinding()).sivWifiOnly.isChecked());
         // The checked folders from the album popup become the folder list stored in the settings.
-        for (int i = 0; i < albumPopup.getCheckedFolderPath().size(); i++) {
-            Logger.log("backup：" + albumPopup.getCheckedFolderPath().get(i));
+        if (albumPopup != null) {
+            for (int i = 0; i < albumPopup.getCheckedFolderPath().size(); i++) {
+                Logger.log("backup：" + albumPopup.getCheckedFolderPath().get(i));
+            }
+            backupSetting.setAlbumFolders(albumPopup.getCheckedFolderPath());
         }
-        backupSetting.setAlbumFolders(albumPopup.getCheckedFolderPath());
         Logger.log(backupSetting.toString());
         SettingsStore.INSTANCE.savePhotoBackupSetting(backupSetting);
         // The displayed path is compared with the saved path after saving. When they differ, the
@@ -566,8 +568,12 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
         if (backupSetting.getEnableAutoBackup()) {
             // The upload target repeats the folder path used when creating it, e.g.
             // "/d1/sda1/photos/" + "Backup" + "/". The task starts only while auto backup is on.
+            String uploadRoot = "/" + backupSetting.getDeviceBean().getDeviceId() + "/" + backupSetting.getRootsBean().getName() + "/";
+            if (!TextUtils.isEmpty(backupSetting.getBackupPath())) {
+                uploadRoot = backupSetting.getBackupPath();
+            }
             PhotoMediaUtils.INSTANCE.addMediaToGallery(this, PhotoBackupHelper.INSTANCE.getBackupFolderName(), Type.IMAGE,
-                    backupSetting.getBackupPath() + PhotoBackupHelper.INSTANCE.getBackupFolderName() + "/",
+                    uploadRoot + PhotoBackupHelper.INSTANCE.getBackupFolderName() + "/",
                     backupSetting.getDeviceBean().getDeviceId(), false);
         }
     }
