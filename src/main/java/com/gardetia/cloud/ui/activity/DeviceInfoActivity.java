@@ -173,8 +173,8 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
 
         payViewModel.getGroups().observe(this, bindGroups -> {
             // Only a group bound to this deviceId becomes selectedGroup. When none matches,
-            // selectedGroup keeps its previous value, and the actions that check it for null stay
-            // usable only if it was set before.
+            // selectedGroup is cleared and the group info is hidden, so the actions that check it
+            // for null do nothing.
             if (GroupUtils.INSTANCE.containsDevice(bindGroups, deviceId)) {
                 getBinding().includeNoGroup.llGroupActions.setVisibility(View.GONE);
                 getBinding().includeNoGroup.tvNoGroupTip.setVisibility(View.GONE);
@@ -184,6 +184,8 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
             } else {
                 getBinding().includeNoGroup.llGroupActions.setVisibility(View.VISIBLE);
                 getBinding().includeNoGroup.tvNoGroupTip.setVisibility(View.VISIBLE);
+                getBinding().llGroupInfo.setVisibility(View.GONE);
+                selectedGroup = null;
             }
             // The list is cleared and refilled rather than replaced, because the same list object
             // is handed to GroupBindPopup in tvBindGroup's onShow.
