@@ -151,9 +151,9 @@ public class DeviceInitSettingActivity extends XActivity<ActivityDeviceInitSetti
                 try {
                     reverseUrl = ZalleLiaManager.getInstance().getZalleLia().getWebReverseUrl(this.neighborDevice.getDeviceId(), token, host, sdkLanReverse);
                 } catch (Exception e) {
-                    // A failure to build the reverse URL is rethrown unchecked, so it ends the
-                    // activity instead of leaving reverseUrl empty.
-                    throw new RuntimeException(e);
+                    // A failure to build the reverse URL is logged and ends this screen.
+                    Logger.debug("getWebReverseUrl failed: " + e);
+                    finish();
                 }
                 Logger.debug("reversProxyUrl:" + reverseUrl);
             }else{
@@ -222,9 +222,12 @@ public class DeviceInitSettingActivity extends XActivity<ActivityDeviceInitSetti
                         Logger.debug("1111--" + bean.getTag());
                         // A successful bind request does not mean the device is bound yet. The
                         // status is polled after a countdown, and failures are reported by the
-                        // status observer.
+                        // status observer. A failed request ends the loading here.
                         if (bean.isOk()) {
                             startCountdown();
+                        } else {
+                            dismissLoading();
+                            getUiDelegate().showToast(getString(R.string.bind_failed));
                         }
                         break;
                 }
@@ -382,7 +385,7 @@ public class DeviceInitSettingActivity extends XActivity<ActivityDeviceInitSetti
             @Override
             public void onClicked(View view) {
                 // The alias and main path are both required before binding. Loading stays shown
-                // until the status observer dismisses it.
+                // until the bind result or the status observer dismisses it.
                 if (StringUtils.isEmpty(getBinding().itemAlias.getContent())) {
                     ToastUtils2.showShort(getString(R.string.please_enter_device_alias));
                     return;
