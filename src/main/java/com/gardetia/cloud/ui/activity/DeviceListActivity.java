@@ -64,6 +64,10 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
      * current device to decide whether that device needs to be cleared.
      */
     private String pendingDeleteId = "";
+    /**
+     * Holds the device id of the item whose rename was last confirmed.
+     */
+    private String pendingRenameId = "";
 
     private void initRecyclerView() {
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -120,6 +124,7 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
             @Override
             public void onConfirm(String content) {
                 ((XActivity) activity).getUiDelegate().getInputDialog().dismiss();
+                pendingRenameId = devices.get(position).getDeviceId();
                 // The old name is sent along with the new one, and the id is turned into a string
                 // by concatenation.
                 viewModel.renameDevice("" + devices.get(position).getId(), devices.get(position).getName(), content);
@@ -207,10 +212,10 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
                         getUiDelegate().showToast(bean.isOk() ? "修改成功" : "修改失败");
 
                         if (bean.isOk()) {
-                            // This reuses pendingDeleteId, which is only set by a delete click, so
-                            // a rename clears the current device only if it matches the last
-                            // device chosen for deletion.
-                            if (!StringUtils.isEmptyList(devices) && DeviceManager.getInstance().getCurrentDevice() != null && pendingDeleteId.equals(DeviceManager.getInstance().getCurrentDevice().getDeviceId())) {
+                            // This uses pendingRenameId, which is set when a rename is confirmed, so
+                            // a rename clears the current device only if it is the device that
+                            // was renamed.
+                            if (!StringUtils.isEmptyList(devices) && DeviceManager.getInstance().getCurrentDevice() != null && pendingRenameId.equals(DeviceManager.getInstance().getCurrentDevice().getDeviceId())) {
                                 DeviceManager.getInstance().clearCurrentDevice();
                             }
 //刷新设备列表
