@@ -269,6 +269,12 @@ public class FileNotSupportActivity extends XActivity<ActivityFileNotSupportBind
                     updateOpenButtons(file.getAbsolutePath(),false);
                 } catch (Exception e) {
                     Logger.log(tag2,"文件下载异常 = " + e.toString());
+                    hideLoading();
+                    ToastUtils2.show("file download failed");
+                    if (fos != null) {
+                        //删除下载失败文件
+                        getCacheFile().delete();
+                    }
                 } finally {
                     if (is != null)
                         try {
