@@ -117,9 +117,12 @@ public class FolderActionActivity extends FileListActivity {
         targetView.setVisibility(View.VISIBLE);
         ((ActivityFileListBinding)getBinding()).btnConfirm.setOnClickListener(new ClickListener() {
             public void onSingleClick(View v) {
-                // Copy and move take the source device from the first selected path, so the
-                // clipboard selection must be non-empty here or get(0) throws.
+                // Copy and move take the source device from the first selected path, so an empty
+                // or missing clipboard selection does nothing here.
                 if (FolderActionActivity.this.getIntent().getStringExtra("action").equals("复制")) {
+                    if (StringUtils.isEmpty(FolderActionActivity.this.selectedPaths)) {
+                        return;
+                    }
                     FolderActionActivity.this.fileViewModel.copyFiles(FolderActionActivity.this.deviceViewModel.getUrlPart1((String)FolderActionActivity.this.selectedPaths.get(0)), FolderActionActivity.this.selectedPaths, FolderActionActivity.this.getPath2());
                 } else if (FolderActionActivity.this.getIntent().getStringExtra("action").equals("上传")) {
                     // Upload sends a single path, the device upload path, which is why the button
@@ -134,6 +137,9 @@ public class FolderActionActivity extends FileListActivity {
                         return;
                     }
                     //移动
+                    if (StringUtils.isEmpty(FolderActionActivity.this.selectedPaths)) {
+                        return;
+                    }
                     FolderActionActivity.this.fileViewModel.moveFiles(FolderActionActivity.this.deviceViewModel.getUrlPart1((String)FolderActionActivity.this.selectedPaths.get(0)), FolderActionActivity.this.selectedPaths, FolderActionActivity.this.getPath2());
                 }
 
@@ -146,8 +152,8 @@ public class FolderActionActivity extends FileListActivity {
             }
         });
 
-        // Counts an empty or missing selection as 0 for the button label; the confirm handler does
-        // no such check.
+        // Counts an empty or missing selection as 0 for the button label; the confirm handler
+        // ignores copy and move in that case.
         int fileNum = StringUtils.isEmpty(selectedPaths)?0 : selectedPaths.size();
 
         if (getIntent().getStringExtra("action").equals("复制")) {
