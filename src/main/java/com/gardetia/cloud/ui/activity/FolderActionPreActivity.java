@@ -75,7 +75,7 @@ public class FolderActionPreActivity extends XActivity<ActivityFolderActionPreBi
 
         byte[] buffer = new byte[buffer_size];
 
-        File file = new File(context.getExternalCacheDir(), fileName);
+        File file = new File(context.getExternalCacheDir(), new File(fileName).getName());
         if (file.exists()) {
             file.delete();
         }
