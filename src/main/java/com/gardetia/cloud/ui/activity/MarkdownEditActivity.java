@@ -14,6 +14,7 @@ import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.BaseApp;
 import com.dranelio.easyexplorer.common.base.XActivity;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import okhttp3.OkHttpClient;
@@ -149,8 +150,8 @@ public class MarkdownEditActivity extends XActivity<ActivityMarkdownEditBinding>
   }
 
   private void loadMarkdownFromUrl() {
-    // execute() blocks, so the request runs off the main thread. Any failure is only printed and
-    // the editor stays empty.
+    // execute() blocks, so the request runs off the main thread. Any failure is printed, shown to
+    // the user and the screen is closed.
     new Thread(new Runnable() {
       @Override
       public void run() {
@@ -169,15 +170,30 @@ public class MarkdownEditActivity extends XActivity<ActivityMarkdownEditBinding>
 
           // 执行请求
           Response response = client.newCall(request).execute();
+          if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("HTTP " + response.code());
+          }
           String markdownText = response.body().string();
 
           // 设置Markdown文本到EditText
           setEditorText(markdownText);
         } catch (Exception e) {
           e.printStackTrace();
+          showLoadFailed();
         }
       }
     }).start();
+  }
+
+  private void showLoadFailed() {
+    runOnUiThread(new Runnable() {
+      @Override
+      public void run() {
+        ToastUtils2.showToast("加载失败");
+        finish();
+      }
+    });
   }
 
   private void setEditorText(final String markdownText) {
