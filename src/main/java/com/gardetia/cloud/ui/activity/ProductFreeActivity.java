@@ -73,7 +73,7 @@ public class ProductFreeActivity extends XActivity<ActivityProductFreeBinding> {
             viewModel.loadPayProducts();
 
         // The tip defaults to "no usable package" and switches to "unused package available" as
-        // soon as one entry carries both a device id and a device name; an empty list keeps the
+        // soon as one entry lacks a device id or a device name; an empty list keeps the
         // default text.
         viewModel.payProductsOwnerLiveData.observe(this, new Observer<List<PayProductsBean>>() {
             @Override
@@ -84,7 +84,7 @@ public class ProductFreeActivity extends XActivity<ActivityProductFreeBinding> {
                 getBinding().tvTips.setText("检测到您当前没有可用的套餐，需要购买新的套餐！");
                 for (int i = 0; i < payProductsBeans.size(); i++) {
                     PayProductsBean payProductsBean = payProductsBeans.get(i);
-                    if (!TextUtils.isEmpty(payProductsBean.getDeviceId()) && !TextUtils.isEmpty(payProductsBean.getDeviceName())) {
+                    if (TextUtils.isEmpty(payProductsBean.getDeviceId()) || TextUtils.isEmpty(payProductsBean.getDeviceName())) {
                         getBinding().tvTips.setText("检测到您当前还有暂未使用的套餐，您可以选择绑定已有的套餐，或者购买新套餐！");
                         return;
                     }
