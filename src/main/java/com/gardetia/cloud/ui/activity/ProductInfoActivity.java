@@ -245,11 +245,13 @@ public class ProductInfoActivity extends XActivity<ActivityProductInfoBinding> {
         LiveEventBus.get("wx_pay_status", Boolean.class)
                 .observe(this, s -> {
                     if (s) {//支付成功
+                        // Pay info is looked up by the client uuid of the last order; when
+                        // orderNewLiveData has not emitted yet, there is nothing to load.
+                        OrderNewBean lastOrder = viewModel.orderNewLiveData.getValue();
+                        if (lastOrder == null)
+                            return;
                         showLoading();
-                        // Pay info is looked up by the client uuid of the last order; this assumes
-                        // orderNewLiveData has already emitted, otherwise getValue() is null and
-                        // this throws.
-                        viewModel.loadPayInfoForDevice(viewModel.orderNewLiveData.getValue().getUuidFromClient());
+                        viewModel.loadPayInfoForDevice(lastOrder.getUuidFromClient());
                     }
                 });
     }
