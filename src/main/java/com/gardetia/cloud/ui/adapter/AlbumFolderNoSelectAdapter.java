@@ -46,9 +46,12 @@ public class AlbumFolderNoSelectAdapter
 
     @Override
     public void onBindViewHolder(AlbumFolderNoSelectViewHolder holder, int position) {
-        // Uses the holder's live adapter position so the bound folder follows the holder if the
-        // list shifted.
-        position = holder.getAdapterPosition();
+        // Uses the holder's live adapter position when known so the bound folder follows the
+        // holder if the list shifted; otherwise keeps the position passed in.
+        int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition != RecyclerView.NO_POSITION) {
+            position = adapterPosition;
+        }
 
         AlbumFolder albumFolder = folders.get(position);
         holder.bind(albumFolder);
