@@ -27,9 +27,10 @@ public class DeviceInfoManageAdapter extends BaseQuickAdapter<KeyBean, BaseViewH
             editText.setTransformationMethod(new PasswordTransformationMethod());
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
-            // Recycled rows that were masked before keep their password transformation, since only
-            // the input type is reset here.
+            // Recycled rows that were masked before have their password transformation cleared
+            // along with the input type reset here.
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
+            editText.setTransformationMethod(null);
         }
         helper.setText(R.id.edt_value, item.getValue());
     }
