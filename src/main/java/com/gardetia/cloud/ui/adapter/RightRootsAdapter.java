@@ -53,6 +53,7 @@ public class RightRootsAdapter extends SingleTypeAdapter<RootsBean, AdapterRootI
         ImageLoader2.getInstance().loadResource(context, binding.deviceIcon, DeviceBean.getRootResource(bean.getName()), null
         );
         binding.deviceTitle.setText(bean.getDisplay());
+        binding.rootLayout.setSelected(position == selectedPosition);
     }
 
     /**
