@@ -45,9 +45,8 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // Each time the view model reports busy, a new timer starts. countDown() replaces
-        // mDisposable without disposing the earlier timer, so more than one timer can poll at
-        // once.
+        // Each time the view model reports busy, a new timer starts. countDown() disposes the
+        // earlier timer before replacing mDisposable, so only one timer polls at a time.
         aria2ViewModel.busy.observe(this) {
             if (it) countDown()
         }
@@ -158,33 +157,34 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
             }
             if (view.id == R.id.iv_task_delete) {
 
+                val task = taskAdapter.data[position]
                 val popup = CommonTwoPopup(activity) {
-                    // The status is read again when the deletion is confirmed, not when the popup
-                    // opens. Tasks still in the queue are force-removed; finished, failed or
+                    // The task is taken when the popup opens and acted on when the deletion is
+                    // confirmed. Tasks still in the queue are force-removed; finished, failed or
                     // removed ones only have their result dropped.
-                    when(taskAdapter.data[position].status)  {
+                    when(task.status)  {
                         "active" -> {
-                            val gId = taskAdapter.data[position].gid
+                            val gId = task.gid
                             aria2ViewModel.forceRemoveTask(gId)
                         }
                         "paused" -> {
-                            val gId = taskAdapter.data[position].gid
+                            val gId = task.gid
                             aria2ViewModel.forceRemoveTask(gId)
                         }
                         "complete" -> {
-                            val gId = taskAdapter.data[position].gid
+                            val gId = task.gid
                             aria2ViewModel.removeResult(gId)
                         }
                         "error" -> {
-                            val gId = taskAdapter.data[position].gid
+                            val gId = task.gid
                             aria2ViewModel.removeResult(gId)
                         }
                         "removed" -> {
-                            val gId = taskAdapter.data[position].gid
+                            val gId = task.gid
                             aria2ViewModel.removeResult(gId)
                         }
                         "waiting" -> {
-                            val gId = taskAdapter.data[position].gid
+                            val gId = task.gid
                             aria2ViewModel.forceRemoveTask(gId)
                         }
                     }
@@ -217,6 +217,7 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
 
     // Reloads the task list every two seconds until cancelled
     private fun countDown() {
+        cancel()
         // Delay 0 and period 2000 ms: the first load runs at once, then one every two seconds.
         Observable.interval(0, 2000, TimeUnit.MILLISECONDS)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
