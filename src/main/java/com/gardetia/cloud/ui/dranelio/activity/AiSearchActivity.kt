@@ -49,37 +49,37 @@ class AiSearchActivity :
     override fun initViews() {}
 
     override fun setListener() {
-        // Each box sets mediaType whether it is being checked or unchecked, so the filter follows
-        // the last box touched, not the set of checked boxes.
+        // Checking a box sets mediaType and unchecking the box of the current type clears it, so
+        // the filter follows the last box checked, not the set of checked boxes.
         binding.cbImage.setOnCheckedChangeListener { _, isChecked ->
-            mediaType = "image"
+            mediaType = if (isChecked) "image" else if (mediaType == "image") "" else mediaType
             adapter.setFilterText(mediaType)
         }
         binding.cbVideo.setOnCheckedChangeListener { _, isChecked ->
-            mediaType = "video"
+            mediaType = if (isChecked) "video" else if (mediaType == "video") "" else mediaType
             adapter.setFilterText(mediaType)
         }
         binding.cbMusic.setOnCheckedChangeListener { _, isChecked ->
-            mediaType = "music"
+            mediaType = if (isChecked) "music" else if (mediaType == "music") "" else mediaType
             adapter.setFilterText(mediaType)
         }
         binding.cbDoc.setOnCheckedChangeListener { _, isChecked ->
-            mediaType = "doc"
+            mediaType = if (isChecked) "doc" else if (mediaType == "doc") "" else mediaType
             adapter.setFilterText(mediaType)
         }
         binding.cbArchive.setOnCheckedChangeListener { _, isChecked ->
-            mediaType = "archive"
+            mediaType = if (isChecked) "archive" else if (mediaType == "archive") "" else mediaType
             adapter.setFilterText(mediaType)
         }
         binding.cbOther.setOnCheckedChangeListener { _, isChecked ->
-            mediaType = "other"
+            mediaType = if (isChecked) "other" else if (mediaType == "other") "" else mediaType
             adapter.setFilterText(mediaType)
         }
     }
 
     override fun initData(bundle: Bundle?) {}
     /**
-     * Empty until a box is toggled, and the adapter is never given the empty value here.
+     * Empty until a box is checked, and empty again when the box of the current type is unchecked.
      */
     private var mediaType = "";
 
