@@ -205,7 +205,7 @@ class AreaDraneLioActivity : XActivity<ActivityAreaDraneLioBinding>() {
                 reverse.localIP = device.reverseLocalIP
                 reverse.publicIPv4 = device.reversePublicIP
                 val reverseProxyUrl = ZalleLiaManager.getInstance().getZalleLia().getWebReverseUrl(device.deviceId, token, path, reverse)
-                Logger.debug("reversProxyUrl" + reverseProxyUrl)
+                Logger.debug("reversProxyUrl built for " + device.deviceId)
                 deviceViewModel.loadPreStatus(reverseProxyUrl, device.deviceId)
             }
             else{
