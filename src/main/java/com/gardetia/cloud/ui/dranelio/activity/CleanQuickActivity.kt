@@ -246,8 +246,8 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
             {
                 albumPopup?.let { popup ->
                     com.lxj.xpopup.XPopup.Builder(this)
-                        .e(popup)
-                        .d(albumPopup)
+                        .e(binding.includeTitle.toolbar.getCenterTextView())
+                        .d(popup)
                         .B()
                 }
             })
