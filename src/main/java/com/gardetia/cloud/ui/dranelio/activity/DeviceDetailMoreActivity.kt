@@ -187,7 +187,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
                     binding.tvDeviceUpdate.visible()
                     binding.ivRedPoint.visible()
                     // 比较版本大小
-                    if (versionsBean.latestVersion < dev.version) {
+                    if (compareVersion(versionsBean.latestVersion, dev.version) < 0) {
                         // 无新版本
                         binding.tvDeviceUpdate.gone()
                         binding.ivRedPoint.gone()
@@ -536,6 +536,18 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
                 }
             }
         }
+    }
+
+    // 按数字逐段比较版本号
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.filter { it.isDigit() }?.toLongOrNull() ?: 0L
+            val y = pb.getOrNull(i)?.filter { it.isDigit() }?.toLongOrNull() ?: 0L
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
     }
 
     // 连接类型转为展示文本
