@@ -170,10 +170,10 @@ class DeviceLinkActivity : XActivity<ActivityDeviceLinkBinding>() {
         ) {
             val jsonArray =
                 JsonParser().parse(activity.mAdapter.data[position].value).asJsonArray
-            // An empty array, or one whose first element is not a primitive, does not open the
+            // An empty array, or one whose first element is not an object, does not open the
             // detail page.
-            if (jsonArray.size() == 0 || !jsonArray[0].isJsonPrimitive) return
-            jsonArray[0].asBoolean
+            if (jsonArray.size() == 0 || !jsonArray[0].isJsonObject) return
+            jsonArray[0].asJsonObject
         } else {
             JsonParser().parse(activity.mAdapter.data[position].value).asJsonObject
         }
