@@ -56,6 +56,20 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
         }
     }
 
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split('.')
+        val pb = b.split('.')
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i) ?: "0"
+            val y = pb.getOrNull(i) ?: "0"
+            val nx = x.toIntOrNull()
+            val ny = y.toIntOrNull()
+            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
+    }
+
     override fun initViews() {
     }
 
@@ -80,10 +94,10 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                         upgradeAvailable = false
                     } else {
                         binding.btnUpdate.setVisible()
-                        // Versions are compared as plain strings, character by character, so the
-                        // order is lexicographic, not numeric. A latest version that sorts before
-                        // the device's version hides the button.
-                        if (this.latestVersion.compareTo(device.version) < 0) {
+                        // Versions are compared component by component, numerically where both
+                        // components are numbers. A latest version that sorts before the device's
+                        // version hides the button.
+                        if (compareVersions(this.latestVersion, device.version) < 0) {
                             binding.btnUpdate.setGone()
                             upgradeAvailable = false
                         } else {
@@ -149,6 +163,10 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                                 ToastUtils2.show(msg)
                             }
                         }
+                    }
+                    else -> {
+                        this@DeviceUpdateActivity.dismissLoadingDialog()
+                        ToastUtils2.show(it.message)
                     }
                 }
             }
