@@ -246,7 +246,7 @@ class DraneLioActivity : XActivity<ActivityDranelioBinding>() {
         Logger.log(scanJson)
         // Only JSON whose type is "ddnsto-bind" is acted on. The payload is saved before
         // loadUsers, because handleBindList reads pendingDdnstoJson once the users arrive.
-        if (scanJson != null && scanJson.isJson(scanJson) && JSONObject(scanJson).getString("type") == "ddnsto-bind") {
+        if (scanJson != null && scanJson.isJson(scanJson) && runCatching { JSONObject(scanJson).getString("type") }.getOrNull() == "ddnsto-bind") {
             pendingDdnstoJson = scanJson
             ddnstoViewModel.loadUsers()
         }
@@ -325,6 +325,7 @@ class DraneLioActivity : XActivity<ActivityDranelioBinding>() {
         } else {
             // This is the JSON kept by handleDdnstoScan. The type is checked again before its
             // token and sign are used.
+            if (pendingDdnstoJson.isEmpty()) return
             val jsonObject = JSONObject(pendingDdnstoJson)
             if (jsonObject.getString("type") == "ddnsto-bind") {
                 ddnstoViewModel.login(
