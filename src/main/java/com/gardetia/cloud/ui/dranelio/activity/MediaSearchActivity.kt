@@ -76,36 +76,36 @@ class MediaSearchActivity : XActivity<ActivityMediaSearchBinding>() {
     }
 
     /**
-     * Each box sets its own category whether it was checked or unchecked, so the last box touched
-     * decides the filter; isChecked is not consulted.
+     * Each box sets its own category when checked and clears the filter when unchecked if its
+     * category is the active one, so the last box checked decides the filter.
      */
     private fun onImageChecked(button: CompoundButton, isChecked: Boolean) {
-        filterType = "image"
+        if (isChecked) filterType = "image" else if (filterType == "image") filterType = ""
         searchAdapter.setFilterText(filterType)
     }
 
     private fun onVideoChecked(button: CompoundButton, isChecked: Boolean) {
-        filterType = "video"
+        if (isChecked) filterType = "video" else if (filterType == "video") filterType = ""
         searchAdapter.setFilterText(filterType)
     }
 
     private fun onMusicChecked(button: CompoundButton, isChecked: Boolean) {
-        filterType = "music"
+        if (isChecked) filterType = "music" else if (filterType == "music") filterType = ""
         searchAdapter.setFilterText(filterType)
     }
 
     private fun onDocChecked(button: CompoundButton, isChecked: Boolean) {
-        filterType = "doc"
+        if (isChecked) filterType = "doc" else if (filterType == "doc") filterType = ""
         searchAdapter.setFilterText(filterType)
     }
 
     private fun onArchiveChecked(button: CompoundButton, isChecked: Boolean) {
-        filterType = "archive"
+        if (isChecked) filterType = "archive" else if (filterType == "archive") filterType = ""
         searchAdapter.setFilterText(filterType)
     }
 
     private fun onOtherChecked(button: CompoundButton, isChecked: Boolean) {
-        filterType = "other"
+        if (isChecked) filterType = "other" else if (filterType == "other") filterType = ""
         searchAdapter.setFilterText(filterType)
     }
 }
