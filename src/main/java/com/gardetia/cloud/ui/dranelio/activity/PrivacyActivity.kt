@@ -32,7 +32,7 @@ class PrivacyActivity : XActivity<ActivityPrivacyBinding>() {
         val privacyConfig = spHelper.getBoolean("privacy")
         Logger.debug("$privacyConfig")
 
-        // Once the flag is true, nothing here navigates onward, so this screen stays open.
+        // Once the flag is true, this screen navigates onward at once.
         if (!privacyConfig) {
             // Only the Dranelio flavor shows the consent popup; other flavors go straight on.
             if (!FlavorFeatures.isDranelio()) {
@@ -47,6 +47,8 @@ class PrivacyActivity : XActivity<ActivityPrivacyBinding>() {
                 .asCustom(PrivacyPopup(this) {
                     navigateNext()
                 }).show()
+        } else {
+            navigateNext()
         }
     }
     companion object {
