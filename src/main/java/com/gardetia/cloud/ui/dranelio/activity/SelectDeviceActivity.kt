@@ -79,17 +79,28 @@ class SelectDeviceActivity : XActivity<ActivitySelectDeviceBinding>() {
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
-        // This is a plain string comparison, not a numeric version comparison. For example,
-        // "1.1.10" sorts before "1.1.9" and is rejected, and "1.2" passes. An empty version skips
+        // The dotted parts are compared as numbers. For example,
+        // "1.1.10" is accepted, "1.1.8" is rejected, and "1.2" passes. An empty version skips
         // the check and is allowed through.
         if (!TextUtils.isEmpty(this.adapter.data[position].version)
-            && this.adapter.data[position].version.compareTo("1.1.9") < 0
+            && compareVersion(this.adapter.data[position].version, "1.1.9") < 0
         ) {
             ToastUtils.show("当前存储端版本过低，请将存储端更新到 1.1.9 及以上版本体验")
             return
         }
         SelectRootActivity.start(this, this.adapter.data[position])
 
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val p = x.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val q = y.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (p != q) return p.compareTo(q)
+        }
+        return 0
     }
 
     /**
