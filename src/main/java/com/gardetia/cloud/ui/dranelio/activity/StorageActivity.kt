@@ -195,6 +195,8 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
             // devices instead of appending to them.
             dranelioDevices.clear()
             otherDevices.clear()
+            dranelioAdapter.notifyDataSetChanged()
+            otherAdapter.notifyDataSetChanged()
             // On a null wrapper the lists stay empty but the section visibility is left as it was,
             // so the previous layout stays on screen.
             wrapper?.run {
