@@ -35,7 +35,9 @@ import drive.DriveInfo
 class UiTestActivity : XActivity<ActivityUiTestBinding>() {
 
     private var photoPickerLauncher
-            : ActivityResultLauncher<PickVisualMediaRequest>? = null
+            : ActivityResultLauncher<PickVisualMediaRequest>? = registerForActivityResult(
+        ActivityResultContracts.PickMultipleVisualMedia(5)
+    ) { uris -> onPhotosPicked(uris) }
     private val pickRequestCode = 101
 
     private val openTreeLauncher: ActivityResultLauncher<Intent> =
@@ -179,15 +181,11 @@ class UiTestActivity : XActivity<ActivityUiTestBinding>() {
     }
 
     /**
-     * The photo picker launcher is registered here, so it stays null on the first visit and
-     * launchPhotoPicker silently does nothing until the activity has been stopped and brought
-     * back. A new launcher is registered on every restart.
+     * The photo picker launcher is registered once when the activity is constructed, so it is
+     * available on the first visit and is not registered again on restart.
      */
     override fun onRestart() {
         super.onRestart()
-        photoPickerLauncher = registerForActivityResult(
-            ActivityResultContracts.PickMultipleVisualMedia(5)
-        ) { uris -> onPhotosPicked(uris) }
     }
 
     private fun onPhotosPicked(uris: List<Uri>) {
@@ -273,7 +271,7 @@ class UiTestActivity : XActivity<ActivityUiTestBinding>() {
             Logger.log(ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(this).toString())
             return
         }
-        // The launcher is only registered once the activity has been restarted
+        // The launcher is registered when the activity is constructed
         photoPickerLauncher?.launch(
             PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)
         )
