@@ -89,8 +89,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
     private val currentIps = arrayListOf<DdnstoIpBean>()
     private val domainIps = arrayListOf<DdnstoIpBean>()
     /**
-     * Held at the same indexes as domainIps, because a delete removes the same position from both
-     * lists.
+     * Holds the saved domains; a delete removes the entry whose domain matches the deleted row.
      */
     private val visitIps = arrayListOf<DdnstoVisitBean.IpsBean>()
 
@@ -228,10 +227,10 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
             domainIpAdapter.setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.tv_delete -> {
-                        // The index only lines up while both lists have the same order; a failed
-                        // or reordered domain reply can break that.
-                        visitIps.removeAt(position)
-                        domainIps.removeAt(position)
+                        // The saved domain is found by address, since replies can come back in
+                        // any order.
+                        val removed = domainIps.removeAt(position)
+                        visitIps.removeAll { it.domain == removed.address }
                         domainIpAdapter.setNewData(domainIps)
                     }
                 }
@@ -244,7 +243,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
                             (visitAdapter.data[position] as DdnstoVisitBean.IpsBean).domain
                         // 检查是否已经存在相同地址的IP，避免重复添加
                         val isDuplicate =
-                            domainIps.any { ip -> ip.address == address }
+                            visitIps.any { ip -> ip.domain == address }
                         if (!isDuplicate) {
                             // Five domains at most, matching the "x/5" counter; the sixth attempt
                             // gets a popup and is not added.
@@ -323,6 +322,8 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
                             Logger.log("结速倒计时")
                             if (ipJsonArray.size() != 0) {
                                 viewModel.saveIps(ipJsonArray)
+                            } else {
+                                dismissLoadingDialog()
                             }
                         }, {
                             Logger.log("当时计数：$it")
