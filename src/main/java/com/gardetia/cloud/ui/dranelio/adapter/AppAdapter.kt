@@ -118,9 +118,10 @@ class AppAdapter(data: MutableList<RemoteAppBean>?) :
                 ivAvator.setVisible()
             }
 
-            // Any failure while drawing the device tag is swallowed, which leaves the tag view in
-            // whatever state the recycled row had.
+            // Any failure while drawing the device tag is swallowed, which leaves the tag view
+            // hidden or only partly drawn.
             try {
+                binding.flTag.setGone()
                 item.relatedDevice?.let {
                     val tagBean = HomeDataUtils.findDeviceTag(item.relatedDevice.deviceId)
                     tagBean?.let {
