@@ -80,11 +80,13 @@ class DeviceAdapter(data: MutableList<DeviceBean>?) : BaseQuickAdapter<DeviceBea
 
         val diskTotal = item.diskTotal
         val diskUsed = item.diskUsed
-        // ProgressBar takes Int, so totals at or above Int.MAX_VALUE are divided by 1000 with used
+        // ProgressBar takes Int, so totals at or above Int.MAX_VALUE are divided by 1000 (or a larger
+        // power of 1000 until they fit) with used
         // scaled the same way to keep the ratio: 8,000,000,000 total and 2,000,000,000 used become
         // 8,000,000 and 2,000,000 (25%).
         if (diskTotal >= Integer.MAX_VALUE) {
-            val scale = 1000L
+            var scale = 1000L
+            while (diskTotal / scale >= Integer.MAX_VALUE) scale *= 1000
             val maxValue = (diskTotal / scale).toInt()
             val progress = (diskUsed / scale).toInt()
 
