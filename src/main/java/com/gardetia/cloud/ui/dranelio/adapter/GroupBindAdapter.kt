@@ -93,7 +93,7 @@ class GroupBindAdapter(data: MutableList<GroupBean>):BaseQuickAdapter<GroupBean,
             tv_group_date.setTextColor(
                 ContextCompat.getColor(
                     BaseApp.getAppContext(),
-                    R.color.theme_color
+                    if (item.expired) R.color.color_red else R.color.theme_color
                 )
             )
             tv_group_member.setTextColor(
@@ -135,7 +135,7 @@ class GroupBindAdapter(data: MutableList<GroupBean>):BaseQuickAdapter<GroupBean,
             tv_group_date.setTextColor(
                 ContextCompat.getColor(
                     BaseApp.getAppContext(),
-                    R.color.black
+                    if (item.expired) R.color.color_red else R.color.black
                 )
             )
             tv_group_member.setTextColor(
