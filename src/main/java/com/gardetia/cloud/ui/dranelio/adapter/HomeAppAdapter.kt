@@ -79,9 +79,8 @@ class HomeAppAdapter(data: List<RemoteAppBean>?) :
                 holder.setText(R.id.tv_device_name, "")
             }
 
-            // This is called on item.type before the null-safe let below, so a null type fails
-            // here rather than skipping the icon.
-            holder.getView<ImageView>(R.id.iv_app_logo).setImageResource(item.type.drawableId)
+            // A null type skips the icon, like the null-safe let below.
+            item.type?.let { holder.getView<ImageView>(R.id.iv_app_logo).setImageResource(it.drawableId) }
             item.type?.let {
                 // Web apps get a colored oval with initials instead of a logo image. For example,
                 // "Nas" shows "N" at 14sp, while a name starting with a non-Latin character shows
