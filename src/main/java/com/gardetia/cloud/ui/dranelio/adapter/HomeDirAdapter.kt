@@ -75,6 +75,7 @@ class HomeDirAdapter(data: MutableList<RootsBean>?) :
 
             // Tag lookup errors are ignored. The "默认" tag is hidden, and other tags show an oval
             // badge.
+            binding.flTag.gone()
             runCatching {
                 HomeDataUtils.findDeviceTag(it.deviceId)?.let {
                     if (it.tagName == "默认") {
