@@ -110,8 +110,9 @@ class RemoteAppAdapter(data: MutableList<RemoteAppBean>) :
             }
         }
         // Tag lookup failures are swallowed so one bad tag cannot break the row. With no tag
-        // found, flTag keeps whatever visibility the recycled view last had.
+        // found, flTag stays hidden.
         runCatching {
+            binding.flTag.setGone()
             // 更新设备标签
             item.relatedDevice?.let {
                 HomeDataUtils.findDeviceTag(it.deviceId)?.let {
