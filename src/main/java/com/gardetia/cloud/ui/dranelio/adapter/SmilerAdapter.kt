@@ -125,8 +125,8 @@ class SmilerAdapter(data: MutableList<SmilerMedia?>) :
     }
 
     /**
-     * A fresh nested adapter and item decoration are created on every bind, so a recycled row
-     * gains another spacing decoration each time.
+     * A fresh nested adapter is created on every bind, and a recycled row keeps the single spacing
+     * decoration it was first given.
      */
     override fun convert(holder: BaseViewHolder, item: SmilerMedia) {
         val rvSmiler: RecyclerView = holder.getView<RecyclerView>(R.id.rv_smiler)
@@ -143,13 +143,15 @@ class SmilerAdapter(data: MutableList<SmilerMedia?>) :
         val gridLayoutManager = FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
         // 2dp间距,这里单位转换下
         val spacingInPixels = PhotoMediaUtils.dpToPx(mContext, 2f)
-        rvSmiler.addItemDecoration(
-            PhotoSpacingDecoration(
-                3,
-                spacingInPixels,
-                false
+        if ((0 until rvSmiler.itemDecorationCount).none { rvSmiler.getItemDecorationAt(it) is PhotoSpacingDecoration }) {
+            rvSmiler.addItemDecoration(
+                PhotoSpacingDecoration(
+                    3,
+                    spacingInPixels,
+                    false
+                )
             )
-        )
+        }
         rvSmiler.bindRecyclerEmptyNoScroll(
             gridLayoutManager,
             fsAdapterLazy.value,
