@@ -37,10 +37,10 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
                 //清除常用文件夹数据
                 HomeDataUtils.clearFrequentFoldersData()
                 showSuccessToast(getString(R.string.clear_success))
-                // Only the local list is emptied here; unlike the delete button, no
-                // "update_home_common" event is posted, so other screens keep showing their cached
-                // folders.
+                // The local list is emptied and, like the delete button, an
+                // "update_home_common" event is posted so other screens reload their folders.
                 commonFoldersAdapter.setNewData(mutableListOf())
+                LiveEventBus.get<Boolean>("update_home_common").post(true)
             }
             XPopup.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback() {
                 override fun onShow() {
