@@ -91,9 +91,12 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
                     // The iterator is drained and closed inside setPhotoFs before the snapshot is
                     // closed on the next lines, so every entry is read while the snapshot is still
                     // open.
-                    val photoFs =  timeFs.reverseIterator(snapshot, "")
-                    setPhotoFs(photoFs)
-                    snapshot.close()
+                    try {
+                        val photoFs =  timeFs.reverseIterator(snapshot, "")
+                        setPhotoFs(photoFs)
+                    } finally {
+                        snapshot.close()
+                    }
 
             } catch (e: Throwable) {
                    ToastUtils2.showToast("${e.message}：请检查设备是否在线")
@@ -105,17 +108,20 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
     private fun setPhotoFs(photoFs: SdkSyncFsIterator): List<SyncFileInfo> {
         val photoFsArray: MutableList<SyncFileInfo> = ArrayList<SyncFileInfo>()
         val startTime = System.currentTimeMillis()
-        while (photoFs.next()) {
-            val file = photoFs.entry()
-            // Entries with an empty key are dropped, so they reach neither the adapter nor the
-            // player.
-            if(TextUtils.isEmpty(file.key())){
-                continue
+        try {
+            while (photoFs.next()) {
+                val file = photoFs.entry()
+                // Entries with an empty key are dropped, so they reach neither the adapter nor the
+                // player.
+                if(TextUtils.isEmpty(file.key())){
+                    continue
+                }
+                Logger.debug("sdk：" + file.key())
+                photoFsArray.add(file)
             }
-            Logger.debug("sdk：" + file.key())
-            photoFsArray.add(file)
+        } finally {
+            photoFs.close()
         }
-        photoFs.close()
         Logger.debug("加载时长：" + (System.currentTimeMillis() - startTime))
         // Posting false tells "loading_photo" listeners that loading has finished. This happens
         // only after the whole iterator has been read.
