@@ -102,6 +102,8 @@ class DemoVideoFragment : XFragment<FragmentDemoVideoBinding>() {
                 // Any failure from the SDK calls or from list building ends up as a toast with the
                 // exception message.
                 ToastUtils2.show(it.message + "：请检查设备是否在线")
+                LiveEventBus.get<Boolean>("loading_photo").post(false)
+                binding.refreshLayout.v()
             }
         }
     }
