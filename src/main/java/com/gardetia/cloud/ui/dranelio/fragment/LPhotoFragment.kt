@@ -279,7 +279,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
         // and album backups started in initBackup.
         PhotoBackupHelper.startFileBackup({ total, sent, targetPath, errStr ->
             val json =
-                "{\"errStr\":\"$errStr\",\"sent\":$sent,\"targetPath\":\"$targetPath\",\"total\":$total}"
+                Gson().toJson(mapOf("errStr" to errStr, "sent" to sent, "targetPath" to targetPath, "total" to total))
             LiveEventBus.get<String>("update_photo_backup_upload").post(json)
         }, { sdkBackupPath ->
             this.sdkBackupPath = sdkBackupPath
@@ -374,9 +374,9 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
                         ToastUtils2.show(getString(R.string.backup_device_offline_tip))
                         return
                     }
-                    // Plain string comparison, so versions are ordered character by character; an
-                    // empty version skips this check.
-                    if (!TextUtils.isEmpty(it.version) && it.version.compareTo("1.1.9") < 0) {
+                    // Versions are compared segment by segment as numbers; an empty version skips
+                    // this check.
+                    if (!TextUtils.isEmpty(it.version) && isVersionBelow(it.version, "1.1.9")) {
                         ToastUtils2.show("当前相册备份存储端版本过低，请将存储端更新到 1.1.9 及以上版本体验")
                         return
                     }
@@ -391,7 +391,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
 
                 PhotoBackupHelper.backupAlbums(backupSetting.albumFolders, { total, sent, targetPath, errStr ->
                     val json =
-                        "{\"errStr\":\"$errStr\",\"sent\":$sent,\"targetPath\":\"$targetPath\",\"total\":$total}"
+                        Gson().toJson(mapOf("errStr" to errStr, "sent" to sent, "targetPath" to targetPath, "total" to total))
                     LiveEventBus.get<String>("update_photo_backup_upload").post(json)
                 }, {
                     sdkBackupPath = it
@@ -459,6 +459,17 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
 
     private fun showError(){
 
+    }
+
+    private fun isVersionBelow(version: String, min: String): Boolean {
+        val a = version.split(".").map { s -> s.dropWhile { c -> !c.isDigit() }.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+        val b = min.split(".").map { s -> s.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x < y
+        }
+        return false
     }
 
 }
