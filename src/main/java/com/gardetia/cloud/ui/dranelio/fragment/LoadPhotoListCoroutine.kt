@@ -22,8 +22,8 @@ internal suspend fun PhotoDataFragment.loadPhotoListCoroutine(
     if (sourceType == "from") {
         val localBackupMedia = SettingsStore.getBackupMedia()
         if (localBackupMedia != null && localBackupMedia.medias.isNotEmpty()) {
-            // Reads the second local item, so it throws when fewer than two local files exist.
-            Logger.log("找出备份的照片:${PhotoMediaUtils.queryLocalFiles().get(1).t.key}${PhotoMediaUtils.queryLocalFiles().get(1).t.modTime}--${PathUtils.convert(PhotoMediaUtils.queryLocalFiles().get(1).t.key)}")
+            // Reads the second local item, only when at least two local files exist.
+            if (PhotoMediaUtils.queryLocalFiles().size > 1) Logger.log("找出备份的照片:${PhotoMediaUtils.queryLocalFiles().get(1).t.key}${PhotoMediaUtils.queryLocalFiles().get(1).t.modTime}--${PathUtils.convert(PhotoMediaUtils.queryLocalFiles().get(1).t.key)}")
             Logger.log("找出备份的照片:${localBackupMedia.medias.get(0).t.key}${localBackupMedia.medias.get(0).t.modTime}--${PathUtils.convert(localBackupMedia.medias.get(0).t.key)}")
             val diffList = PhotoMediaUtils.diffWithProgress(
                 PhotoMediaUtils.queryLocalFiles(),
