@@ -115,8 +115,9 @@ class MediaGalleryFragment : XFragment<FragmentMediaGalleryBinding>() {
         mediaAdapter.setOnItemLongClickListener { _, view, position ->
             if (!TextUtils.isEmpty((mediaAdapter.data[position] as MediaBean).path)) {
                 showMenu(view.findViewById(R.id.cardView), R.menu.menu_media, mediaAdapter.data[position] as MediaBean)
+                // Consumes the long-press so the item click does not also fire.
+                return@setOnItemLongClickListener true
             }
-            // Returning false leaves the long-press unconsumed.
             false
         }
 
