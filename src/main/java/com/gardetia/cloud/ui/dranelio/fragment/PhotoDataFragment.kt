@@ -240,7 +240,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
 
                         else -> {
                             Logger.d("${path}文件不存在，创建文件/文件夹")
-                            remoteMediaBean?.let {
+                            (if (shareMediaBean?.path == currentMediaPath) shareMediaBean else remoteMediaBean)?.let {
                                 if (curAction == "folder") {
                                     fileViewModel.createFolder(it.deviceId, it.path)
                                 }
@@ -418,9 +418,17 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
         val mediaList: MutableList<MySection> = ArrayList()
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                val files = PhotoBackupHelper.getAllMedia()
-                files?.let {
-                    mediaList.addAll(files)
+                try {
+                    val files = PhotoBackupHelper.getAllMedia()
+                    files?.let {
+                        mediaList.addAll(files)
+                    }
+                } catch (ex: Throwable) {
+                    Logger.d("getBackupMedia:${ex.message}")
+                    withContext(Dispatchers.Main) {
+                        ToastUtils2.show(ex.message)
+                    }
+                    mediaList.addAll(PhotoMediaUtils.queryLocalFiles())
                 }
                 withContext(Dispatchers.Main) {
                     showSourcePhotos(sourceType, mediaList)
