@@ -16,9 +16,8 @@ internal suspend fun PhotoDataFragment.syncMirrorPathCoroutine(
     createNew: Boolean, createMirrorPathResult: CreateMirrorPathResult?, sourceType: String
 ) {
     if (createNew) {
-        // When createNew is true, a null result throws a NullPointerException here instead of
-        // skipping the sync.
-        if (createMirrorPathResult?.createNew()!!) {
+        // When createNew is true, a null result skips the sync.
+        if (createMirrorPathResult?.createNew() == true) {
             // runCatching turns a sync exception into a Result, so a failure never cancels the
             // step on Main below.
             val syncResult = runCatching {
