@@ -160,6 +160,7 @@ public class CollectionFragment extends XFragment<FragmentFileExplorerBinding> {
                 {
                     // Passing null data makes the adapter show the FileEmptyView set in
                     // setFileAdapter.
+                    mFileList.clear();
                     fileAdapter.setNewData(null);
                 }
                 else{
