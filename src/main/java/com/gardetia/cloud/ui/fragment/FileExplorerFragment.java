@@ -111,7 +111,7 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
         setCurrentDeviceId(getArguments().getString(KEY_DEVICEID));
         setCurrentPath(getArguments().getString(KEY_PATH));
 
-        fileViewModel.getCurrentWrapper().observe(getActivity(), wrapper -> {
+        fileViewModel.getCurrentWrapper().observe(getViewLifecycleOwner(), wrapper -> {
             if (wrapper == null) {
                 return;
             }
@@ -133,13 +133,13 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
             }
         });
 
-        fileViewModel.getSelectedFilesLive().observe(getActivity(), list -> {
+        fileViewModel.getSelectedFilesLive().observe(getViewLifecycleOwner(), list -> {
             if (list != null) {
                 FileClipboard.getInstance().setCheckedPaths(fileViewModel.getCheckedPaths());
             }
         });
 
-        fileViewModel.getNetFinishData().observe(getActivity(), netFinishBean -> {
+        fileViewModel.getNetFinishData().observe(getViewLifecycleOwner(), netFinishBean -> {
             dismissLoading();
             if (!(netFinishBean.getTag() instanceof String)) {
                 return;
@@ -162,7 +162,7 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
             }
         });
 
-        fileViewModel.getJobsLive().observe(getActivity(), jobs -> {
+        fileViewModel.getJobsLive().observe(getViewLifecycleOwner(), jobs -> {
             if (jobs != null) {
                 getFileList();
             }
