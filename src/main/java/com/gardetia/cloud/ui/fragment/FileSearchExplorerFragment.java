@@ -121,9 +121,9 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
 
         fileViewModel.setKeyword(getCurrentPath());
 
-        // These observers are bound to the activity, not to this fragment's view. They stay active
-        // for as long as the activity lives.
-        fileViewModel.getResultWrapper().observe(getActivity(), wrapper -> {
+        // These observers are bound to this fragment's view. They stay active for as long as the
+        // view lives.
+        fileViewModel.getResultWrapper().observe(getViewLifecycleOwner(), wrapper -> {
             if (wrapper == null) {
                 return;
             }
@@ -152,7 +152,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
             }
         });
 
-        fileViewModel.getCurrentWrapper().observe(getActivity(), wrapper -> {
+        fileViewModel.getCurrentWrapper().observe(getViewLifecycleOwner(), wrapper -> {
             if (wrapper == null) {
                 return;
             }
@@ -199,7 +199,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
             }
         });
 
-        fileViewModel.getSearchStatus().observe(getActivity(), status -> {
+        fileViewModel.getSearchStatus().observe(getViewLifecycleOwner(), status -> {
             fileSearchStatus = status;
             if (fileSearchStatus != null) {
                 // Here the hint only switches between the "create" and "update" wording. The panel
@@ -217,7 +217,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
             }
         });
 
-        fileViewModel.getSelectedFilesLive().observe(getActivity(), new Observer<List<FileBean>>() {
+        fileViewModel.getSelectedFilesLive().observe(getViewLifecycleOwner(), new Observer<List<FileBean>>() {
             @Override
             public void onChanged(List<FileBean> list) {
                 if (list != null) {
@@ -226,7 +226,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
             }
         });
 
-        fileViewModel.getNetFinishData().observe(getActivity(), new Observer<NetFinishBean>() {
+        fileViewModel.getNetFinishData().observe(getViewLifecycleOwner(), new Observer<NetFinishBean>() {
             @Override
             public void onChanged(NetFinishBean netFinishBean) {
                 dismissLoading();
@@ -256,7 +256,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
 
         // A null job list is treated as "all jobs done": a success toast is shown and the list is
         // reloaded.
-        fileViewModel.getJobsLive().observe(getActivity(), jobs -> {
+        fileViewModel.getJobsLive().observe(getViewLifecycleOwner(), jobs -> {
             if (jobs == null) {
                 getUiDelegate().toast(getString(R.string.success));
                 getFileList();
