@@ -519,10 +519,11 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
                             getBinding().diskLayout.setVisibility(View.VISIBLE);
                             Long total = drivesWrapper.getDiskTotal();
                             Long used = drivesWrapper.getDiskUsed();
-                            // 超出 int 范围时按 1000 缩小后再显示进度
+                            // 超出 int 范围时按比例缩小后再显示进度
                             if (total >= Integer.MAX_VALUE) {
-                                getBinding().diskProgressBar.setMax((int) (total / 1000));
-                                getBinding().diskProgressBar.setProgress((int) (used / 1000));
+                                long scale = total / Integer.MAX_VALUE + 1;
+                                getBinding().diskProgressBar.setMax((int) (total / scale));
+                                getBinding().diskProgressBar.setProgress((int) (used / scale));
                             } else {
                                 Integer tot = total.intValue();
                                 Integer use = used.intValue();
