@@ -60,11 +60,11 @@ public class MessageFragment
     public MessageFragment() {}
 
     private void excuteAction(int pos, boolean action){
-        showLoading();
-        Uri uri = Uri.parse(this.messageBeanList.get(pos).getActionUrl());
-        if (uri.getScheme().equals("gardetia")){
-            if (uri.getAuthority().equals("device")){
-                if (uri.getPath().equals("/invite/")){
+        String actionUrl = this.messageBeanList.get(pos).getActionUrl();
+        Uri uri = Uri.parse(actionUrl == null ? "" : actionUrl);
+        if ("gardetia".equals(uri.getScheme())){
+            if ("device".equals(uri.getAuthority())){
+                if ("/invite/".equals(uri.getPath())){
                     String id;
                     // Reads the id from "id" when that parameter is present, else from
                     // "deviceSharedId".
@@ -86,6 +86,7 @@ public class MessageFragment
                     // The message id is sent as a string, so a numeric id of 42 goes out as "42".
                     String messsageId = this.messageBeanList.get(pos).getId()+"";
                     // True means accept (positive button), false means reject (negative button).
+                    showLoading();
                     if(action){
                         mainViewModel.acceptInvite(idStr, messsageId, userId);
                     } else{
