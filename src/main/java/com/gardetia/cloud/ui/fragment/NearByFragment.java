@@ -61,9 +61,9 @@ public class NearByFragment
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Observed with the parent fragment as owner, so this fragment must be hosted inside a
-        // parent fragment.
-        viewModel.getNearByGroup().observe(getParentFragment(), new Observer<NearByGroupWrapper>() {
+        // Observed with this fragment's view lifecycle as owner, so the observer is removed
+        // together with the view.
+        viewModel.getNearByGroup().observe(getViewLifecycleOwner(), new Observer<NearByGroupWrapper>() {
             @Override
             public void onChanged(NearByGroupWrapper nearByGroupWrapper) {
                 if (nearByGroupWrapper != null) {
