@@ -143,7 +143,7 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
                     // detail update between, entries are duplicated.
                     processList.addAll(taskItemBeanWrapper.getEntries());
                 }
-                mHistoryAdapter.setNewData(processList);
+                mHistoryAdapter.setNewData(new ArrayList<>(processList));
             }
         });
         mTaskViewModel.getUpdatedItem().observe(this, taskItemBeanWrapper -> {
@@ -155,6 +155,9 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
                 // the next cursor.
                 from = taskItemBeanWrapper.getNext();
                 mHistoryAdapter.setNewData(taskItemBeanWrapper.getEntries());
+                if (TextUtils.isEmpty(taskItemBeanWrapper.getNext())) {
+                    getBinding().refreshLayout.u();
+                }
             } else {
                 // An empty next cursor is not stored, so from keeps the last real cursor instead
                 // of going back to first-page mode.
