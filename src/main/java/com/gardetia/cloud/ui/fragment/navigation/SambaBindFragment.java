@@ -162,7 +162,8 @@ public class SambaBindFragment extends XFragment<FragmentSambaBindBinding> {
         if (event != null) {
             if (!StringUtils.isEmpty(event.getPath())) {
                 // strip the "<deviceId>/" prefix from the selected path
-                mCurrentPath = event.getPath().substring(mDeviceBean.getDeviceId().length() + 1);
+                String deviceId = mDeviceBean != null ? mDeviceBean.getDeviceId() : "";
+                mCurrentPath = event.getPath().substring(deviceId.length() + 1);
                 getBinding().itemPath.setContent(mCurrentPath);
             } else {
                 mCurrentPath = "";
