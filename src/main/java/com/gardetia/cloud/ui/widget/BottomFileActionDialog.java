@@ -228,7 +228,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                     String rootPath = sectionBean.getRootPath();
                     // When the session device is the current device, "/abs" is taken out to get a
                     // real local path that the media scanner can read.
-                    if (SessionManager.getInstance().getSessionDeviceId().equals(DeviceManager.getInstance().getCurrentDevice().getDeviceId())) {
+                    if (DeviceManager.getInstance().getCurrentDevice() != null && SessionManager.getInstance().getSessionDeviceId().equals(DeviceManager.getInstance().getCurrentDevice().getDeviceId())) {
                         if (rootPath.contains("/abs")) {
                             rootPath = rootPath.replace("/abs", "");
                         }
@@ -293,7 +293,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                     String fullPath = viewModel.getCheckedRootPaths().get(0);
                     // On the session device the file is opened locally after taking out "/abs"; on
                     // any other device it goes through FileOpener.
-                    if (SessionManager.getInstance().getSessionDeviceId().equals(DeviceManager.getInstance().getCurrentDevice().getDeviceId())) {
+                    if (DeviceManager.getInstance().getCurrentDevice() != null && SessionManager.getInstance().getSessionDeviceId().equals(DeviceManager.getInstance().getCurrentDevice().getDeviceId())) {
                         if (fullPath.contains("/abs")) {
                             fullPath = fullPath.replace("/abs", "");
                         }
