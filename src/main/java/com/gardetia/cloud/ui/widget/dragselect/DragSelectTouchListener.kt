@@ -39,7 +39,17 @@ class DragSelectTouchListener : RecyclerView.OnItemTouchListener {
         listener?.onSelectionStarted(position)
     }
 
-    override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean = active
+    override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+        if (!active) return false
+        val action = e.actionMasked
+        // A release before any move ends the selection here; returning false keeps the
+        // RecyclerView from holding this listener for the next gesture.
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            onTouchEvent(rv, e)
+            return false
+        }
+        return true
+    }
 
     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
         if (!active) return
