@@ -121,7 +121,7 @@ class BottomFileActionPopup protected constructor(
                     // Only when the current device is this phone is "/abs" removed from the path,
                     // so the scanner receives a local file path; remote paths are broadcast
                     // unchanged.
-                    if (SessionManager.getInstance().getLocalDeviceId()==DeviceManager.getInstance().getCurrentDevice().deviceId){
+                    if (SessionManager.getInstance().getLocalDeviceId()==DeviceManager.getInstance().getCurrentDevice()?.deviceId){
                         if (path.contains("/abs")){
                             path=path.replace("/abs","")
                         }
@@ -148,7 +148,7 @@ class BottomFileActionPopup protected constructor(
 
                 if (fileViewModel.getSelectedPaths().size == 1) {
                     var filePath = fileViewModel.getSelectedPaths()[0]
-                    if (SessionManager.getInstance().getLocalDeviceId()==DeviceManager.getInstance().getCurrentDevice().deviceId){
+                    if (SessionManager.getInstance().getLocalDeviceId()==DeviceManager.getInstance().getCurrentDevice()?.deviceId){
                         if (filePath.contains("/abs")){
                             filePath=filePath.replace("/abs","")
                         }
