@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.BottomPopupView
  * The constructor passes a null context to the popup base, so this class is only built through a
  * subclass that supplies one.
  */
-class CommonListActionPopup protected constructor() : BottomPopupView(null) {
+open class CommonListActionPopup protected constructor() : BottomPopupView(null) {
     private lateinit var mBinding: PopupCommonListBinding
     private lateinit var adapter: CommonListAdapter
     /**
