@@ -114,7 +114,12 @@ class GroupDevicePopup(
 
     private fun onDeviceItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads from the adapter's own data, so the position must refer to the list set above.
-        selectedDevice = groupDeviceAdapter.data[position]
+        val device = groupDeviceAdapter.data[position]
+        if (device !== selectedDevice) {
+            selectedRoot = null
+            setSharePath("")
+        }
+        selectedDevice = device
         groupDeviceAdapter.setSelectedPosition(position)
     }
 }
