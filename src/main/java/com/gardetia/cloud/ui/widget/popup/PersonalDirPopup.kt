@@ -18,7 +18,6 @@ import com.gardetia.cloud.ui.widget.spec.ViewSelect
 import com.gardetia.cloud.utils.ext.bindRecyclerWithEmpty
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.R
-import com.dranelio.easyexplorer.common.base.XActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.XPopup
 import util.Logger
@@ -37,6 +36,26 @@ class PersonalDirPopup(context: Context?) : BottomPopupView(context) {
      * row.
      */
     private var clickedPosition: Int = 0
+    private var selectPathObserver: Observer<String>? = null
+    private var observingSelectPath = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        observeSelectPath()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        selectPathObserver?.let { LiveEventBus.get("select_path", String::class.java).removeObserver(it) }
+        observingSelectPath = false
+    }
+
+    private fun observeSelectPath() {
+        val observer = selectPathObserver ?: return
+        if (observingSelectPath) return
+        LiveEventBus.get("select_path", String::class.java).observeForever(observer)
+        observingSelectPath = true
+    }
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_personal_dir
@@ -60,25 +79,25 @@ class PersonalDirPopup(context: Context?) : BottomPopupView(context) {
         // The inflated popup content is bound here, so every use of mBinding must come after y().
         mBinding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!! as PopupPersonalDirBinding
         mBinding.tvConfirm.setDebouncedClickListener {
-            // Reads each row through the RecyclerView child at the same index, which assumes every
-            // row is laid out as a child; the first empty name or path shows a toast and stops the
+            // Reads each row through the view laid out at its adapter position, or the bean when the
+            // row is not laid out; the first empty name or path shows a toast and stops the
             // whole confirm.
             subAdapter.data.forEachIndexed { index, privateRootsBean ->
-                val view = mBinding.rvLayout.getChildAt(index)
-                val name = view.findViewById<ViewEdit>(R.id.view_name)
-                var path = view.findViewById<ViewSelect>(R.id.view_path)
-                if (name.content.isEmpty()) {
+                val view = mBinding.rvLayout.layoutManager?.findViewByPosition(index)
+                val name = view?.findViewById<ViewEdit>(R.id.view_name)?.content ?: newUserRootsBean.privateRoots[index].displayName ?: ""
+                var path = view?.findViewById<ViewSelect>(R.id.view_path)?.content ?: newUserRootsBean.privateRoots[index].absPath ?: ""
+                if (name.isEmpty()) {
                     ToastUtils2.show("有目录名称为空，请输入目录名称")
                     return@setDebouncedClickListener
-                } else if (path.content.isEmpty()) {
+                } else if (path.isEmpty()) {
                     ToastUtils2.show("有目录路径未设置，请选择目录路径")
                     return@setDebouncedClickListener
                 }
                 // Writes into newUserRootsBean.privateRoots by adapter index, so that list and the
                 // adapter data must stay the same length and order.
-                newUserRootsBean.privateRoots[index].absPath = path.content
-                newUserRootsBean.privateRoots[index].displayName = name.content
-                newUserRootsBean.privateRoots[index].name = name.content
+                newUserRootsBean.privateRoots[index].absPath = path
+                newUserRootsBean.privateRoots[index].displayName = name
+                newUserRootsBean.privateRoots[index].name = name
             }
             getListener()
         }
@@ -122,19 +141,19 @@ class PersonalDirPopup(context: Context?) : BottomPopupView(context) {
                 }
             }
         }
-        // Observes with the hosting XActivity as lifecycle owner; any other context type makes the
-        // cast throw.
-        LiveEventBus.get("select_path", String::class.java).observe((context as XActivity<*>), Observer {
+        // Observed only while the popup is in the window, so a dismissed popup no longer reacts.
+        selectPathObserver = Observer<String> {
             val deviceBean = DeviceManager.getInstance().getCurrentDevice()
             // strip the "<deviceId>/" prefix from the selected path
             val path = it.substring(deviceBean.deviceId.length + 1)
             Logger.debug("目录位置：$clickedPosition path：$path")
-            mBinding.rvLayout.getChildAt(clickedPosition).findViewById<ViewSelect>(R.id.view_path).content = path
+            mBinding.rvLayout.layoutManager?.findViewByPosition(clickedPosition)?.findViewById<ViewSelect>(R.id.view_path)?.content = path
             (subAdapter.data[clickedPosition] as PrivateRootsBean).apply {
                 this.absPath = path
             }
             subAdapter.notifyDataSetChanged()
-        })
+        }
+        observeSelectPath()
     }
 
     interface PersonalDirListener {
