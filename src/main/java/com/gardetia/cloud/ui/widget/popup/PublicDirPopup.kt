@@ -3,6 +3,7 @@ package com.gardetia.cloud.ui.widget.popup
 import android.app.Activity
 import android.content.Context
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.databinding.PopupPublicDirBinding
 import com.gardetia.cloud.storage.bean.PrivateRootsBean
@@ -10,7 +11,6 @@ import com.gardetia.cloud.storage.bean.RootsBean
 import com.gardetia.cloud.ui.activity.ChoosePathActivity
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.dranelio.easyexplorer.common.base.BaseApp
-import com.dranelio.easyexplorer.common.base.XActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.dranelio.easyexplorer.R
 import account.DeviceManager
@@ -23,6 +23,7 @@ class PublicDirPopup(
     private lateinit var newRootsBean: RootsBean
     private lateinit var privateRootsBean: PrivateRootsBean
     private var sourceType = 0
+    private val pathObserver = Observer<String> { onPathSelected(it) }
     override fun getImplLayoutId(): Int {
         return R.layout.popup_public_dir
     }
@@ -53,11 +54,17 @@ class PublicDirPopup(
                 )
             }
         }
-        // Assumes the context is an XActivity; the observer is tied to that activity's lifecycle,
-        // not to this popup, so it may still fire after dismissal.
-        LiveEventBus.get("select_path", String::class.java).observe((context as XActivity<*>), {
-            onPathSelected(it)
-        })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Path picks reach this popup only while it is in the window.
+        LiveEventBus.get("select_path", String::class.java).observeForever(pathObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        LiveEventBus.get("select_path", String::class.java).removeObserver(pathObserver)
     }
 
     private fun onPathSelected(path: String) {
