@@ -147,11 +147,13 @@ object DownloadCache {
                         // 下载完成，回调缓存文件路径
                         val cachePath = file2.path
                         // The callback runs only after a full read; any exception skips it and
-                        // leaves a partial file behind.
+                        // the partial file is deleted.
                         callback.invoke(cachePath)
                     }
                 } catch (e: Exception) {
                     LogUtils.d("dranelio", "文件下载异常 = $e")
+                    ToastUtils2.show("file download failed")
+                    getCacheFile(url).delete()
                 } finally {
                     try {
                         inputStream?.close()
