@@ -9,6 +9,7 @@ import android.webkit.MimeTypeMap;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * Opens a file of this phone in whatever app handles its type.
@@ -20,7 +21,8 @@ public class FileLauncher {
     public static void launch(Context context, String path) {
         File file = new File(path);
         Uri uri = FileProvider.getUriForFile(context, AUTHORITY, file);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        int dot = file.getName().lastIndexOf('.');
+        String extension = dot < 0 ? "" : file.getName().substring(dot + 1).toLowerCase(Locale.ROOT);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(uri, type == null ? "*/*" : type)
