@@ -93,9 +93,11 @@ object FilePathResolver {
             cursor?.use {
                 if (it.moveToFirst()) {
                     val index = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                    // getColumnIndex returns -1 when the column is missing, and getString then
-                    // throws; a null name also fails here.
-                    displayName = it.getString(index)
+                    // getColumnIndex returns -1 when the column is missing; a missing column or a
+                    // null name leaves the fallback name below in use.
+                    if (index >= 0) {
+                        displayName = it.getString(index) ?: ""
+                    }
                 }
             }
             if (TextUtils.isEmpty(displayName)) {
