@@ -207,15 +207,15 @@ object StorageUtils {
     @JvmStatic
     val freeSpaceText: String
         get() {
-            // Unlike the other getters this one has no try/catch, so a null files directory or a
-            // StatFs failure propagates to the caller.
+            // Unlike the other getters this one has no try/catch, so a StatFs failure propagates
+            // to the caller; a null files directory returns an empty string.
             var freeSpaceString = ""
             if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
                 || !Environment.isExternalStorageRemovable()
             ) {
                 val filesDir = BaseApp.getAppContext().getExternalFilesDir(
                     Environment.getExternalStorageState()
-                )
+                ) ?: return freeSpaceString
                 val stat = StatFs(filesDir!!.path)
                 val blockCount = stat.blockCount
                 val blockSize = stat.blockSize
