@@ -43,7 +43,7 @@ object UrlHelper {
      */
     fun extractPort(location: String): String {
         //提取端口号的正则表达式
-        val portRegex = ":(\\d+)"
+        val portRegex = ":(\\d+)(?![\\da-fA-F:\\]])"
         val pattern = Pattern.compile(portRegex)
         val matcher = pattern.matcher(location)
         var port = ""
@@ -64,9 +64,9 @@ object UrlHelper {
      * 去掉链接中的端口号
      */
     fun stripPort(location: String): String {
-        // Every ":digits" run is removed, not only the port. For an IPv6 host like "[fe80::1]" the
-        // "::1" part holds ":1", which this also strips.
-        val regex = Pattern.compile(":(\\d+)")
+        // Only a ":digits" run that is not followed by a hex digit, colon or "]" is removed, so the
+        // "::1" part of an IPv6 host like "[fe80::1]" is kept.
+        val regex = Pattern.compile(":(\\d+)(?![\\da-fA-F:\\]])")
         val matcher = regex.matcher(location)
 
         val modifiedURL = matcher.replaceAll("")
@@ -111,8 +111,12 @@ object UrlHelper {
         intent.action = Intent.ACTION_VIEW
         val url: Uri = Uri.parse(targetUrl)
         intent.data = url
-        // Like the fallback above, this can throw ActivityNotFoundException, and nothing here
-        // catches it.
-        context.startActivity(intent)
+        // Like the fallback above, this can throw ActivityNotFoundException; it is caught here and
+        // reported with a toast.
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(context, "$targetUrl 该链接无法使用浏览器打开。", Toast.LENGTH_SHORT).show()
+        }
     }
 }
