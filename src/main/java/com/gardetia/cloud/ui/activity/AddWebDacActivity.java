@@ -171,7 +171,9 @@ public class AddWebDacActivity extends XActivity<ActivityAddWebdacBinding> {
                 }
                 String deviceId = "";
                 if (getIntent().getExtras().getInt("type") == 2) {
-                    deviceId = DeviceManager.getInstance().getCurrentDevice().getDeviceId();
+                    DeviceBean currentDevice = DeviceManager.getInstance().getCurrentDevice();
+                    if (currentDevice == null) return;
+                    deviceId = currentDevice.getDeviceId();
                 }
                 int type = getIntent().getExtras().getInt("type");
 
