@@ -155,7 +155,7 @@ public class DeviceInitSettingActivity extends XActivity<ActivityDeviceInitSetti
                     Logger.debug("getWebReverseUrl failed: " + e);
                     finish();
                 }
-                Logger.debug("reversProxyUrl:" + reverseUrl);
+                Logger.debug("reversProxyUrl built for " + this.neighborDevice.getDeviceId());
             }else{
                 reverseUrl = this.neighborDevice.getLocation();
             }
