@@ -64,7 +64,7 @@ class AppAdapter(data: MutableList<RemoteAppBean>?) :
             holder.setText(R.id.tv_device_name, "")
         }
 
-        holder.getView<ImageView>(R.id.iv_app_logo).setImageResource(item.type.drawableId)
+        item.type?.let { holder.getView<ImageView>(R.id.iv_app_logo).setImageResource(it.drawableId) }
 
         item.type?.let {
             if (item.type.icon == "web") {
