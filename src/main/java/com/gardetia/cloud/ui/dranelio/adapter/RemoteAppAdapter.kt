@@ -45,7 +45,7 @@ class RemoteAppAdapter(data: MutableList<RemoteAppBean>) :
             .setImageResource(if (item.favorite) R.drawable.icon_yellowstar else R.drawable.icon_greystar)
         // Photo entries show only the name and logo. The favorite star stays hidden in both
         // branches, so its image is set but never seen.
-        if (item.type.icon == "photo") {
+        if (item.type?.icon == "photo") {
             holder.getView<View>(R.id.iv_favorite).setGone()
             holder.getView<View>(R.id.iv_edit).setGone()
             holder.getView<View>(R.id.iv_delete).setGone()
@@ -60,7 +60,7 @@ class RemoteAppAdapter(data: MutableList<RemoteAppBean>) :
         }
         // The logo is set before the web check, and the web branch then hides it in favor of the
         // letter badge.
-        holder.getView<ImageView>(R.id.iv_app_logo).setImageResource(item.type.drawableId)
+        item.type?.let { holder.getView<ImageView>(R.id.iv_app_logo).setImageResource(it.drawableId) }
         item.type?.let {
             if (it.icon == "web") {
                 holder.getView<View>(R.id.fl_web).setVisible()
