@@ -54,6 +54,7 @@ class HomeAppAdapter(data: List<RemoteAppBean>?) :
         }else{
             binding.tvDeviceName.visibility = View.GONE
         }
+        binding.flTag.gone()
         if (item.relatedDevice != null) {
             binding.flAdd.gone()
             binding.flCover.visible()
