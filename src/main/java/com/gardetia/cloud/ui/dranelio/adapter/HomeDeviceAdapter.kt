@@ -72,8 +72,8 @@ class HomeDeviceAdapter (data: MutableList<DeviceBean>?) :
         }
 
 
-        // When no tag is found, tvTag keeps the text and visibility of the previously bound item.
-        // The "默认" tag is hidden.
+        // When no tag is found, tvTag stays hidden. The "默认" tag is hidden.
+        binding.tvTag.gone()
         runCatching {
             HomeDataUtils.findDeviceTag(item.deviceId)?.let {
                 binding.tvTag.text = it.tagName
