@@ -80,8 +80,9 @@ class MediaActivity : XActivity<ActivityMediaBinding>() {
         }
         mediaAdapter.setOnItemLongClickListener { _, view, position ->
             onMediaItemLongClick(view, position)
-            // Returning false leaves the long press unconsumed by this listener.
-            false
+            // A long press on a real entry is consumed so the item click does not also fire; the
+            // placeholder at position 0 leaves it unconsumed.
+            position != 0
         }
         // Any deletion posts true on this key, which reloads the list here; a false post only
         // logs.
