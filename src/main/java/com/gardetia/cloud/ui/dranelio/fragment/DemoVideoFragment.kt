@@ -95,9 +95,12 @@ class DemoVideoFragment : XFragment<FragmentDemoVideoBinding>() {
                 val snap = ZalleLiaManager.instance.sdk.snapshot
                 // The iterator reads from this snapshot, so it is fully drained inside setPhotoFs
                 // before the snapshot is closed.
-                val iterator = fs.reverseIterator(snap, "")//反向迭代
-                setPhotoFs(iterator)
-                snap.close()
+                try {
+                    val iterator = fs.reverseIterator(snap, "")//反向迭代
+                    setPhotoFs(iterator)
+                } finally {
+                    snap.close()
+                }
             }.onFailure {
                 // Any failure from the SDK calls or from list building ends up as a toast with the
                 // exception message.
@@ -116,16 +119,19 @@ class DemoVideoFragment : XFragment<FragmentDemoVideoBinding>() {
         val t1 = System.currentTimeMillis()
         val dataSet = mutableListOf<MySection>()
         var index = 0L
-        while (sdkSyncFsIterator.next()) {
-            val f = sdkSyncFsIterator.entry()
-            if(TextUtils.isEmpty(f.key())) continue
-            Logger.log("sdk:${f.key()}")
-            val media = PhotoMediaUtils.toRemoteMedia(f, index)
-            dataSet.add(MySection(media))
-            index++
+        try {
+            while (sdkSyncFsIterator.next()) {
+                val f = sdkSyncFsIterator.entry()
+                if(TextUtils.isEmpty(f.key())) continue
+                Logger.log("sdk:${f.key()}")
+                val media = PhotoMediaUtils.toRemoteMedia(f, index)
+                dataSet.add(MySection(media))
+                index++
+            }
+        } finally {
+            // The iterator is closed here, so a caller must not reuse it after this call.
+            sdkSyncFsIterator.close()
         }
-        // The iterator is closed here, so a caller must not reuse it after this call.
-        sdkSyncFsIterator.close()
         Logger.log("加载时长："+(System.currentTimeMillis()-t1))
         // Tells listeners loading is done, then ends the refresh and replaces all adapter data.
         LiveEventBus.get<Boolean>("loading_photo").post(false)
