@@ -100,6 +100,8 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
 
             } catch (e: Throwable) {
                    ToastUtils2.showToast("${e.message}：请检查设备是否在线")
+                   LiveEventBus.get<Boolean>("loading_photo").post(false)
+                   binding.refreshLayout.v()
             }
         }
     }
