@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
 import com.gardetia.cloud.architecture.viewmodel.TaskViewModel
@@ -301,7 +302,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
     private fun backupItem() {
         LiveEventBus.get<Boolean>("photo_backing_up").post(true)
         PhotoBackupHelper.backupPaths(FileClipboard.getInstance().selectedFilePath, { total, sent, targetPath, errStr ->
-            val json = """{"errStr":"$errStr","sent":$sent,"targetPath":"$targetPath","total":$total}"""
+            val json = Gson().toJson(mapOf("errStr" to errStr, "sent" to sent, "targetPath" to targetPath, "total" to total))
             LiveEventBus.get<String>("update_photo_backup_upload").post(json)
             updateTargetItem(targetPath)
         }) { path ->
@@ -605,7 +606,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
     private fun updateTask(total: Int, sent: Int, targetPath: String?, errStr: String?) {
         // Same JSON shape as the backup callback and updateSelect, so one listener reads all
         // three.
-        val json = """{"errStr":"${errStr}","sent":$sent,"targetPath":"$targetPath","total":$total}"""
+        val json = Gson().toJson(mapOf("errStr" to errStr, "sent" to sent, "targetPath" to targetPath, "total" to total))
         LiveEventBus.get<String>("update_photo_backup_upload").post(json)
     }
 

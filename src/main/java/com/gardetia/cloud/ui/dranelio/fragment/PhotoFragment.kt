@@ -149,7 +149,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
 
     private fun getPreJob() {
         PhotoBackupHelper.instance.startFileBackup({ t, s, l, m ->
-            val json = "{\"errStr\":\"$m\",\"sent\":$s,\"targetPath\":\"$l\",\"total\":$t}"
+            val json = Gson().toJson(mapOf("errStr" to m, "sent" to s, "targetPath" to l, "total" to t))
             LiveEventBus.get<String>("update_photo_backup_upload").post(json)
         }, {
             sdkBackupPath = it
@@ -223,7 +223,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
                     photoBackupSetting.albumFolders,
                     { t, s, l, m ->
                         val json =
-                            "{\"errStr\":\"$m\",\"sent\":$s,\"targetPath\":\"$l\",\"total\":$t}"
+                            Gson().toJson(mapOf("errStr" to m, "sent" to s, "targetPath" to l, "total" to t))
                         LiveEventBus.get<String>("update_photo_backup_upload").post(json)
                     },
                     {

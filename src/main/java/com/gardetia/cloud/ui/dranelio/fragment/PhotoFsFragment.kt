@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.google.gson.Gson
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XFragment
 import com.gardetia.cloud.databinding.FragmentPhotoFsBinding
@@ -302,7 +303,7 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
         LiveEventBus.get<Boolean>("photo_backing_up").post(true)
         runCatching {
             PhotoBackupUtils.backupPaths(sections.map { it.t.key() }, { total, sent, targetPath, errStr ->
-                val json = """{"errStr":"$errStr","sent":$sent,"targetPath":"$targetPath","total":$total}"""
+                val json = Gson().toJson(mapOf("errStr" to errStr, "sent" to sent, "targetPath" to targetPath, "total" to total))
                 LiveEventBus.get<String>("update_photo_backup_upload").post(json)
             }, job)
         }.onFailure { ToastUtils2.show(it.message) }
