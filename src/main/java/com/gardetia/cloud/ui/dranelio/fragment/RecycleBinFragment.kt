@@ -63,10 +63,11 @@ class RecycleBinFragment : XFragment<FragmentFileExplorerBinding>() {
             binding.refreshLayout.v()
             binding.refreshLayout.r()
             if (result == null) return@observe
-            // An empty result clears only the adapter; mFileList keeps the previous entries, so
-            // selection checks still see them.
+            // An empty result clears both the adapter and mFileList, so selection checks see no
+            // stale entries.
             if (result.entries.size == 0) {
                 // 空页面处理
+                mFileList.clear()
                 fileAdapter.setNewData(null)
             } else {
                 mFileList.clear()
