@@ -612,7 +612,7 @@ object PhotoMediaUtils {
      * 获取 mimeType
      */
     private fun getMimeType(filePath: String): String {
-        val extension = MimeTypeMap.getFileExtensionFromUrl(filePath)
+        val extension = PathUtils.getExtension(filePath)
         return "${
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         }"
