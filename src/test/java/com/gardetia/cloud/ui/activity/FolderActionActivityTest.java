@@ -1,5 +1,8 @@
 package com.gardetia.cloud.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import account.FileClipboard;
 import account.DeviceManager;
@@ -47,12 +52,16 @@ public class FolderActionActivityTest {
     }
 
     private FolderActionActivity openPicker(String action) throws Exception {
+        return openPicker(action, Collections.singletonList("/nas-act/disk/docs/a.txt"));
+    }
+
+    private FolderActionActivity openPicker(String action, List<String> picked) throws Exception {
         disk.newFolder("docs");
         new File(disk.getRoot(), "docs/a.txt").createNewFile();
         disk.newFolder("backup");
         TestCloud.INSTANCE.getCloud().addDevice("nas-act", "Action NAS", disk.getRoot());
         SessionManager.getInstance().setUserInfo(FileListActivityTest.signedIn());
-        FileClipboard.getInstance().setCheckedPaths(Collections.singletonList("/nas-act/disk/docs/a.txt"));
+        FileClipboard.getInstance().setCheckedPaths(picked);
         Intent intent = new Intent().putExtra("deviceId", "nas-act").putExtra("path", "/nas-act/disk/backup/")
                 .putExtra("action", action).putExtra("filter", "");
         return Robolectric.buildActivity(FolderActionActivity.class, intent).setup().get();
@@ -67,6 +76,17 @@ public class FolderActionActivityTest {
         assertTrue(new File(disk.getRoot(), "docs/a.txt").isFile());
         Wait.until(picker::isFinishing); // the picker closes once the server has the copy job
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void copyWithNothingPickedDoesNothing() throws Exception {
+        FolderActionActivity picker = openPicker("复制", Collections.emptyList());
+        Button confirm = picker.findViewById(R.id.btn_confirm);
+        assertEquals(picker.getString(R.string.copy) + "(0)", confirm.getText().toString());
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(picker.isFinishing()); // no copy job was sent, so the picker stays open
+        assertArrayEquals(new String[0], new File(disk.getRoot(), "backup").list());
     }
 
     @Test
