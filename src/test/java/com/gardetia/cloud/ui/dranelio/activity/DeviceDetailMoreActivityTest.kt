@@ -100,6 +100,26 @@ class DeviceDetailMoreActivityTest {
     }
 
     @Test
+    fun theLastChannelStatusRowOfTheConnectionInfoDoesNotCrash() {
+        val activity = more(nas())
+        val link = Robolectric.buildActivity(DeviceLinkActivity::class.java,
+            tapToStart(activity, activity.findViewById(R.id.view_device_link))).setup().get()
+        val rows = link.findViewById<RecyclerView>(R.id.rv_options)
+        val status = {
+            rows.measure(1080, 1920)
+            rows.layout(0, 0, 1080, 1920)
+            (0 until rows.childCount).map(rows::getChildAt).firstOrNull { word(it, "最近通道状态") != null }
+        }
+        Wait.until { status() != null }
+        assertEquals("[true]", status()!!.findViewById<SettingItemView>(R.id.siv_key).value)
+
+        // a list of flags has no fields to show: the tap opens no detail, or one that shows without crashing
+        status()!!.performClick()
+        shadowOf(link).nextStartedActivity?.let { Robolectric.buildActivity(DeviceLinkSubActivity::class.java, it).setup() }
+        assertFalse(link.isFinishing)
+    }
+
+    @Test
     fun theUpdateTakesTheNasToTheNewerFirmware() {
         val device = nas()
         val activity = more(device)
