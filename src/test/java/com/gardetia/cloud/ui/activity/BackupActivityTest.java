@@ -24,6 +24,8 @@ import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.DeviceWrapper;
 import com.gardetia.cloud.storage.bean.MySection;
 import com.gardetia.cloud.storage.bean.RootsBean;
+import com.gardetia.cloud.storage.media.MediaBean;
+import com.gardetia.cloud.storage.media.MediaSettingBean;
 import com.gardetia.cloud.storage.media.PhotoBackupSettingBean;
 import com.gardetia.cloud.ui.dranelio.activity.DraneLioActivity;
 import com.gardetia.cloud.ui.dranelio.adapter.PhotoFsAdapter;
@@ -134,6 +136,36 @@ public class BackupActivityTest {
         } finally {
             home.pause().stop().destroy();
             SettingsStore.INSTANCE.savePhotoBackupSetting(null);
+        }
+    }
+
+    @Test
+    public void backingUpWithNoPathPickedTargetsTheChosenRoot() throws Exception {
+        String id = "nas-root-" + System.nanoTime();
+        TestCloud.INSTANCE.getCloud().addDevice(id, "Root NAS", Files.createTempDirectory("nas-root").toFile());
+        for (DeviceBean d : RetrofitHttp.getInstance().getApi(TestCloud.INSTANCE.getCloud().baseUrl(), DeviceApi.class)
+                .listDevices(false).blockingFirst().getResult().getDevices()) {
+            if (id.equals(d.getDeviceId())) DeviceManager.getInstance().setCurrentDevice(d);
+        }
+        PhotoBackupSettingBean setting = new PhotoBackupSettingBean();
+        setting.setEnableAutoBackup(true);
+        setting.setDeviceBean(DeviceManager.getInstance().getCurrentDevice());
+        setting.setRootsBean(new RootsBean());
+        setting.getRootsBean().setName("disk");
+        SettingsStore.INSTANCE.savePhotoBackupSetting(setting);
+        MediaSettingBean before = SettingsStore.INSTANCE.getMediaSetting();
+        ActivityController<BackupActivity> page = Robolectric.buildActivity(BackupActivity.class).setup();
+        try {
+            Thread.sleep(600); // past the app's click debounce
+            page.get().findViewById(R.id.btn_backup).performClick();
+            Wait.until(() -> page.get().isFinishing());
+            page.pause().stop().destroy();
+            List<String> targets = new ArrayList<>();
+            for (MediaBean media : SettingsStore.INSTANCE.getMediaSetting().getMedias()) targets.add(media.getPath());
+            assertTrue(targets.toString(), targets.contains("/" + id + "/disk/" + PhotoBackupHelper.INSTANCE.getBackupFolderName() + "/"));
+        } finally {
+            SettingsStore.INSTANCE.savePhotoBackupSetting(null);
+            SettingsStore.INSTANCE.saveMediaSetting(before);
         }
     }
 
