@@ -169,6 +169,35 @@ public class BackupActivityTest {
         }
     }
 
+    @Test
+    public void aPhotoWithAQuoteInItsNameIsBackedUpFromItsBadge() throws Exception {
+        File disk = Files.createTempDirectory("nas-quote").toFile();
+        TestCloud.INSTANCE.getCloud().addDevice("nas-quote", "Quote NAS", disk);
+        PhotoBackupSettingBean setting = new PhotoBackupSettingBean();
+        setting.setDeviceBean(new DeviceBean());
+        setting.getDeviceBean().setDeviceId("nas-quote");
+        setting.setRootsBean(new RootsBean());
+        setting.getRootsBean().setName("disk");
+        SettingsStore.INSTANCE.savePhotoBackupSetting(setting);
+        photos("say \"hi\".jpg");
+        Wait.tillNoRefusalIsLeft();
+        ActivityController<DraneLioActivity> home = Robolectric.buildActivity(DraneLioActivity.class).setup();
+        try {
+            RecyclerView cells = phonePage(home, 1).requireView().findViewById(R.id.rv_layout);
+            Wait.until(() -> cells.getChildCount() == 1 && cells.getChildAt(0).findViewById(R.id.iv_backup_status).isShown());
+            Thread.sleep(600); // past the app's click debounce
+            cells.getChildAt(0).findViewById(R.id.iv_backup_status).performClick();
+            File sent = new File(disk, PhotoBackupHelper.INSTANCE.getRemoteBackupDir().substring("/nas-quote/disk/".length()) + "Camera/say \"hi\".jpg");
+            View panel = home.get().findViewById(R.id.ll_backup_finish);
+            Wait.until(() -> sent.exists() && panel.isShown());
+            assertTrue(sent.exists());
+            assertEquals("已完成备份 1 个", ((TextView) home.get().findViewById(R.id.tv_backup_finish)).getText().toString());
+        } finally {
+            home.pause().stop().destroy();
+            SettingsStore.INSTANCE.savePhotoBackupSetting(null);
+        }
+    }
+
     /** Puts the named pictures and videos (by their ending) in the phone's camera folder. */
     private static void photos(String... names) throws Exception {
         for (String name : names) {
