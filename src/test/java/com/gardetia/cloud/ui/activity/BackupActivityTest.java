@@ -24,6 +24,8 @@ import com.gardetia.cloud.storage.bean.DeviceBean;
 import com.gardetia.cloud.storage.bean.DeviceWrapper;
 import com.gardetia.cloud.storage.bean.MySection;
 import com.gardetia.cloud.storage.bean.RootsBean;
+import com.gardetia.cloud.storage.media.MediaBean;
+import com.gardetia.cloud.storage.media.MediaSettingBean;
 import com.gardetia.cloud.storage.media.PhotoBackupSettingBean;
 import com.gardetia.cloud.ui.dranelio.activity.DraneLioActivity;
 import com.gardetia.cloud.ui.dranelio.adapter.PhotoFsAdapter;
@@ -131,6 +133,65 @@ public class BackupActivityTest {
             File sent = new File(disk, PhotoBackupHelper.INSTANCE.getRemoteBackupDir().substring("/nas-badge/disk/".length()) + "Camera/sunset.jpg");
             Wait.until(sent::exists);
             assertTrue(sent.exists());
+        } finally {
+            home.pause().stop().destroy();
+            SettingsStore.INSTANCE.savePhotoBackupSetting(null);
+        }
+    }
+
+    @Test
+    public void backingUpWithNoPathPickedTargetsTheChosenRoot() throws Exception {
+        String id = "nas-root-" + System.nanoTime();
+        TestCloud.INSTANCE.getCloud().addDevice(id, "Root NAS", Files.createTempDirectory("nas-root").toFile());
+        for (DeviceBean d : RetrofitHttp.getInstance().getApi(TestCloud.INSTANCE.getCloud().baseUrl(), DeviceApi.class)
+                .listDevices(false).blockingFirst().getResult().getDevices()) {
+            if (id.equals(d.getDeviceId())) DeviceManager.getInstance().setCurrentDevice(d);
+        }
+        PhotoBackupSettingBean setting = new PhotoBackupSettingBean();
+        setting.setEnableAutoBackup(true);
+        setting.setDeviceBean(DeviceManager.getInstance().getCurrentDevice());
+        setting.setRootsBean(new RootsBean());
+        setting.getRootsBean().setName("disk");
+        SettingsStore.INSTANCE.savePhotoBackupSetting(setting);
+        MediaSettingBean before = SettingsStore.INSTANCE.getMediaSetting();
+        ActivityController<BackupActivity> page = Robolectric.buildActivity(BackupActivity.class).setup();
+        try {
+            Thread.sleep(600); // past the app's click debounce
+            page.get().findViewById(R.id.btn_backup).performClick();
+            Wait.until(() -> page.get().isFinishing());
+            page.pause().stop().destroy();
+            List<String> targets = new ArrayList<>();
+            for (MediaBean media : SettingsStore.INSTANCE.getMediaSetting().getMedias()) targets.add(media.getPath());
+            assertTrue(targets.toString(), targets.contains("/" + id + "/disk/" + PhotoBackupHelper.INSTANCE.getBackupFolderName() + "/"));
+        } finally {
+            SettingsStore.INSTANCE.savePhotoBackupSetting(null);
+            SettingsStore.INSTANCE.saveMediaSetting(before);
+        }
+    }
+
+    @Test
+    public void aPhotoWithAQuoteInItsNameIsBackedUpFromItsBadge() throws Exception {
+        File disk = Files.createTempDirectory("nas-quote").toFile();
+        TestCloud.INSTANCE.getCloud().addDevice("nas-quote", "Quote NAS", disk);
+        PhotoBackupSettingBean setting = new PhotoBackupSettingBean();
+        setting.setDeviceBean(new DeviceBean());
+        setting.getDeviceBean().setDeviceId("nas-quote");
+        setting.setRootsBean(new RootsBean());
+        setting.getRootsBean().setName("disk");
+        SettingsStore.INSTANCE.savePhotoBackupSetting(setting);
+        photos("say \"hi\".jpg");
+        Wait.tillNoRefusalIsLeft();
+        ActivityController<DraneLioActivity> home = Robolectric.buildActivity(DraneLioActivity.class).setup();
+        try {
+            RecyclerView cells = phonePage(home, 1).requireView().findViewById(R.id.rv_layout);
+            Wait.until(() -> cells.getChildCount() == 1 && cells.getChildAt(0).findViewById(R.id.iv_backup_status).isShown());
+            Thread.sleep(600); // past the app's click debounce
+            cells.getChildAt(0).findViewById(R.id.iv_backup_status).performClick();
+            File sent = new File(disk, PhotoBackupHelper.INSTANCE.getRemoteBackupDir().substring("/nas-quote/disk/".length()) + "Camera/say \"hi\".jpg");
+            View panel = home.get().findViewById(R.id.ll_backup_finish);
+            Wait.until(() -> sent.exists() && panel.isShown());
+            assertTrue(sent.exists());
+            assertEquals("已完成备份 1 个", ((TextView) home.get().findViewById(R.id.tv_backup_finish)).getText().toString());
         } finally {
             home.pause().stop().destroy();
             SettingsStore.INSTANCE.savePhotoBackupSetting(null);

@@ -64,7 +64,7 @@ class AppAdapter(data: MutableList<RemoteAppBean>?) :
             holder.setText(R.id.tv_device_name, "")
         }
 
-        holder.getView<ImageView>(R.id.iv_app_logo).setImageResource(item.type.drawableId)
+        item.type?.let { holder.getView<ImageView>(R.id.iv_app_logo).setImageResource(it.drawableId) }
 
         item.type?.let {
             if (item.type.icon == "web") {
@@ -118,9 +118,10 @@ class AppAdapter(data: MutableList<RemoteAppBean>?) :
                 ivAvator.setVisible()
             }
 
-            // Any failure while drawing the device tag is swallowed, which leaves the tag view in
-            // whatever state the recycled row had.
+            // Any failure while drawing the device tag is swallowed, which leaves the tag view
+            // hidden or only partly drawn.
             try {
+                binding.flTag.setGone()
                 item.relatedDevice?.let {
                     val tagBean = HomeDataUtils.findDeviceTag(item.relatedDevice.deviceId)
                     tagBean?.let {

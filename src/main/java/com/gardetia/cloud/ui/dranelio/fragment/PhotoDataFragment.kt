@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
 import com.gardetia.cloud.architecture.viewmodel.TaskViewModel
@@ -240,7 +241,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
 
                         else -> {
                             Logger.d("${path}文件不存在，创建文件/文件夹")
-                            remoteMediaBean?.let {
+                            (if (shareMediaBean?.path == currentMediaPath) shareMediaBean else remoteMediaBean)?.let {
                                 if (curAction == "folder") {
                                     fileViewModel.createFolder(it.deviceId, it.path)
                                 }
@@ -301,7 +302,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
     private fun backupItem() {
         LiveEventBus.get<Boolean>("photo_backing_up").post(true)
         PhotoBackupHelper.backupPaths(FileClipboard.getInstance().selectedFilePath, { total, sent, targetPath, errStr ->
-            val json = """{"errStr":"$errStr","sent":$sent,"targetPath":"$targetPath","total":$total}"""
+            val json = Gson().toJson(mapOf("errStr" to errStr, "sent" to sent, "targetPath" to targetPath, "total" to total))
             LiveEventBus.get<String>("update_photo_backup_upload").post(json)
             updateTargetItem(targetPath)
         }) { path ->
@@ -418,9 +419,17 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
         val mediaList: MutableList<MySection> = ArrayList()
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                val files = PhotoBackupHelper.getAllMedia()
-                files?.let {
-                    mediaList.addAll(files)
+                try {
+                    val files = PhotoBackupHelper.getAllMedia()
+                    files?.let {
+                        mediaList.addAll(files)
+                    }
+                } catch (ex: Throwable) {
+                    Logger.d("getBackupMedia:${ex.message}")
+                    withContext(Dispatchers.Main) {
+                        ToastUtils2.show(ex.message)
+                    }
+                    mediaList.addAll(PhotoMediaUtils.queryLocalFiles())
                 }
                 withContext(Dispatchers.Main) {
                     showSourcePhotos(sourceType, mediaList)
@@ -597,7 +606,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
     private fun updateTask(total: Int, sent: Int, targetPath: String?, errStr: String?) {
         // Same JSON shape as the backup callback and updateSelect, so one listener reads all
         // three.
-        val json = """{"errStr":"${errStr}","sent":$sent,"targetPath":"$targetPath","total":$total}"""
+        val json = Gson().toJson(mapOf("errStr" to errStr, "sent" to sent, "targetPath" to targetPath, "total" to total))
         LiveEventBus.get<String>("update_photo_backup_upload").post(json)
     }
 
