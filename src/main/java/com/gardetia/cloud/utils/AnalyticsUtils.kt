@@ -1,6 +1,6 @@
 package com.gardetia.cloud.utils
 
-import appcenter.AppCenter
+import com.microsoft.appcenter.AppCenter
 import com.gardetia.cloud.App
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes

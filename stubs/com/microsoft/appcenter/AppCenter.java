@@ -1,5 +1,5 @@
 // Stand-in for App Center's entry point (under the package the app imports): records the services started, sends nothing.
-package appcenter;
+package com.microsoft.appcenter;
 
 import android.app.Application;
 
