@@ -10,6 +10,9 @@ import account.FileClipboard;
 import account.SessionManager;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.utils.ScreenUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
@@ -44,8 +47,8 @@ public class GsyVideoPlayerActivity extends FragmentActivity {
 
         // The player kernel, cache manager and render type are set after setUp but before
         // startPlayLogic, which is when playback is created.
-        com.shuyu.gsyvideoplayer.h.c.a(Exo2PlayerManager.class);
-        com.shuyu.gsyvideoplayer.e.a.a(ExoPlayerCacheManager.class);
+        PlayerFactory.setPlayerManager(Exo2PlayerManager.class);
+        CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
         GSYVideoType.setRenderType(GSYVideoType.TEXTURE);
 
         ImageView imageView = new ImageView(this);
@@ -105,7 +108,7 @@ public class GsyVideoPlayerActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.shuyu.gsyvideoplayer.c.g();
+        GSYVideoManager.releaseAllVideos();
         // Null check covers initPlayer failing before orientationUtils was assigned.
         if (orientationUtils != null)
             orientationUtils.releaseListener();
