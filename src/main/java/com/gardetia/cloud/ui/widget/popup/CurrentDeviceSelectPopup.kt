@@ -15,7 +15,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.core.BottomPopupView
 import account.SettingsStore
-import hj.a_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 
 /**
  * Bottom sheet listing devices under two tabs; picking a row passes that device to action and then
@@ -42,9 +42,9 @@ class CurrentDeviceSelectPopup(context: Context, val action: (device: DeviceBean
         titles.add("我的网盘")
         titles.add("客户端")
 
-        val fragmentContainerHelper = a_2(mBinding.a)
+        val fragmentContainerHelper = FragmentContainerHelper(mBinding.a)
         mBinding.a.initIndicatorTabs(titles) { i ->
-            fragmentContainerHelper.h(i)
+            fragmentContainerHelper.handlePageSelected(i)
             // Switching tabs replaces the whole list, so the leading "all" entry from initial
             // setup is not present after any tab change.
             val devices = DeviceUtils.filterDevicesByTab(i, SettingsStore.getAllDevices())
