@@ -1,16 +1,16 @@
 package app.subtitle;
 
-import g9.a_2;
-import g9.e_2;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.util.List;
 
 // Subtitle with a single event that shows the same cues at any time.
-final class StaticSubtitle implements e_2 {
+final class StaticSubtitle implements Subtitle {
 
-    private final List<a_2> cues;
+    private final List<Cue> cues;
 
-    public StaticSubtitle(List<a_2> cues) {
+    public StaticSubtitle(List<Cue> cues) {
         this.cues = cues;
     }
 
@@ -31,7 +31,7 @@ final class StaticSubtitle implements e_2 {
     }
 
     @Override
-    public List<a_2> getCues(long timeUs) {
+    public List<Cue> getCues(long timeUs) {
         // The same list comes back for every time, including times before zero.
         return cues;
     }
