@@ -1,4 +1,4 @@
-// Stand-in for CardStackView's CardStackLayoutManager (com.yuyakaido.android.cardstackview), members under the callers' obfuscated names.
+// Stand-in for CardStackView's CardStackLayoutManager (com.yuyakaido.android.cardstackview).
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
@@ -10,29 +10,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import bi.a_2;
-import bi.b_2;
-import bi.d_2;
-import bi.f_2;
-
 /**
  * Lays out the adapter's rows as a stack of cards, the top position on top and a few under it.
- * A card leaves the stack when swiped (by hand or by CardStackView.c) and comes back on a rewind
- * (CardStackView.b); the listener hears of each.
+ * A card leaves the stack when swiped (by hand or by CardStackView.swipe) and comes back on a rewind
+ * (CardStackView.rewind); the listener hears of each.
  */
 public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private static final int VISIBLE_COUNT = 3;
 
-    final a_2 listener;
+    final CardStackListener listener;
     private final float density;
     private int topPosition;
     private int notifiedTopPosition = RecyclerView.NO_POSITION;
-    private List<b_2> directions = new ArrayList<>(Arrays.asList(b_2.values()));
+    private List<Direction> directions = new ArrayList<>(Arrays.asList(Direction.values()));
     private float translationIntervalDp = 8f;
-    f_2 swipeSetting = new f_2.b_2().a();
-    d_2 rewindSetting = new d_2.b_2().a();
+    SwipeAnimationSetting swipeSetting = new SwipeAnimationSetting.Builder().build();
+    RewindAnimationSetting rewindSetting = new RewindAnimationSetting.Builder().build();
 
-    public CardStackLayoutManager(Context context, a_2 listener) {
+    public CardStackLayoutManager(Context context, CardStackListener listener) {
         this.listener = listener;
         this.density = context.getResources().getDisplayMetrics().density;
     }
@@ -68,7 +63,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         if (topPosition < count && notifiedTopPosition != topPosition) {
             notifiedTopPosition = topPosition;
             View topView = findViewByPosition(topPosition);
-            if (topView != null && listener != null) listener.l(topView, topPosition);
+            if (topView != null && listener != null) listener.onCardAppeared(topView, topPosition);
         }
     }
 
@@ -83,37 +78,37 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** The adapter position of the top card. */
-    public int f() {
+    public int getTopPosition() {
         return topPosition;
     }
 
     /** Puts the card at this position on top. */
-    public void p(int position) {
+    public void setTopPosition(int position) {
         topPosition = position;
         requestLayout();
     }
 
     /** How the next swipe made in code goes. */
-    public void o(f_2 setting) {
+    public void setSwipeAnimationSetting(SwipeAnimationSetting setting) {
         swipeSetting = setting;
     }
 
     /** How the next rewind made in code goes. */
-    public void n(d_2 setting) {
+    public void setRewindAnimationSetting(RewindAnimationSetting setting) {
         rewindSetting = setting;
     }
 
     /** The directions a card may be swiped by hand. */
-    public void l(List<b_2> directions) {
+    public void setDirections(List<Direction> directions) {
         this.directions = new ArrayList<>(directions);
     }
 
     /** How far down each card under the top one sits, in dp. */
-    public void m(float intervalDp) {
+    public void setTranslationInterval(float intervalDp) {
         translationIntervalDp = intervalDp;
     }
 
-    boolean allows(b_2 direction) {
+    boolean allows(Direction direction) {
         return directions.contains(direction);
     }
 
@@ -122,10 +117,10 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Called once the top card has left the stack. */
-    void onSwiped(b_2 direction) {
+    void onSwiped(Direction direction) {
         topPosition++;
         requestLayout();
-        if (listener != null) listener.f(direction);
+        if (listener != null) listener.onCardSwiped(direction);
     }
 
     /** Brings the last swiped card back on top; false when none is left. */

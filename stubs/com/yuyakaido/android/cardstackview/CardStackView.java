@@ -1,4 +1,4 @@
-// Stand-in for CardStackView's CardStackView (com.yuyakaido.android.cardstackview), members under the callers' obfuscated names.
+// Stand-in for CardStackView's CardStackView (com.yuyakaido.android.cardstackview).
 package com.yuyakaido.android.cardstackview;
 
 import android.animation.TimeInterpolator;
@@ -10,8 +10,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-
-import bi.b_2;
 
 /** A RecyclerView showing a CardStackLayoutManager's stack: the top card follows the finger and leaves when thrown far enough. */
 public class CardStackView extends RecyclerView {
@@ -32,7 +30,7 @@ public class CardStackView extends RecyclerView {
     }
 
     /** Swipes the top card away as the manager's swipe setting says. */
-    public void c() {
+    public void swipe() {
         CardStackLayoutManager manager = manager();
         if (manager == null) return;
         View view = manager.topView();
@@ -40,34 +38,34 @@ public class CardStackView extends RecyclerView {
     }
 
     /** Brings the last swiped card back, coming in as the manager's rewind setting says. */
-    public void b() {
+    public void rewind() {
         final CardStackLayoutManager manager = manager();
         if (manager == null || !manager.rewind()) return;
         post(() -> {
             View view = manager.topView();
             if (view == null) return;
-            b_2 from = manager.rewindSetting.direction;
-            view.setTranslationX(from == b_2.Left ? -getWidth() : from == b_2.Right ? getWidth() : 0);
-            view.setTranslationY(from == b_2.Top ? -getHeight() : from == b_2.Bottom ? getHeight() : 0);
+            Direction from = manager.rewindSetting.direction;
+            view.setTranslationX(from == Direction.Left ? -getWidth() : from == Direction.Right ? getWidth() : 0);
+            view.setTranslationY(from == Direction.Top ? -getHeight() : from == Direction.Bottom ? getHeight() : 0);
             view.animate().translationX(0).translationY(0).setDuration(manager.rewindSetting.duration)
                     .setInterpolator(manager.rewindSetting.interpolator)
                     .withEndAction(() -> {
-                        if (manager.listener != null) manager.listener.z();
+                        if (manager.listener != null) manager.listener.onCardRewound();
                     }).start();
         });
     }
 
-    private void throwAway(final CardStackLayoutManager manager, View view, final b_2 direction, int duration, TimeInterpolator interpolator) {
-        if (manager.listener != null) manager.listener.w(view, manager.f());
-        float dx = direction == b_2.Left ? -getWidth() * 1.5f : direction == b_2.Right ? getWidth() * 1.5f : view.getTranslationX();
-        float dy = direction == b_2.Top ? -getHeight() * 1.5f : direction == b_2.Bottom ? getHeight() * 1.5f : view.getTranslationY();
+    private void throwAway(final CardStackLayoutManager manager, View view, final Direction direction, int duration, TimeInterpolator interpolator) {
+        if (manager.listener != null) manager.listener.onCardDisappeared(view, manager.getTopPosition());
+        float dx = direction == Direction.Left ? -getWidth() * 1.5f : direction == Direction.Right ? getWidth() * 1.5f : view.getTranslationX();
+        float dy = direction == Direction.Top ? -getHeight() * 1.5f : direction == Direction.Bottom ? getHeight() * 1.5f : view.getTranslationY();
         view.animate().translationX(dx).translationY(dy).setDuration(duration).setInterpolator(interpolator)
                 .withEndAction(() -> manager.onSwiped(direction)).start();
     }
 
-    private b_2 directionOf(float dx, float dy) {
-        if (Math.abs(dx) >= Math.abs(dy)) return dx < 0 ? b_2.Left : b_2.Right;
-        return dy < 0 ? b_2.Top : b_2.Bottom;
+    private Direction directionOf(float dx, float dy) {
+        if (Math.abs(dx) >= Math.abs(dy)) return dx < 0 ? Direction.Left : Direction.Right;
+        return dy < 0 ? Direction.Top : Direction.Bottom;
     }
 
     private float ratioOf(float dx, float dy) {
@@ -105,18 +103,18 @@ public class CardStackView extends RecyclerView {
                 dragged.setTranslationX(dx);
                 dragged.setTranslationY(dy);
                 dragged.setRotation(20f * dx / Math.max(1, getWidth()));
-                if (manager.listener != null) manager.listener.x(directionOf(dx, dy), ratioOf(dx, dy));
+                if (manager.listener != null) manager.listener.onCardDragging(directionOf(dx, dy), ratioOf(dx, dy));
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 View view = dragged;
                 dragged = null;
-                b_2 direction = directionOf(dx, dy);
+                Direction direction = directionOf(dx, dy);
                 if (e.getActionMasked() == MotionEvent.ACTION_UP && ratioOf(dx, dy) >= 1f && manager.allows(direction)) {
-                    throwAway(manager, view, direction, bi.c.Normal.duration, null);
+                    throwAway(manager, view, direction, Duration.Normal.duration, null);
                 } else {
-                    view.animate().translationX(0).translationY(0).rotation(0).setDuration(bi.c.Normal.duration).start();
-                    if (manager.listener != null) manager.listener.m();
+                    view.animate().translationX(0).translationY(0).rotation(0).setDuration(Duration.Normal.duration).start();
+                    if (manager.listener != null) manager.listener.onCardCanceled();
                 }
                 return true;
             default:

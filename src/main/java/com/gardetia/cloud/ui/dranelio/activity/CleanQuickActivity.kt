@@ -8,10 +8,6 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import bi.b_2
-import bi.c
-import bi.d_2
-import bi.f_2
 import account.SettingsStore
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.databinding.ActivityCleanQuickBinding
@@ -34,12 +30,17 @@ import com.yanzhenjie.album.AlbumFolder
 import com.yanzhenjie.album.app.album.data.MediaReadTask
 import com.yanzhenjie.album.app.album.data.MediaReader
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
+import com.yuyakaido.android.cardstackview.CardStackListener
+import com.yuyakaido.android.cardstackview.Direction
+import com.yuyakaido.android.cardstackview.Duration
+import com.yuyakaido.android.cardstackview.RewindAnimationSetting
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import router.ActivityRouter
 import util.Logger
 import util.PathUtils
 import util.ToastUtils2
 
-class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
+class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), CardStackListener,
     MediaReadTask.Callback {
 
     private var deleteCount = 0
@@ -120,7 +121,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         // Only a continued session jumps to the saved top position; a fresh start begins at the
         // first card.
         if (restore) {
-            cardStackLayoutManager.p(SettingsStore.getQuickCleanTopPos())
+            cardStackLayoutManager.topPosition = SettingsStore.getQuickCleanTopPos()
         }
     }
 
@@ -143,7 +144,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         // a result outside the data range leaves the position unchanged.
         val newPosition = SettingsStore.getQuickCleanTopPos() - PhotoStateHolder.instance.highlightSections.size
         if (0 <= newPosition && newPosition < cardStackAdapter.data.size) {
-            cardStackLayoutManager.p(newPosition)
+            cardStackLayoutManager.topPosition = newPosition
         }
     }
 
@@ -158,31 +159,31 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
 
     override fun setListener() {
         binding.skipButton.setDebouncedClickListener {
-            val setting = f_2.b_2()
-                .b(b_2.Left)
-                .c(c.Normal.duration)
-                .d(AccelerateInterpolator())
-                .a()
-            cardStackLayoutManager.o(setting)
-            binding.cardStackView.c()
+            val setting = SwipeAnimationSetting.Builder()
+                .setDirection(Direction.Left)
+                .setDuration(Duration.Normal.duration)
+                .setInterpolator(AccelerateInterpolator())
+                .build()
+            cardStackLayoutManager.setSwipeAnimationSetting(setting)
+            binding.cardStackView.swipe()
         }
         binding.rewindButton.setDebouncedClickListener {
-            val setting = d_2.b_2()
-                .b(b_2.Bottom)
-                .c(c.Normal.duration)
-                .d(DecelerateInterpolator())
-                .a()
-            cardStackLayoutManager.n(setting)
-            binding.cardStackView.b()
+            val setting = RewindAnimationSetting.Builder()
+                .setDirection(Direction.Bottom)
+                .setDuration(Duration.Normal.duration)
+                .setInterpolator(DecelerateInterpolator())
+                .build()
+            cardStackLayoutManager.setRewindAnimationSetting(setting)
+            binding.cardStackView.rewind()
         }
         binding.likeButton.setDebouncedClickListener {
-            val setting = f_2.b_2()
-                .b(b_2.Right)
-                .c(c.Normal.duration)
-                .d(AccelerateInterpolator())
-                .a()
-            cardStackLayoutManager.o(setting)
-            binding.cardStackView.c()
+            val setting = SwipeAnimationSetting.Builder()
+                .setDirection(Direction.Right)
+                .setDuration(Duration.Normal.duration)
+                .setInterpolator(AccelerateInterpolator())
+                .build()
+            cardStackLayoutManager.setSwipeAnimationSetting(setting)
+            binding.cardStackView.swipe()
         }
         binding.deleteButton.setDebouncedClickListener {
             // Hands the pending list to the shared holder so the cleanup screen works on the same
@@ -259,8 +260,8 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
     override fun uiSetting() {
         // Only right and left swipes are allowed by drag; the buttons trigger the same swipes
         // programmatically.
-        cardStackLayoutManager.l(listOf(b_2.Right, b_2.Left))
-        cardStackLayoutManager.m(0f)
+        cardStackLayoutManager.setDirections(listOf(Direction.Right, Direction.Left))
+        cardStackLayoutManager.setTranslationInterval(0f)
         binding.cardStackView.setLayoutManager(cardStackLayoutManager)
         binding.cardStackView.adapter = cardStackAdapter
     }
@@ -323,7 +324,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         super.onPause()
         // The top position is saved on every pause so a later "continue" start can restore it in
         // loadCards.
-        SettingsStore.saveQuickCleanTopPos(cardStackLayoutManager.f())
+        SettingsStore.saveQuickCleanTopPos(cardStackLayoutManager.topPosition)
     }
 
     override fun onDestroy() {
@@ -332,12 +333,12 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         LiveEventBus.get<Any>("refresh_quick_update").post(true)
     }
 
-    override fun f(direction: b_2) {
-        Logger.logTag("CardStackView", "onCardSwiped: p = ${cardStackLayoutManager.f()}, d = $direction")
-        if (direction == b_2.Right || direction == b_2.Top) {
+    override fun onCardSwiped(direction: Direction) {
+        Logger.logTag("CardStackView", "onCardSwiped: p = ${cardStackLayoutManager.topPosition}, d = $direction")
+        if (direction == Direction.Right || direction == Direction.Top) {
             // The swipe callback fires after the top position has advanced, so the swiped card
             // sits one before the current top; right or top swipes queue it for deletion.
-            val currentIndex = cardStackLayoutManager.f() - 1
+            val currentIndex = cardStackLayoutManager.topPosition - 1
             // Entries are matched by file path, not by object identity, so the same photo reached
             // again (for example after a folder switch rebuilds displayList) is not queued twice.
             val deletePair = findDeleteIndex(displayList[currentIndex])
@@ -353,27 +354,27 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), bi.a_2,
         }
     }
 
-    override fun m() {
-        Logger.logTag("CardStackView", "onCardCanceled: ${cardStackLayoutManager.f()}")
+    override fun onCardCanceled() {
+        Logger.logTag("CardStackView", "onCardCanceled: ${cardStackLayoutManager.topPosition}")
     }
 
-    override fun l(view: View, position: Int) {
+    override fun onCardAppeared(view: View, position: Int) {
         Logger.logTag("CardStackView", "onCardAppeared: ($position) ${view.findViewById<TextView>(R.id.item_name).text}")
     }
 
-    override fun w(view: View, position: Int) {
+    override fun onCardDisappeared(view: View, position: Int) {
         Logger.logTag("CardStackView", "onCardDisappeared: ($position) ${view.findViewById<TextView>(R.id.item_name).text}")
     }
 
-    override fun x(direction: b_2, ratio: Float) {
+    override fun onCardDragging(direction: Direction, ratio: Float) {
         // Drag
     }
 
-    override fun z() {
-        Logger.logTag("CardStackView", "onCardRewound: ${cardStackLayoutManager.f()}")
+    override fun onCardRewound() {
+        Logger.logTag("CardStackView", "onCardRewound: ${cardStackLayoutManager.topPosition}")
         // After a rewind the restored card is back at the top position itself, so no minus one
         // here, unlike the swipe callback.
-        val currentIndex = cardStackLayoutManager.f()
+        val currentIndex = cardStackLayoutManager.topPosition
         val deletePair = findDeleteIndex(displayList[currentIndex])
         val found = deletePair.first
         val index = deletePair.second

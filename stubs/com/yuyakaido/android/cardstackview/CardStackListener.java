@@ -1,25 +1,25 @@
-// Stand-in for CardStackView's CardStackListener (com.yuyakaido.android.cardstackview), under its obfuscated name bi.a_2.
-package bi;
+// Stand-in for CardStackView's CardStackListener (com.yuyakaido.android.cardstackview).
+package com.yuyakaido.android.cardstackview;
 
 import android.view.View;
 
 /** Told what happens to the cards of a CardStackLayoutManager. */
-public interface a_2 {
+public interface CardStackListener {
     /** The top card is being dragged; ratio is how far, 1 being far enough to swipe it. */
-    void x(b_2 direction, float ratio);
+    void onCardDragging(Direction direction, float ratio);
 
     /** The top card left the stack. */
-    void f(b_2 direction);
+    void onCardSwiped(Direction direction);
 
     /** The last swiped card came back on top. */
-    void z();
+    void onCardRewound();
 
     /** A drag ended short of a swipe and the card went back. */
-    void m();
+    void onCardCanceled();
 
     /** A card became the top card. */
-    void l(View view, int position);
+    void onCardAppeared(View view, int position);
 
     /** The top card is about to leave. */
-    void w(View view, int position);
+    void onCardDisappeared(View view, int position);
 }

@@ -1,14 +1,14 @@
-// Stand-in for CardStackView's Duration (com.yuyakaido.android.cardstackview), under its obfuscated name bi.c.
-package bi;
+// Stand-in for CardStackView's Duration (com.yuyakaido.android.cardstackview).
+package com.yuyakaido.android.cardstackview;
 
 /** How long a card's swipe or rewind animation runs. */
-public enum c {
+public enum Duration {
     Normal(200);
 
     /** In milliseconds. */
     public final int duration;
 
-    c(int duration) {
+    Duration(int duration) {
         this.duration = duration;
     }
 }

@@ -1,0 +1,44 @@
+// Stand-in for CardStackView's SwipeAnimationSetting (com.yuyakaido.android.cardstackview).
+package com.yuyakaido.android.cardstackview;
+
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+
+/** Direction, duration and easing of a swipe made in code. */
+public class SwipeAnimationSetting {
+    public final Direction direction;
+    public final int duration;
+    public final Interpolator interpolator;
+
+    SwipeAnimationSetting(Direction direction, int duration, Interpolator interpolator) {
+        this.direction = direction;
+        this.duration = duration;
+        this.interpolator = interpolator;
+    }
+
+    /** Builds a swipe setting. */
+    public static class Builder {
+        private Direction direction = Direction.Right;
+        private int duration = Duration.Normal.duration;
+        private Interpolator interpolator = new LinearInterpolator();
+
+        public Builder setDirection(Direction direction) {
+            this.direction = direction;
+            return this;
+        }
+
+        public Builder setDuration(int duration) {
+            this.duration = duration;
+            return this;
+        }
+
+        public Builder setInterpolator(Interpolator interpolator) {
+            this.interpolator = interpolator;
+            return this;
+        }
+
+        public SwipeAnimationSetting build() {
+            return new SwipeAnimationSetting(direction, duration, interpolator);
+        }
+    }
+}
