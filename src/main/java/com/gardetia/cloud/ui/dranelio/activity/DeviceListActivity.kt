@@ -25,7 +25,7 @@ import com.dranelio.easyexplorer.common.utils.LogUtils
 import com.dranelio.easyexplorer.common.utils.ToastUtils
 import com.dranelio.easyexplorer.common.utils.launcher.ActivityLauncher
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.interfaces.SimpleCallback as h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
 
@@ -87,7 +87,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                     // the popup that asCustom attached.
                     XPopup.Builder(BaseApp.getContext()).apply {
                         a(true)
-                        a(object : h_2() {
+                        a(object : SimpleCallback() {
                             // The name is filled into the popup from this callback rather than at
                             // construction time.
                             override fun a() {
@@ -108,7 +108,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                         deleteDevice(deviceBean)
                     }
                     XPopup.Builder(BaseApp.getContext()).apply {
-                        a(object : h_2() {
+                        a(object : SimpleCallback() {
                             override fun a() {
                                 popup.setTitle("确定删除此设备？")
                                 popup.setTips(
@@ -204,7 +204,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
             this
         ) {}
         XPopup.Builder(BaseApp.getContext()).apply {
-            a(object : h_2() {
+            a(object : SimpleCallback() {
                 override fun a() {
                     popup.setTitle("温馨提示")
                     popup.setCommonTips(

@@ -30,7 +30,7 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.utils.LogUtils
 import com.dranelio.easyexplorer.common.utils.ToastUtils
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.interfaces.SimpleCallback as h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.scwang.smartrefresh.layout.c.d_2
 import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
 
@@ -127,7 +127,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
                 }
             }).also { dialog ->
                 val builder = XPopup.Builder(BaseApp.getAppContext())
-                builder.a(object : h_2() {
+                builder.a(object : SimpleCallback() {
                     override fun a() {
                         // The items are set on the popup through this callback rather than before
                         // showing it.
@@ -154,7 +154,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
                 }
             }).also { dialog ->
                 val builder = XPopup.Builder(BaseApp.getAppContext())
-                builder.a(object : h_2() {
+                builder.a(object : SimpleCallback() {
                     override fun a() {
                         dialog.setData(list)
                     }

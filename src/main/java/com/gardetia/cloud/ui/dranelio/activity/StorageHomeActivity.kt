@@ -51,7 +51,7 @@ import com.dranelio.easyexplorer.common.utils.LogUtils
 import com.dranelio.easyexplorer.common.utils.ToastUtils
 import com.dranelio.easyexplorer.common.utils.launcher.ActivityLauncher
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.interfaces.SimpleCallback as h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
 
@@ -242,7 +242,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                     }
 
                     XPopup.Builder(BaseApp.getAppContext())
-                        .a(object : h_2() {
+                        .a(object : SimpleCallback() {
                             override fun a() {
                                 popup.setTip("监测到本机已在其他设备里开启相册备份，我们仅支持一台设备，确定将相册备份从设备 {deviceNameOld} （数据保留）切换到设备 {deviceNameNew}？")
                                 popup.setData(data)
@@ -281,7 +281,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                     })
 
                     XPopup.Builder(this@StorageHomeActivity)
-                            .a(object : h_2() {
+                            .a(object : SimpleCallback() {
                                 override fun a() {
                                     popup.setTitle("远程路由")
                                     // The popup opens filled with the value saved for this device.
@@ -303,7 +303,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                     })
 
                     XPopup.Builder(this@StorageHomeActivity)
-                            .a(object : h_2() {
+                            .a(object : SimpleCallback() {
                                 override fun a() {
                                     popup.setTitle("Jellyfin配置")
                                     val value = DeviceManager.getInstance().getJellyfinConfig("$key-$deviceId")

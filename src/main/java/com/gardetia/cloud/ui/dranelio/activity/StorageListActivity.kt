@@ -26,7 +26,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.utils.ToastUtils
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.interfaces.SimpleCallback as h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
 
 class StorageListActivity : XActivity<ActivityStorageListBinding>() {
@@ -61,7 +61,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
         val commonListPopup = CommonListPopup(this, onItemSelectListener)
         val builder = XPopup.Builder(BaseApp.getContext())
         // The popup's data is set in this callback rather than before it is shown.
-        builder.a(object : h_2() {
+        builder.a(object : SimpleCallback() {
             override fun a() {
                 commonListPopup.setData(data)
             }
@@ -94,7 +94,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
         }
         val commonListPopup = CommonListPopup(this, onItemSelectListener)
         val builder = XPopup.Builder(BaseApp.getContext())
-        builder.a(object : h_2() {
+        builder.a(object : SimpleCallback() {
             override fun a() {
                 commonListPopup.setData(data)
             }

@@ -1,8 +1,8 @@
 package com.gardetia.cloud.ui.widget.popup
 
-import com.lxj.xpopup.interfaces.SimpleCallback as h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
-class RenameSuffixTipListener(private val popup:CommonTwoPopup): h_2() {
+class RenameSuffixTipListener(private val popup:CommonTwoPopup): SimpleCallback() {
     /**
      * Sets the warning that changing the file extension may stop the file from opening.
      */
