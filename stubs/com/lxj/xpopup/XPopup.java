@@ -7,10 +7,9 @@ import android.view.View;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ListPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import callback.PopupCallback;
-import listener.ItemClickCallback;
-import nd.SelectCallback;
 
 public class XPopup {
     public static class Builder {
@@ -192,12 +191,12 @@ public class XPopup {
             return asCustom(view);
         }
 
-        public BasePopupView asList(String title, String[] items, SelectCallback callback) {
-            return asCustom(new ListPopupView(context, title, items, null, callback::onSelected));
+        public BasePopupView asList(String title, String[] items, OnSelectListener callback) {
+            return asCustom(new ListPopupView(context, title, items, null, callback::onSelect));
         }
 
-        public BasePopupView asAttachList(String[] items, int[] icons, ItemClickCallback callback) {
-            return asCustom(new ListPopupView(context, null, items, icons, callback::onItemClick));
+        public BasePopupView asAttachList(String[] items, int[] icons, OnSelectListener callback) {
+            return asCustom(new ListPopupView(context, null, items, icons, callback::onSelect));
         }
 
         public BasePopupView show() {

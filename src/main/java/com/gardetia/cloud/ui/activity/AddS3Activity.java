@@ -19,7 +19,7 @@ import com.gardetia.cloud.storage.bean.VirtualConfigBean;
 import com.dranelio.easyexplorer.R;
 import com.dranelio.easyexplorer.common.base.XActivity;
 
-import nd.SelectCallback;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import account.DeviceManager;
 
@@ -148,9 +148,9 @@ public class AddS3Activity extends XActivity<ActivityAddS3Binding> {
             @Override
             public void onViewClick(View view) {
                 new XPopup.Builder(AddS3Activity.this)
-                        .asList(getString(R.string.choose), new String[]{"Alibaba", "WoCloud", "Minio", "TencentCOS", getString(R.string.other)}, new SelectCallback() {
+                        .asList(getString(R.string.choose), new String[]{"Alibaba", "WoCloud", "Minio", "TencentCOS", getString(R.string.other)}, new OnSelectListener() {
                             @Override
-                            public void onSelected(int position, String text) {
+                            public void onSelect(int position, String text) {
                                 getBinding().textViewSecond.setText(text);
                             }
                         }).show();

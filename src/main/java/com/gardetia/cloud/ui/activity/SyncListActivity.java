@@ -24,7 +24,7 @@ import java.util.List;
 
 import com.lxj.xpopup.XPopup;
 
-import listener.ItemClickCallback;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import callback.PopupCallback;
 
 import titlebar.DialogCallback;
@@ -150,9 +150,9 @@ public class SyncListActivity extends XActivity<ActivitySyncListBinding> {
                 .atView(view)
                 .offsetX(DensityUtils.dp2px(this, 20.0F))
                 .offsetY(DensityUtils.dp2px(this, -20.0F))
-                .asAttachList(new String[]{"启用设备配置信息", "删除设备"}, new int[]{R.drawable.ic_virtual_config, R.drawable.ic_virtual_delete}, new ItemClickCallback() {
+                .asAttachList(new String[]{"启用设备配置信息", "删除设备"}, new int[]{R.drawable.ic_virtual_config, R.drawable.ic_virtual_delete}, new OnSelectListener() {
                     @Override
-                    public void onItemClick(int index, String text) {
+                    public void onSelect(int index, String text) {
                         switch (index) {
                             case 0 -> {
                                 // The position is captured when the menu opens; if the list

@@ -37,7 +37,7 @@ import util.Logger;
 import util.StringUtils;
 import util.ToastUtils2;
 
-import nd.SelectCallback;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import com.lxj.xpopup.XPopup;
 
@@ -216,9 +216,9 @@ public class SambaBindFragment extends XFragment<FragmentSambaBindBinding> {
                     return;
                 }
                 new XPopup.Builder(requireActivity())
-                        .asList(getString(R.string.select_shared_directory), mPaths, new SelectCallback() {
+                        .asList(getString(R.string.select_shared_directory), mPaths, new OnSelectListener() {
                             @Override
-                            public void onSelected(int index, String path) {
+                            public void onSelect(int index, String path) {
                                 getBinding().itemPath.setContent(path);
                             }
                         })

@@ -26,7 +26,7 @@ import java.util.List;
 
 import com.lxj.xpopup.XPopup;
 
-import nd.SelectCallback;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import callback.PopupCallback;
 
 import account.DeviceManager;
@@ -201,9 +201,9 @@ public class SambaFragment extends XFragment<FragmentSambaBinding> {
                     return;
                 }
                 new XPopup.Builder(requireActivity())
-                        .asList(getString(R.string.select_ip), mSambas, new SelectCallback() {
+                        .asList(getString(R.string.select_ip), mSambas, new OnSelectListener() {
                             @Override
-                            public void onSelected(int index, String path) {
+                            public void onSelect(int index, String path) {
                                 getBinding().itemIp.setContent(path.split(" : ")[1]);
                                 // The list index lines up with mSambaServerList because mSambas is
                                 // built from that same list in the same order.
