@@ -15,11 +15,10 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import zh.OnBannerListener;
 
 /** A row of image pages (URLs loaded with Glide) that turns by itself while playing; a click names its page. */
 public class Banner extends FrameLayout {
@@ -88,7 +87,7 @@ public class Banner extends FrameLayout {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 Glide.with(imageView).load(images.get(position)).into(imageView);
                 imageView.setOnClickListener(v -> {
-                    if (listener != null) listener.a(position);
+                    if (listener != null) listener.OnBannerClick(position);
                 });
                 container.addView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return imageView;

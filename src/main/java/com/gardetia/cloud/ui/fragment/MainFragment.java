@@ -50,7 +50,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import listener.ClickListener;
-import pc.DepthPageTransformer;
+import com.youth.banner.transformer.DepthPageTransformer;
 
 import event.MessageEvent;
 
@@ -62,7 +62,7 @@ import util.StringUtils;
 
 import wf.OnRefreshListener;
 
-import zh.OnBannerListener;
+import com.youth.banner.listener.OnBannerListener;
 
 import com.dranelio.easyexplorer.common.callback.PermissionCallback;
 
@@ -266,7 +266,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
     private void setCenterBanner(MainInfoBean mainInfoBean) {
         getBinding().banner.v(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 // The clicked banner is looked up but no action follows.
                 MainInfoBean.PageInfoBean.BannersBean bean = mainInfoBean.getPageInfo().getCenterBanners().get(position);
             }
@@ -277,7 +277,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
     private void setTopBanner(MainInfoBean mainInfoBean) {
         getBinding().topBanner.v(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 MainInfoBean.PageInfoBean.BannersBean bean = mainInfoBean.getPageInfo().getTopBanners().get(position);
             }
         });

@@ -1,5 +1,5 @@
-// Stand-in for Banner's transformer.DepthPageTransformer (com.youth.banner), under the renamed package pc.
-package pc;
+// Stand-in for Banner's transformer.DepthPageTransformer (com.youth.banner).
+package com.youth.banner.transformer;
 
 import android.view.View;
 
