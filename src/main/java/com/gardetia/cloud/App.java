@@ -61,7 +61,7 @@ public class App extends BaseApp {
 
     /**
      * Registers SplashActivity as the restart target and ErrorActivity as the error screen; the
-     * meaning of each flag in the a_2.a_3 builder is not visible here.
+     * meaning of each flag in the CaocConfig.Builder is not visible here.
      */
     private void initErrorPage() {
         CaocConfig.Builder.create()

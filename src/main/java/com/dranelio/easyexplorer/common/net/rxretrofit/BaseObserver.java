@@ -31,7 +31,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable t) {
-        // Timeouts and refused connections share one message; u_2 is treated as a JSON parse
+        // Timeouts and refused connections share one message; JsonParseException is treated as a JSON parse
         // failure.
         if (t instanceof TimeoutException || t instanceof SocketTimeoutException||t instanceof ConnectException) {
             message = "超时了";

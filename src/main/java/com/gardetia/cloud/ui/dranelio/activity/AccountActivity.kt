@@ -57,7 +57,7 @@ class AccountActivity : XActivity<ActivityAccountBinding>() {
             getBinding().viewPassword.setGone()
         }
         if (FlavorFeatures.isIdisk()) {
-            // In idisk, a display name that fails the u_2.a check hides both the password row and
+            // In idisk, a display name that fails the RegexUtils.isEmail check hides both the password row and
             // the cancel-account entry.
             if (!RegexUtils.isEmail(LoginAgreementHelper.getDisplayName())) {
                 getBinding().viewPassword.setGone()

@@ -81,7 +81,7 @@ class AccountOffActivity : XActivity<ActivityAccountOffBinding>() {
         getBinding().tvOff.setDebouncedClickListener {
             showLoading()
             // The masked nick name picks the target and code type: display name with type 7 when
-            // u_2.a passes, otherwise the second nick name with type 4.
+            // RegexUtils.isEmail passes, otherwise the second nick name with type 4.
             if (RegexUtils.isEmail(LoginAgreementHelper.getMaskedNickName())) {
                 loginViewModel.sendCode(LoginAgreementHelper.getDisplayName(), 7)
             } else {

@@ -35,7 +35,7 @@ class PromotePosterPopup(context: Context) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.popup_promote_poster
 
     override fun getMaxWidth(): Int {
-        // When a_5.l is 0, the width falls back to 90% of the screen, e.g. 972 px on a 1080 px
+        // When popupInfo.maxWidth is 0, the width falls back to 90% of the screen, e.g. 972 px on a 1080 px
         // wide screen.
         return if (0 == popupInfo.maxWidth) {
             (ScreenUtil.getScreenWidth(context) * (0.9f)).toInt()
