@@ -249,10 +249,10 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
             @Override
             public void onConfirm() {
                 CacheUtils.clearAllCache(BaseApp.getAppContext());
-                // The CacheCleaner disk clear runs on a background thread, while the memory clear
+                // The Glide disk clear runs on a background thread, while the memory clear
                 // below runs on the calling thread. So the size recomputed below may be read
                 // before the disk clear has finished.
-                new Thread(()-> b()).start();
+                new Thread(()-> clearGlideDiskCache()).start();
 
                 try {
                     AgentWebConfig.clearDiskCache(BaseApp.getAppContext());
@@ -265,7 +265,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
                     e.printStackTrace();
                 }
             }
-            private void b() {
+            private void clearGlideDiskCache() {
                 Glide.get(DebugActivity.this).clearDiskCache();
             }
         });
