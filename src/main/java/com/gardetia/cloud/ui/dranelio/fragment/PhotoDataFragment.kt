@@ -686,8 +686,7 @@ class PhotoDataFragment : XFragment<FragmentPhotoDataBinding>() {
              * @return true if position is selected
              */
             override fun isIndexSelected(index: Int): Boolean {
-                val selectedCount = photoFromAdapter.getSelectedPositions().contains(index)
-                return selectedCount
+                return photoFromAdapter.getSelectedPositions().contains(index)
             }
 
             /**
