@@ -95,13 +95,13 @@ class HomeDeviceSheet : BottomSheetDialogFragment() {
 
     // Online devices come first
     class DeviceOnlineComparator : Comparator<DeviceBean> {
-        override fun compare(p0: DeviceBean, p1: DeviceBean): Int {
+        override fun compare(first: DeviceBean, second: DeviceBean): Int {
 
-            val a = p0.isOnline
-            val b = p1.isOnline
+            val firstOnline = first.isOnline
+            val secondOnline = second.isOnline
             // Arguments are swapped so true sorts before false, putting online devices first;
             // equal online states return 0.
-            return compareValues(b, a)
+            return compareValues(secondOnline, firstOnline)
         }
 
     }
