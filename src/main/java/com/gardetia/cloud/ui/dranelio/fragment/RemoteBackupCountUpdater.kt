@@ -13,5 +13,5 @@ internal class RemoteBackupCountUpdater(private val backupCount: Ref.IntRef) :
         Logger.log("远程已备份数量：${backupCount.element}")
     }
 
-    override fun invoke(p1: Int) = setRemoteBackupCount(p1)
+    override fun invoke(count: Int) = setRemoteBackupCount(count)
 }
