@@ -20,17 +20,17 @@ class SimilarFuncsAdapter: ImageSimilarFuncsForAndroid {
         return MediaStoreIterator()
     }
 
-    override fun notify(p0: ImageRunnerNotify?) {
-        if (p0 != null) {
-            Logger.log("notify：${p0.itemIndex()}--${p0.itemSize()}--${p0.state()}--${p0.stateCount()}--${p0.progress()}")
+    override fun notify(runnerNotify: ImageRunnerNotify?) {
+        if (runnerNotify != null) {
+            Logger.log("notify：${runnerNotify.itemIndex()}--${runnerNotify.itemSize()}--${runnerNotify.state()}--${runnerNotify.stateCount()}--${runnerNotify.progress()}")
             // Only progress is posted to the bus. A null notify is ignored.
-            LiveEventBus.get<Any>("refresh_analyze_progress").post(p0.progress())
+            LiveEventBus.get<Any>("refresh_analyze_progress").post(runnerNotify.progress())
         }
     }
 
-    override fun toAbsPath(p0: String?): String {
-        val path = "${basePath}${p0}"
-        Logger.log("toAbsPath-p0：${p0}   -------    ${path}")
+    override fun toAbsPath(relativePath: String?): String {
+        val path = "${basePath}${relativePath}"
+        Logger.log("toAbsPath-p0：${relativePath}   -------    ${path}")
         return path
     }
 }
