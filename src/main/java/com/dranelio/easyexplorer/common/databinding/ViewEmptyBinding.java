@@ -10,36 +10,36 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewEmptyBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView a;
+  public final android.widget.ImageView imgEmpty;
 
   @NonNull
-  public final android.widget.LinearLayout b;
+  public final android.widget.LinearLayout rootLayout;
 
   @NonNull
-  public final android.widget.TextView c;
+  public final android.widget.TextView tvMsg;
 
   @NonNull
-  public final android.widget.TextView d;
+  public final android.widget.TextView tvRef;
 
   @NonNull
-  public final android.view.View e;
+  public final android.view.View viewBottom;
 
   @NonNull
-  public final android.view.View f;
+  public final android.view.View viewMid;
 
   protected ViewEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView a,
-      android.widget.LinearLayout b,
-      android.widget.TextView c,
-      android.widget.TextView d,
-      android.view.View e,
-      android.view.View f) {
+      android.widget.ImageView imgEmpty,
+      android.widget.LinearLayout rootLayout,
+      android.widget.TextView tvMsg,
+      android.widget.TextView tvRef,
+      android.view.View viewBottom,
+      android.view.View viewMid) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.imgEmpty = imgEmpty;
+    this.rootLayout = rootLayout;
+    this.tvMsg = tvMsg;
+    this.tvRef = tvRef;
+    this.viewBottom = viewBottom;
+    this.viewMid = viewMid;
   }
 }

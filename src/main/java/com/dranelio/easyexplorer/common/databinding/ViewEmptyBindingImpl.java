@@ -48,7 +48,7 @@ public class ViewEmptyBindingImpl extends ViewEmptyBinding {
         );
 
     // rootLayout comes from the superclass and is slot 0, the layout's root.
-    this.b.setTag(null);
+    this.rootLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();

@@ -62,13 +62,13 @@ public class EmptyView extends LinearLayout {
         // This replaces the text_color attribute read earlier, so the message always starts in the
         // color_cca675 resource.
         textColor = getContext().getResources().getColor(R.color.color_cca675);
-        binding.c.setTextColor(textColor);
+        binding.tvMsg.setTextColor(textColor);
         // -1 means no emptyRes was given, so the layout's own image is kept.
         if (emptyRes != -1) {
-            binding.a.setImageResource(emptyRes);
+            binding.imgEmpty.setImageResource(emptyRes);
         }
         if (!TextUtils.isEmpty(msg)) {
-            binding.c.setText(msg);
+            binding.tvMsg.setText(msg);
         }
         // Top defaults to 24dp and bottom to 0, so both branches run unless a negative value is
         // supplied.
@@ -78,7 +78,7 @@ public class EmptyView extends LinearLayout {
         if (bottomMargin >= 0) {
             setBottomMargin(bottomMargin);
         }
-        binding.a.setVisibility(showIcon ? VISIBLE : GONE);
+        binding.imgEmpty.setVisibility(showIcon ? VISIBLE : GONE);
     }
 
     /**
@@ -86,31 +86,31 @@ public class EmptyView extends LinearLayout {
      */
     public void setMsgWithColor(String msg, int color) {
         if (!StringUtils.isEmpty(msg)) {
-            binding.c.setText(msg);
-            binding.c.setTextColor(color);
+            binding.tvMsg.setText(msg);
+            binding.tvMsg.setTextColor(color);
         } else {
-            binding.c.setText("");
+            binding.tvMsg.setText("");
         }
     }
 
     /**
-     * This sets the height of the spacer view e rather than a real margin.
+     * This sets the height of the spacer view viewBottom rather than a real margin.
      */
     public void setBottomMargin(int height) {
-        ViewGroup.LayoutParams layoutParams = binding.e.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.viewBottom.getLayoutParams();
         layoutParams.height = height;
-        binding.e.setLayoutParams(layoutParams);
+        binding.viewBottom.setLayoutParams(layoutParams);
     }
 
     public void setEmptyRes(int res) {
-        binding.a.setImageResource(res);
+        binding.imgEmpty.setImageResource(res);
     }
 
     /**
-     * Applied as top padding on b, unlike setMsgTopMargin, which resizes the spacer f.
+     * Applied as top padding on rootLayout, unlike setMsgTopMargin, which resizes the spacer viewMid.
      */
     public void setMarginTopHeight(int height) {
-        binding.b.setPadding(0, height, 0, 0);
+        binding.rootLayout.setPadding(0, height, 0, 0);
     }
 
     public void setMsg(String msg) {
@@ -120,16 +120,16 @@ public class EmptyView extends LinearLayout {
     }
 
     public void setMsgColor(int color) {
-        binding.c.setTextColor(color);
+        binding.tvMsg.setTextColor(color);
     }
 
     public void setMsgGravity(int gravity) {
-        binding.c.setGravity(gravity);
+        binding.tvMsg.setGravity(gravity);
     }
 
     public void setMsgTopMargin(int height) {
-        ViewGroup.LayoutParams layoutParams = binding.f.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.viewMid.getLayoutParams();
         layoutParams.height = height;
-        binding.f.setLayoutParams(layoutParams);
+        binding.viewMid.setLayoutParams(layoutParams);
     }
 }

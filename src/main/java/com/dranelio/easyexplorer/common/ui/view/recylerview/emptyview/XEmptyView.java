@@ -33,16 +33,16 @@ public class XEmptyView extends BaseFrameLayout<ViewEmptyBinding> {
 
     @Override
     protected void initViews(Context context) {
-        // When the hint is empty, d is shown with that empty hint and c is hidden. Only a
-        // non-empty hint shows c, filled from getEmptyOutConsole.
+        // When the hint is empty, tvRef is shown with that empty hint and tvMsg is hidden. Only a
+        // non-empty hint shows tvMsg, filled from getEmptyOutConsole.
         if (StringUtils.isEmpty(getEmptyHintText())) {
-            getBinding().d.setVisibility(VISIBLE);
-            getBinding().d.setText(getEmptyHintText());
-            getBinding().c.setVisibility(GONE);
+            getBinding().tvRef.setVisibility(VISIBLE);
+            getBinding().tvRef.setText(getEmptyHintText());
+            getBinding().tvMsg.setVisibility(GONE);
         } else {
-            getBinding().c.setVisibility(VISIBLE);
-            getBinding().c.setText(getEmptyOutConsole());
-            getBinding().d.setVisibility(GONE);
+            getBinding().tvMsg.setVisibility(VISIBLE);
+            getBinding().tvMsg.setText(getEmptyOutConsole());
+            getBinding().tvRef.setVisibility(GONE);
         }
     }
 
