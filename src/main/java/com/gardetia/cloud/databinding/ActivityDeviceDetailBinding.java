@@ -10,176 +10,176 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityDeviceDetailBinding extends ViewDataBinding {
   @NonNull
-  public final com.allen.library.shape.ShapeButton a;
+  public final com.allen.library.shape.ShapeButton btnDeviceDelete;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView b;
+  public final com.google.android.material.card.MaterialCardView cvDeviceInfo;
 
   @NonNull
-  public final LayoutDeviceMonitorBinding c;
+  public final LayoutDeviceMonitorBinding layoutDeviceMonitor;
 
   @NonNull
-  public final LayoutHomeAppBinding d;
+  public final LayoutHomeAppBinding layoutHomeApp;
 
   @NonNull
-  public final LayoutHomeDirBinding e;
+  public final LayoutHomeDirBinding layoutHomeDir;
 
   @NonNull
-  public final LayoutHomeMediaBinding f;
+  public final LayoutHomeMediaBinding layoutHomeMedia;
 
   @NonNull
-  public final IncludeTitleBarBinding g;
+  public final IncludeTitleBarBinding includeTitleBar;
 
   @NonNull
-  public final android.widget.ImageView h;
+  public final android.widget.ImageView ivDeviceLogo;
 
   @NonNull
-  public final android.widget.Button i;
+  public final android.widget.Button ivDeviceMore;
 
   @NonNull
-  public final android.widget.ImageView j;
+  public final android.widget.ImageView ivOnline;
 
   @NonNull
-  public final android.widget.ImageView k;
+  public final android.widget.ImageView ivRefresh;
 
   @NonNull
-  public final android.widget.ImageView l;
+  public final android.widget.ImageView ivShare;
 
   @NonNull
-  public final android.widget.ImageView m;
+  public final android.widget.ImageView ivTopBg;
 
   @NonNull
-  public final android.widget.LinearLayout n;
+  public final android.widget.LinearLayout llMainDir;
 
   @NonNull
-  public final com.allen.library.shape.ShapeLinearLayout o;
+  public final com.allen.library.shape.ShapeLinearLayout llOffline;
 
   @NonNull
-  public final com.allen.library.shape.ShapeLinearLayout p;
+  public final com.allen.library.shape.ShapeLinearLayout llOnline;
 
   @NonNull
-  public final android.widget.LinearLayout q;
+  public final android.widget.LinearLayout llSubscriberMore;
 
   @NonNull
-  public final android.widget.ProgressBar r;
+  public final android.widget.ProgressBar pbStorage;
 
   @NonNull
-  public final android.widget.RelativeLayout s;
+  public final android.widget.RelativeLayout rlRoot;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView t;
+  public final androidx.recyclerview.widget.RecyclerView rvMore;
 
   @NonNull
-  public final com.allen.library.shape.ShapeTextView u;
+  public final com.allen.library.shape.ShapeTextView tvAddTag;
 
   @NonNull
-  public final android.widget.TextView v;
+  public final android.widget.TextView tvBin;
 
   @NonNull
-  public final android.widget.TextView w;
+  public final android.widget.TextView tvCollects;
 
   @NonNull
-  public final android.widget.TextView x;
+  public final android.widget.TextView tvDeviceName;
 
   @NonNull
-  public final android.widget.TextView y;
+  public final android.widget.TextView tvDevicePercent;
 
   @NonNull
-  public final android.widget.TextView z;
+  public final android.widget.TextView tvDeviceStorage;
 
   @NonNull
-  public final android.widget.TextView A;
+  public final android.widget.TextView tvDeviceVersion;
 
   @NonNull
-  public final android.widget.TextView B;
+  public final android.widget.TextView tvGroupShare;
 
   @NonNull
-  public final android.widget.TextView C;
+  public final android.widget.TextView tvLinkType2;
 
   @NonNull
-  public final com.allen.library.shape.ShapeTextView D;
+  public final com.allen.library.shape.ShapeTextView tvShareTag;
 
   @NonNull
-  public final android.widget.TextView E;
+  public final android.widget.TextView tvShareTag2;
 
   @NonNull
-  public final com.allen.library.shape.ShapeTextView F;
+  public final com.allen.library.shape.ShapeTextView tvTag;
 
   @NonNull
-  public final android.widget.TextView G;
+  public final android.widget.TextView tvTask;
 
   @NonNull
-  public final com.allen.library.shape.ShapeTextView H;
+  public final com.allen.library.shape.ShapeTextView tvTypeTag;
 
   protected ActivityDeviceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.allen.library.shape.ShapeButton a,
-      com.google.android.material.card.MaterialCardView b,
-      LayoutDeviceMonitorBinding c,
-      LayoutHomeAppBinding d,
-      LayoutHomeDirBinding e,
-      LayoutHomeMediaBinding f,
-      IncludeTitleBarBinding g,
-      android.widget.ImageView h,
-      android.widget.Button i,
-      android.widget.ImageView j,
-      android.widget.ImageView k,
-      android.widget.ImageView l,
-      android.widget.ImageView m,
-      android.widget.LinearLayout n,
-      com.allen.library.shape.ShapeLinearLayout o,
-      com.allen.library.shape.ShapeLinearLayout p,
-      android.widget.LinearLayout q,
-      android.widget.ProgressBar r,
-      android.widget.RelativeLayout s,
-      androidx.recyclerview.widget.RecyclerView t,
-      com.allen.library.shape.ShapeTextView u,
-      android.widget.TextView v,
-      android.widget.TextView w,
-      android.widget.TextView x,
-      android.widget.TextView y,
-      android.widget.TextView z,
-      android.widget.TextView A,
-      android.widget.TextView B,
-      android.widget.TextView C,
-      com.allen.library.shape.ShapeTextView D,
-      android.widget.TextView E,
-      com.allen.library.shape.ShapeTextView F,
-      android.widget.TextView G,
-      com.allen.library.shape.ShapeTextView H) {
+      com.allen.library.shape.ShapeButton btnDeviceDelete,
+      com.google.android.material.card.MaterialCardView cvDeviceInfo,
+      LayoutDeviceMonitorBinding layoutDeviceMonitor,
+      LayoutHomeAppBinding layoutHomeApp,
+      LayoutHomeDirBinding layoutHomeDir,
+      LayoutHomeMediaBinding layoutHomeMedia,
+      IncludeTitleBarBinding includeTitleBar,
+      android.widget.ImageView ivDeviceLogo,
+      android.widget.Button ivDeviceMore,
+      android.widget.ImageView ivOnline,
+      android.widget.ImageView ivRefresh,
+      android.widget.ImageView ivShare,
+      android.widget.ImageView ivTopBg,
+      android.widget.LinearLayout llMainDir,
+      com.allen.library.shape.ShapeLinearLayout llOffline,
+      com.allen.library.shape.ShapeLinearLayout llOnline,
+      android.widget.LinearLayout llSubscriberMore,
+      android.widget.ProgressBar pbStorage,
+      android.widget.RelativeLayout rlRoot,
+      androidx.recyclerview.widget.RecyclerView rvMore,
+      com.allen.library.shape.ShapeTextView tvAddTag,
+      android.widget.TextView tvBin,
+      android.widget.TextView tvCollects,
+      android.widget.TextView tvDeviceName,
+      android.widget.TextView tvDevicePercent,
+      android.widget.TextView tvDeviceStorage,
+      android.widget.TextView tvDeviceVersion,
+      android.widget.TextView tvGroupShare,
+      android.widget.TextView tvLinkType2,
+      com.allen.library.shape.ShapeTextView tvShareTag,
+      android.widget.TextView tvShareTag2,
+      com.allen.library.shape.ShapeTextView tvTag,
+      android.widget.TextView tvTask,
+      com.allen.library.shape.ShapeTextView tvTypeTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
-    this.t = t;
-    this.u = u;
-    this.v = v;
-    this.w = w;
-    this.x = x;
-    this.y = y;
-    this.z = z;
-    this.A = A;
-    this.B = B;
-    this.C = C;
-    this.D = D;
-    this.E = E;
-    this.F = F;
-    this.G = G;
-    this.H = H;
+    this.btnDeviceDelete = btnDeviceDelete;
+    this.cvDeviceInfo = cvDeviceInfo;
+    this.layoutDeviceMonitor = layoutDeviceMonitor;
+    this.layoutHomeApp = layoutHomeApp;
+    this.layoutHomeDir = layoutHomeDir;
+    this.layoutHomeMedia = layoutHomeMedia;
+    this.includeTitleBar = includeTitleBar;
+    this.ivDeviceLogo = ivDeviceLogo;
+    this.ivDeviceMore = ivDeviceMore;
+    this.ivOnline = ivOnline;
+    this.ivRefresh = ivRefresh;
+    this.ivShare = ivShare;
+    this.ivTopBg = ivTopBg;
+    this.llMainDir = llMainDir;
+    this.llOffline = llOffline;
+    this.llOnline = llOnline;
+    this.llSubscriberMore = llSubscriberMore;
+    this.pbStorage = pbStorage;
+    this.rlRoot = rlRoot;
+    this.rvMore = rvMore;
+    this.tvAddTag = tvAddTag;
+    this.tvBin = tvBin;
+    this.tvCollects = tvCollects;
+    this.tvDeviceName = tvDeviceName;
+    this.tvDevicePercent = tvDevicePercent;
+    this.tvDeviceStorage = tvDeviceStorage;
+    this.tvDeviceVersion = tvDeviceVersion;
+    this.tvGroupShare = tvGroupShare;
+    this.tvLinkType2 = tvLinkType2;
+    this.tvShareTag = tvShareTag;
+    this.tvShareTag2 = tvShareTag2;
+    this.tvTag = tvTag;
+    this.tvTask = tvTask;
+    this.tvTypeTag = tvTypeTag;
   }
 }

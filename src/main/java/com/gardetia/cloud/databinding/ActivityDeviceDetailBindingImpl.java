@@ -113,16 +113,16 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
             );
         // Each include is made a child of this binding, so rebind requests from any of them go
         // through this binding.
-        setContainedBinding(this.c);
-        setContainedBinding(this.d);
-        setContainedBinding(this.e);
-        setContainedBinding(this.f);
-        setContainedBinding(this.g);
+        setContainedBinding(this.layoutDeviceMonitor);
+        setContainedBinding(this.layoutHomeApp);
+        setContainedBinding(this.layoutHomeDir);
+        setContainedBinding(this.layoutHomeMedia);
+        setContainedBinding(this.includeTitleBar);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         // Both the inner layout and the root were found by tag during mapping; each tag is cleared
         // after lookup.
         this.mboundView1.setTag(null);
-        this.s.setTag(null);
+        this.rlRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,11 +136,11 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
         }
         // Each include is invalidated on its own, since this binding's flag does not reset their
         // state. The order matches executeBindings.
-        g.invalidateAll();
-        e.invalidateAll();
-        c.invalidateAll();
-        f.invalidateAll();
-        d.invalidateAll();
+        includeTitleBar.invalidateAll();
+        layoutHomeDir.invalidateAll();
+        layoutDeviceMonitor.invalidateAll();
+        layoutHomeMedia.invalidateAll();
+        layoutHomeApp.invalidateAll();
         requestRebind();
     }
 
@@ -153,19 +153,19 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
         }
         // Any single include with pending work makes the whole screen pending; the first one found
         // returns true.
-        if (g.hasPendingBindings()) {
+        if (includeTitleBar.hasPendingBindings()) {
             return true;
         }
-        if (e.hasPendingBindings()) {
+        if (layoutHomeDir.hasPendingBindings()) {
             return true;
         }
-        if (c.hasPendingBindings()) {
+        if (layoutDeviceMonitor.hasPendingBindings()) {
             return true;
         }
-        if (f.hasPendingBindings()) {
+        if (layoutHomeMedia.hasPendingBindings()) {
             return true;
         }
-        if (d.hasPendingBindings()) {
+        if (layoutHomeApp.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,11 +184,11 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        g.setLifecycleOwner(lifecycleOwner);
-        e.setLifecycleOwner(lifecycleOwner);
-        c.setLifecycleOwner(lifecycleOwner);
-        f.setLifecycleOwner(lifecycleOwner);
-        d.setLifecycleOwner(lifecycleOwner);
+        includeTitleBar.setLifecycleOwner(lifecycleOwner);
+        layoutHomeDir.setLifecycleOwner(lifecycleOwner);
+        layoutDeviceMonitor.setLifecycleOwner(lifecycleOwner);
+        layoutHomeMedia.setLifecycleOwner(lifecycleOwner);
+        layoutHomeApp.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -279,20 +279,20 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
         }
         // Includes execute in the same order they are invalidated: title bar, dir, monitor, media,
         // app.
-        executeBindingsOn(g);
-        executeBindingsOn(e);
-        executeBindingsOn(c);
-        executeBindingsOn(f);
-        executeBindingsOn(d);
+        executeBindingsOn(includeTitleBar);
+        executeBindingsOn(layoutHomeDir);
+        executeBindingsOn(layoutDeviceMonitor);
+        executeBindingsOn(layoutHomeMedia);
+        executeBindingsOn(layoutHomeApp);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): c
-        flag 1 (0x2L): d
-        flag 2 (0x4L): g
-        flag 3 (0x8L): e
-        flag 4 (0x10L): f
+        flag 0 (0x1L): layoutDeviceMonitor
+        flag 1 (0x2L): layoutHomeApp
+        flag 2 (0x4L): includeTitleBar
+        flag 3 (0x8L): layoutHomeDir
+        flag 4 (0x10L): layoutHomeMedia
         flag 5 (0x20L): null
     flag mapping end*/
 }

@@ -213,94 +213,94 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                             deviceViewModel.loadDrives(device.deviceId)
                         }
 
-                        setVisible(binding.B)
-                        setVisible(binding.v)
-                        setVisible(binding.w)
-                        setVisible(binding.G)
+                        setVisible(binding.tvGroupShare)
+                        setVisible(binding.tvBin)
+                        setVisible(binding.tvCollects)
+                        setVisible(binding.tvTask)
                     } else {
-                        setInvisible(binding.B)
-                        setVisible(binding.v)
-                        setVisible(binding.w)
-                        setVisible(binding.G)
-                        setGone(binding.e.dirManageText)
+                        setInvisible(binding.tvGroupShare)
+                        setVisible(binding.tvBin)
+                        setVisible(binding.tvCollects)
+                        setVisible(binding.tvTask)
+                        setGone(binding.layoutHomeDir.dirManageText)
                     }
                 }
 
                 1 -> {
                     if (device.isLocalAccess) {
-                        binding.C.setText(
+                        binding.tvLinkType2.setText(
                             BaseApp.appContext.getString(R.string.network) + "：" +
                                 BaseApp.appContext.getString(
                                     R.string.lan,
                                 ),
                         )
-                        setVisible(binding.C)
-                        setVisible(binding.d.cardView)
+                        setVisible(binding.tvLinkType2)
+                        setVisible(binding.layoutHomeApp.cardView)
                     } else {
-                        binding.C.setText(
+                        binding.tvLinkType2.setText(
                             BaseApp.appContext.getString(R.string.network) + "：" +
                                 BaseApp.appContext.getString(R.string.not_connected),
                         )
-                        setGone(binding.C)
-                        setGone(binding.d.cardView)
+                        setGone(binding.tvLinkType2)
+                        setGone(binding.layoutHomeApp.cardView)
                     }
 
-                    setGone(binding.e.dirManageText)
+                    setGone(binding.layoutHomeDir.dirManageText)
 
-                    setInvisible(binding.B)
-                    setInvisible(binding.v)
-                    setInvisible(binding.w)
-                    setVisible(binding.G)
+                    setInvisible(binding.tvGroupShare)
+                    setInvisible(binding.tvBin)
+                    setInvisible(binding.tvCollects)
+                    setVisible(binding.tvTask)
                 }
 
                 2 -> {
-                    setInvisible(binding.B)
-                    setVisible(binding.v)
-                    setVisible(binding.w)
-                    setVisible(binding.G)
+                    setInvisible(binding.tvGroupShare)
+                    setVisible(binding.tvBin)
+                    setVisible(binding.tvCollects)
+                    setVisible(binding.tvTask)
 
-                    setGone(binding.e.dirManageText)
+                    setGone(binding.layoutHomeDir.dirManageText)
                 }
             }
 
             // Media is loaded only for type-0 devices, always starting on the image tab. Other
             // types hide the media section.
             if (device.deviceType != 0) {
-                setGone(binding.f.cardView)
+                setGone(binding.layoutHomeMedia.cardView)
             } else {
-                setVisible(binding.f.cardView)
+                setVisible(binding.layoutHomeMedia.cardView)
                 mediaType = Type.IMAGE
                 loadMedia(mediaType, device.deviceId)
             }
 
-            binding.x.setText(device.name)
-            binding.A.setText(if (!TextUtils.isEmpty(device.version)) "V" + device.version else "")
+            binding.tvDeviceName.setText(device.name)
+            binding.tvDeviceVersion.setText(if (!TextUtils.isEmpty(device.version)) "V" + device.version else "")
             if (device.isLocalAccess) {
-                binding.h.setImageResource(R.drawable.icon_android)
+                binding.ivDeviceLogo.setImageResource(R.drawable.icon_android)
             } else {
-                binding.h.setImageResource(device.specProp1Icon)
+                binding.ivDeviceLogo.setImageResource(device.specProp1Icon)
             }
             // Online devices fetch networks and apps from the view model. Offline devices filter
             // the cached remoteApps, which is still empty at this point in uiSetting, so the
             // placeholder shows.
             if (device.isOnline) {
-                setVisible(binding.p)
-                setGone(binding.o)
+                setVisible(binding.llOnline)
+                setGone(binding.llOffline)
 
                 deviceViewModel.loadAccessNetworks()
 
                 deviceViewModel.loadAppsByType(device.id)
             } else {
-                setGone(binding.p)
-                setVisible(binding.o)
+                setGone(binding.llOnline)
+                setVisible(binding.llOffline)
 
                 filterApps(device.deviceId)
             }
 
             if (device.isOwner) {
-                binding.l.setImageResource(R.drawable.icon_owner_tag)
+                binding.ivShare.setImageResource(R.drawable.icon_owner_tag)
             } else {
-                binding.l.setImageResource(R.drawable.icon_member_tag)
+                binding.ivShare.setImageResource(R.drawable.icon_member_tag)
             }
 
             // Roots are loaded from the stored device list, filtered by this deviceId, not from
@@ -308,24 +308,24 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             if (device.roots != null) {
                 loadRoots(device.deviceId)
             } else {
-                setGone(binding.e.cardView)
+                setGone(binding.layoutHomeDir.cardView)
             }
 
             if (device.isOnline) {
-                binding.s.setBackgroundColor(
+                binding.rlRoot.setBackgroundColor(
                     ContextCompat.getColor(
                         BaseApp.appContext,
                         R.color.color_DEECFF,
                     ),
                 )
-                binding.m.background =
+                binding.ivTopBg.background =
                     ContextCompat.getDrawable(
                         BaseApp.appContext,
                         R.drawable.icon_device_detail_header_bg,
                     )
             } else {
-                binding.s.setBackgroundColor(Color.TRANSPARENT)
-                binding.m.background =
+                binding.rlRoot.setBackgroundColor(Color.TRANSPARENT)
+                binding.ivTopBg.background =
                     ContextCompat.getDrawable(
                         BaseApp.appContext,
                         R.drawable.icon_device_detail_header_offline_bg,
@@ -378,33 +378,33 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
 
     private fun setupRecyclerViews() {
         dirAdapter.setDeviceNameVisible(false)
-        binding.e.dirRecyclerView
+        binding.layoutHomeDir.dirRecyclerView
             .apply { isNestedScrollingEnabled = false }
             .bindRecyclerView(GridLayoutManager(this, 2), dirAdapter)
-        setGone(binding.e.dirAllText)
-        setGone(binding.e.selectDeviceText)
-        setVisible(binding.e.dirManageText)
-        setVisible(binding.e.placeholderView)
+        setGone(binding.layoutHomeDir.dirAllText)
+        setGone(binding.layoutHomeDir.selectDeviceText)
+        setVisible(binding.layoutHomeDir.dirManageText)
+        setVisible(binding.layoutHomeDir.placeholderView)
 
         mediaAdapter.setDeviceNameVisible(false)
-        binding.f.mediaRecyclerView
+        binding.layoutHomeMedia.mediaRecyclerView
             .apply { isNestedScrollingEnabled = false }
             .bindRecyclerView(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false), mediaAdapter)
-        setGone(binding.f.mediaAllText)
-        setGone(binding.f.selectDeviceText)
-        setVisible(binding.f.mediaManageText)
-        setVisible(binding.f.placeholderView)
+        setGone(binding.layoutHomeMedia.mediaAllText)
+        setGone(binding.layoutHomeMedia.selectDeviceText)
+        setVisible(binding.layoutHomeMedia.mediaManageText)
+        setVisible(binding.layoutHomeMedia.placeholderView)
 
         appAdapter.setDeviceNameVisible(false)
-        binding.d.appRecyclerView
+        binding.layoutHomeApp.appRecyclerView
             .apply { isNestedScrollingEnabled = false }
             .bindRecyclerEmptyNoScroll(GridLayoutManager(this, 4), appAdapter, R.layout.layout_empty_home)
-        setGone(binding.d.appAllText)
-        setGone(binding.d.selectDeviceText)
-        setVisible(binding.d.appManageText)
-        setVisible(binding.d.placeholderView)
+        setGone(binding.layoutHomeApp.appAllText)
+        setGone(binding.layoutHomeApp.selectDeviceText)
+        setVisible(binding.layoutHomeApp.appManageText)
+        setVisible(binding.layoutHomeApp.placeholderView)
 
-        binding.t.bindRecyclerView(GridLayoutManager(this, 4), moreAdapter)
+        binding.rvMore.bindRecyclerView(GridLayoutManager(this, 4), moreAdapter)
     }
 
     override fun getLayoutId(): Int {
@@ -420,7 +420,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
         // The bottom padding follows the navigation bar inset, so the content is not drawn under
         // it. The insets are passed on unconsumed.
         ViewCompat.setOnApplyWindowInsetsListener(
-            binding.s,
+            binding.rlRoot,
         ) { v: View, windowInsets: WindowInsetsCompat ->
             val navBars = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
             v.setPadding(0, 0, 0, navBars.bottom)
@@ -433,15 +433,15 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             wrapper?.let {
                 // Drive data replaces the figures that showStorageUsage first set from the
                 // intent's DeviceBean.
-                binding.z.text = String.format("%s/%s", it.diskUsedStr, it.diskTotalStr)
+                binding.tvDeviceStorage.text = String.format("%s/%s", it.diskUsedStr, it.diskTotalStr)
                 val total = it.diskTotal
                 val used = it.diskUsed
                 // The values are scaled before being set as max and progress, since the raw byte
                 // counts may not fit the progress bar's int range.
                 val stor = DeviceUtils.toScaledStorage(used, total)
-                binding.r.max = stor.first
-                binding.r.progress = stor.second
-                DeviceUtils.updateStorageBar(used, total, binding.y, binding.r)
+                binding.pbStorage.max = stor.first
+                binding.pbStorage.progress = stor.second
+                DeviceUtils.updateStorageBar(used, total, binding.tvDevicePercent, binding.pbStorage)
 
                 driveAdapter.setNewData(wrapper.drives)
             }
@@ -501,37 +501,37 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                 for (bean in it) {
                     device?.let { d ->
                         if (d.isLocalAccess) {
-                            binding.C.setText(
+                            binding.tvLinkType2.setText(
                                 BaseApp.appContext.getString(R.string.network) + "：" +
                                     BaseApp.appContext.getString(
                                         R.string.lan,
                                     ),
                             )
-                            setVisible(binding.C)
+                            setVisible(binding.tvLinkType2)
                         } else if (bean.deviceId == d.deviceId) {
                             // An empty linkType counts as no link, and the network label is
                             // hidden. The text is still set, in case it is shown later.
                             if (bean.linkType.isNullOrEmpty()) {
                                 if (d.isLocalAccess) {
-                                    binding.C.setText(
+                                    binding.tvLinkType2.setText(
                                         BaseApp.appContext.getString(R.string.network) + "：" +
                                             BaseApp.appContext.getString(
                                                 R.string.lan,
                                             ),
                                     )
-                                    setVisible(binding.C)
+                                    setVisible(binding.tvLinkType2)
                                 } else {
-                                    binding.C.setText(
+                                    binding.tvLinkType2.setText(
                                         BaseApp.appContext.getString(R.string.network) + "：" +
                                             BaseApp.appContext.getString(
                                                 R.string.not_connected,
                                             ),
                                     )
-                                    setGone(binding.C)
+                                    setGone(binding.tvLinkType2)
                                 }
                             } else {
-                                binding.C.setText(BaseApp.appContext.getString(R.string.network) + "：" + linkTypeLabel(bean.linkType))
-                                setVisible(binding.C)
+                                binding.tvLinkType2.setText(BaseApp.appContext.getString(R.string.network) + "：" + linkTypeLabel(bean.linkType))
+                                setVisible(binding.tvLinkType2)
                             }
                         }
                     }
@@ -633,7 +633,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
 
         // Positions 0, 1 and 2 map to image, video and music. Any other position falls back to
         // image. The choice is kept in mediaType so gallery refresh events reload the same tab.
-        binding.f.mediaTabLayout.addOnTabSelectedListener(
+        binding.layoutHomeMedia.mediaTabLayout.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
@@ -668,11 +668,11 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             },
         )
 
-        binding.k.setDebouncedClickListener {
+        binding.ivRefresh.setDebouncedClickListener {
             deviceViewModel.loadAccessNetworks()
         }
 
-        binding.b.setDebouncedClickListener {
+        binding.cvDeviceInfo.setDebouncedClickListener {
             DeviceDetailMoreActivity.launcher.start(this, device)
         }
 
@@ -728,13 +728,13 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             }
         }
 
-        binding.B.setDebouncedClickListener {
+        binding.tvGroupShare.setDebouncedClickListener {
             device?.let {
                 DeviceInfoActivity.launch(this@DeviceDetailActivity, it.deviceId, it.id)
             }
         }
 
-        binding.v.setDebouncedClickListener {
+        binding.tvBin.setDebouncedClickListener {
             device?.let {
                 if (!it.isOnline) {
                     ToastUtils2.show(getString(R.string.the_device_is_not_online_tip))
@@ -744,7 +744,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             }
         }
 
-        binding.w.setDebouncedClickListener {
+        binding.tvCollects.setDebouncedClickListener {
             device?.let {
                 if (!it.isOnline) {
                     ToastUtils2.show(getString(R.string.the_device_is_not_online_tip))
@@ -754,7 +754,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             }
         }
 
-        binding.G.setDebouncedClickListener {
+        binding.tvTask.setDebouncedClickListener {
             device?.let {
                 if (!it.isOnline) {
                     ToastUtils2.show(
@@ -768,7 +768,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             }
         }
 
-        binding.e.dirManageText.setDebouncedClickListener {
+        binding.layoutHomeDir.dirManageText.setDebouncedClickListener {
             device?.let {
                 if (!it.isOnline) {
                     ToastUtils2.show(getString(R.string.the_device_is_not_online_tip))
@@ -778,7 +778,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             }
         }
 
-        binding.f.mediaManageText.setDebouncedClickListener {
+        binding.layoutHomeMedia.mediaManageText.setDebouncedClickListener {
             device?.let {
                 if (!it.isOnline) {
                     ToastUtils2.show(getString(R.string.the_device_is_not_online_tip))
@@ -788,13 +788,13 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             }
         }
 
-        binding.d.appManageText.setDebouncedClickListener {
+        binding.layoutHomeApp.appManageText.setDebouncedClickListener {
             device?.let {
                 RemoteAppActivity.launch(this, it.id, it.name)
             }
         }
 
-        binding.a.setDebouncedClickListener {
+        binding.btnDeviceDelete.setDebouncedClickListener {
             // The delete confirmation sends the numeric id as a string and shows loading until
             // netFinishData reports "TAG_DELETE_DEVICE".
             device?.let {
@@ -813,11 +813,11 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             }
         }
 
-        binding.u.setDebouncedClickListener {
+        binding.tvAddTag.setDebouncedClickListener {
             showTagPicker()
         }
 
-        binding.F.setDebouncedClickListener {
+        binding.tvTag.setDebouncedClickListener {
             showTagPicker()
         }
 
@@ -890,8 +890,8 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
         // screen keeps only the recycler setup.
         device = intent.getSerializableExtra("device") as DeviceBean?
         device?.let {
-            initToolbarBack(binding.g.a, this, "")
-            binding.g.a.setBackgroundColor(ContextCompat.getColor(BaseApp.appContext, R.color.translucent))
+            initToolbarBack(binding.includeTitleBar.a, this, "")
+            binding.includeTitleBar.a.setBackgroundColor(ContextCompat.getColor(BaseApp.appContext, R.color.translucent))
             DeviceManager.get().setDevice(device)
             showStorageUsage()
             applyDeviceTypeVisibility()
@@ -901,21 +901,21 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             // A device with no stored tag, or the first picker entry, shows the placeholder view
             // instead of the named tag.
             HomeDataUtils.findDeviceTag(it.deviceId)?.let { tag ->
-                binding.F.setText(tag.tagName)
+                binding.tvTag.setText(tag.tagName)
                 if (tag.tagName == "默认") {
-                    setVisible(binding.u)
-                    setGone(binding.F)
+                    setVisible(binding.tvAddTag)
+                    setGone(binding.tvTag)
                 } else {
-                    setGone(binding.u)
-                    setVisible(binding.F)
-                    HomeDataUtils.createRoundedTagDrawable(tag.tagName).applyTo(binding.F)
-                    binding.F.setShapeBuilder(
+                    setGone(binding.tvAddTag)
+                    setVisible(binding.tvTag)
+                    HomeDataUtils.createRoundedTagDrawable(tag.tagName).applyTo(binding.tvTag)
+                    binding.tvTag.setShapeBuilder(
                         HomeDataUtils.createRoundedTagDrawable(tag.tagName),
                     )
                 }
             } ?: let {
-                setVisible(binding.u)
-                setGone(binding.F)
+                setVisible(binding.tvAddTag)
+                setGone(binding.tvTag)
             }
         }
     }
@@ -924,18 +924,18 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
         // The values are fixed here. Any failure while setting them is logged and skipped, so the
         // screen still opens.
         runCatching {
-            binding.c.b.setMax(100)
-            binding.c.b.setProgress(15)
-            binding.c.e.text = "15%"
-            DeviceUtils.updateCircularIndicator(15, 100, binding.c.b)
-            binding.c.c.setMax(100)
-            binding.c.c.setProgress(70)
-            binding.c.f.text = "70%"
-            DeviceUtils.updateCircularIndicator(70, 100, binding.c.c)
-            binding.c.d.setMax(100)
-            binding.c.d.setProgress(10)
-            binding.c.g.text = "10%"
-            DeviceUtils.updateCircularIndicator(10, 100, binding.c.d)
+            binding.layoutDeviceMonitor.b.setMax(100)
+            binding.layoutDeviceMonitor.b.setProgress(15)
+            binding.layoutDeviceMonitor.e.text = "15%"
+            DeviceUtils.updateCircularIndicator(15, 100, binding.layoutDeviceMonitor.b)
+            binding.layoutDeviceMonitor.c.setMax(100)
+            binding.layoutDeviceMonitor.c.setProgress(70)
+            binding.layoutDeviceMonitor.f.text = "70%"
+            DeviceUtils.updateCircularIndicator(70, 100, binding.layoutDeviceMonitor.c)
+            binding.layoutDeviceMonitor.d.setMax(100)
+            binding.layoutDeviceMonitor.d.setProgress(10)
+            binding.layoutDeviceMonitor.g.text = "10%"
+            DeviceUtils.updateCircularIndicator(10, 100, binding.layoutDeviceMonitor.d)
         }.onFailure {
             Logger.log(it.message)
         }
@@ -943,13 +943,13 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
 
     private fun showStorageUsage() {
         device?.let { device ->
-            binding.z.text = String.format("%s/%s", device.diskUsedStr, device.diskTotalStr)
+            binding.tvDeviceStorage.text = String.format("%s/%s", device.diskUsedStr, device.diskTotalStr)
             val total = device.diskTotal
             val used = device.diskUsed
             val stor = DeviceUtils.toScaledStorage(used, total)
-            binding.r.max = stor.first
-            binding.r.progress = stor.second
-            DeviceUtils.updateStorageBar(used, total, binding.y, binding.r)
+            binding.pbStorage.max = stor.first
+            binding.pbStorage.progress = stor.second
+            DeviceUtils.updateStorageBar(used, total, binding.tvDevicePercent, binding.pbStorage)
         }
     }
 
@@ -1018,15 +1018,15 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
 
         val popup =
             CommonSelectPopup(this) { _: Int, s: String ->
-                binding.F.text = s
+                binding.tvTag.text = s
                 if (s == "默认") {
-                    setVisible(binding.u)
-                    setGone(binding.F)
+                    setVisible(binding.tvAddTag)
+                    setGone(binding.tvTag)
                 } else {
-                    setGone(binding.u)
-                    setVisible(binding.F)
-                    HomeDataUtils.createRoundedTagDrawable(s).applyTo(binding.F)
-                    binding.F.setShapeBuilder(
+                    setGone(binding.tvAddTag)
+                    setVisible(binding.tvTag)
+                    HomeDataUtils.createRoundedTagDrawable(s).applyTo(binding.tvTag)
+                    binding.tvTag.setShapeBuilder(
                         HomeDataUtils.createRoundedTagDrawable(s),
                     )
                 }
@@ -1140,7 +1140,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                     // The data is set in onCreated because the popup's views exist only after
                     // XPopup builds them. The current tvName text is passed so that entry shows as
                     // chosen.
-                    popup.setDataAndSelectWithDeviceTag(list, binding.x.text.toString(), true)
+                    popup.setDataAndSelectWithDeviceTag(list, binding.tvDeviceName.text.toString(), true)
                 }
             })
             .asCustom(popup)
