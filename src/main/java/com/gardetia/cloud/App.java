@@ -65,7 +65,7 @@ public class App extends BaseApp {
      */
     private void initErrorPage() {
         CaocConfig.Builder.create()
-                .backgroundMode(0)
+                .backgroundMode(CaocConfig.BACKGROUND_MODE_SILENT)
                 .enabled(true)
                 .showErrorDetails(false)
                 .showRestartButton(false)

@@ -24,7 +24,7 @@ object ShortcutUtils {
      * 创建桌面快捷方式
      */
     fun createDesktopShortcut(context: FragmentActivity) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
             if (shortcutManager.isRequestPinShortcutSupported) {
                 // The shortcut opens TrampolineActivity, which reads the "ddnsto" extra to decide
@@ -72,7 +72,7 @@ object ShortcutUtils {
      * 创建快捷方式
      */
     fun createWebShortcut(context: FragmentActivity, url: String, label: String, remoteAppBean: RemoteAppBean) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
             if (shortcutManager.isRequestPinShortcutSupported) {
                 // The bean travels as JSON in a String extra so the launcher-held Intent carries

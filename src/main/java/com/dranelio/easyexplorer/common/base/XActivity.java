@@ -195,14 +195,14 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
         // make status bar transparent
         EdgeToEdge.enable(this);
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // allow edge-to-edge
             getWindow().setNavigationBarContrastEnforced(false);
         }
 
         super.onCreate(savedInstanceState);
         // 修复 8.0 透明主题的应用无法指定 Activity 方向的方法
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         } else {
             // 只允许竖屏
@@ -330,7 +330,7 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         //修复 8.0 透明主题的应用无法指定 Activity 方向的方法
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             // Skips the request entirely on API 26 for translucent windows, including calls made
             // by subclasses.
             if (isTranslucentWindow()) {

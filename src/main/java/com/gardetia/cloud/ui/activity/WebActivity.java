@@ -102,7 +102,7 @@ public class WebActivity extends XActivity<ActivityWebBinding> {
             startActivity(intent);
 
         } else {
-            Toast.makeText(this, url + " 该链接无法使用浏览器打开。", 0).show();
+            Toast.makeText(this, url + " 该链接无法使用浏览器打开。", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -429,7 +429,7 @@ public class WebActivity extends XActivity<ActivityWebBinding> {
     public void uiSetting() {
         long start = System.currentTimeMillis();
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getBinding().container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getBinding().container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .addJavascriptInterface("android", new AndroidJsBridge(agentWeb, this))
                 .setWebChromeClient(chromeClient)

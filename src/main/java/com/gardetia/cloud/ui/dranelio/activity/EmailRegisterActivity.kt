@@ -238,7 +238,7 @@ class EmailRegisterActivity : XActivity<ActivityEmailRegisterBinding>(),
                 val password = binding.i.text.toString()
                 val pswAgain = binding.j.text.toString()
                 val answer = binding.g.text.toString()
-                EmailViaActivity.start(this, account, password, smsNonce, 1)
+                EmailViaActivity.start(this, account, password, smsNonce, EmailViaActivity.VIA_REGISTER)
             } else {
                 ToastUtils2.show(getString(R.string.verification_code_sent_failed))
             }

@@ -179,7 +179,7 @@ class WebFullScreenActivity : XActivity<ActivityWebFullScreenBinding>() {
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 container,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()
             .setWebChromeClient(webChromeClient)
