@@ -22,7 +22,7 @@ class VersionObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBean<Ve
         super.onNext(result);
         // setValue must run on the main thread; this relies on checkVersion delivering results
         // there.
-        viewModel.versionLiveData.setValue((VersionBean) result.getResult());
+        viewModel.versionLiveData.setValue(result.getResult());
     }
 
     @Override

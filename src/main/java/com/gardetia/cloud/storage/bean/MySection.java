@@ -36,7 +36,7 @@ public class MySection extends SectionEntity<RemoteMedia> {
 
     @Override // java.lang.Object
     public String toString() {
-        return "MySection{isMore=" + this.isMore + ", isCheck=" + this.isCheck + ", isHeader=" + this.isHeader + ", t=" + ((Object) this.t) + ", header='" + this.header + '\'' + '}';
+        return "MySection{isMore=" + this.isMore + ", isCheck=" + this.isCheck + ", isHeader=" + this.isHeader + ", t=" + this.t + ", header='" + this.header + '\'' + '}';
     }
 
     /**

@@ -210,9 +210,9 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                 if (FlavorFeatures.INSTANCE.isSimpleMode()) {
                     if (SettingsStore.INSTANCE.getPhotoBackupSetting() == null) {
                         String pathRoot = "/" + deviceBeanTemp.getDeviceId() + "/" + rootsBean.getName() + "/";
-                        ((ActivityBackupBinding) getBinding()).sivBackupPath.setValue(PhotoBackupHelper.INSTANCE.toDisplayPath(pathRoot));
+                        getBinding().sivBackupPath.setValue(PhotoBackupHelper.INSTANCE.toDisplayPath(pathRoot));
                         backupSetting.setBackupPath(pathRoot);
-                        ((ActivityBackupBinding) getBinding()).sivBackupFolder.setValue(PhotoBackupHelper.INSTANCE.getBackupFolderName());
+                        getBinding().sivBackupFolder.setValue(PhotoBackupHelper.INSTANCE.getBackupFolderName());
                     }
                 }
                 // The chosen device and root are written both to the shared preferences and to
@@ -238,10 +238,10 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
         // result code.
         if (requestCode == 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                ((ActivityBackupBinding) getBinding()).sivBatteryOptimization.setVisibility(View.VISIBLE);
-                ((ActivityBackupBinding) getBinding()).sivBatteryOptimization.setValue(isIgnoringBatteryOptimizations() ? "已开启" : "未开启");
+                getBinding().sivBatteryOptimization.setVisibility(View.VISIBLE);
+                getBinding().sivBatteryOptimization.setValue(isIgnoringBatteryOptimizations() ? "已开启" : "未开启");
             } else {
-                ((ActivityBackupBinding) getBinding()).sivBatteryOptimization.setVisibility(View.GONE);
+                getBinding().sivBatteryOptimization.setVisibility(View.GONE);
             }
         }
     }
@@ -273,9 +273,9 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
             // "/d1/sda1/photos/Backup/" becomes "/d1/sda1/photos/".
             if (path.endsWith(PhotoBackupHelper.INSTANCE.getBackupFolderName() + "/")) {
                 path = path.replace(PhotoBackupHelper.INSTANCE.getBackupFolderName() + "/", "");
-                ((ActivityBackupBinding) getBinding()).sivBackupPath.setValue(PhotoBackupHelper.INSTANCE.toDisplayPath(path));
+                getBinding().sivBackupPath.setValue(PhotoBackupHelper.INSTANCE.toDisplayPath(path));
                 backupSetting.setBackupPath(path);
-                ((ActivityBackupBinding) getBinding()).sivBackupFolder.setValue(PhotoBackupHelper.INSTANCE.getBackupFolderName());
+                getBinding().sivBackupFolder.setValue(PhotoBackupHelper.INSTANCE.getBackupFolderName());
             } else {
                 String finalPath = path;
                 // A path inside another device's album backup only takes effect after the user
@@ -293,29 +293,29 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                             })
                             .create(cancelPopup).show();
                 } else {
-                    ((ActivityBackupBinding) getBinding()).sivBackupPath.setValue(PhotoBackupHelper.INSTANCE.toDisplayPath(path));
+                    getBinding().sivBackupPath.setValue(PhotoBackupHelper.INSTANCE.toDisplayPath(path));
                     backupSetting.setBackupPath(path);
-                    ((ActivityBackupBinding) getBinding()).sivBackupFolder.setValue(PhotoBackupHelper.INSTANCE.getBackupFolderName());
+                    getBinding().sivBackupFolder.setValue(PhotoBackupHelper.INSTANCE.getBackupFolderName());
                 }
             }
         }
     }
 
     private void showBackupPath(String path) {
-        ((ActivityBackupBinding) getBinding()).sivBackupPath.setValue(PhotoBackupHelper.INSTANCE.toDisplayPath(path));
+        getBinding().sivBackupPath.setValue(PhotoBackupHelper.INSTANCE.toDisplayPath(path));
         backupSetting.setBackupPath(path);
-        ((ActivityBackupBinding) getBinding()).sivBackupFolder.setValue(PhotoBackupHelper.INSTANCE.getBackupFolderName());
+        getBinding().sivBackupFolder.setValue(PhotoBackupHelper.INSTANCE.getBackupFolderName());
     }
 
     @Override
     public void setListener() {
-        ((ActivityBackupBinding) getBinding()).ivBack.setOnClickListener(new OnDebouncingClickListener() {
+        getBinding().ivBack.setOnClickListener(new OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
                 finish();
             }
         });
-        ((ActivityBackupBinding) getBinding()).sivBackupPath.setOnClickListener(new ClickListener() {
+        getBinding().sivBackupPath.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (DeviceManager.getInstance().getCurrentDevice() == null) {
@@ -325,19 +325,19 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                 }
             }
         });
-        ((ActivityBackupBinding) getBinding()).sivBatteryOptimization.setOnClickListener(new ClickListener() {
+        getBinding().sivBatteryOptimization.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // The value text is the flag here. It must match the strings set in
                 // onActivityResult, and the request is only offered while it reads "未开启".
-                if ("未开启".equals(((ActivityBackupBinding) getBinding()).sivBatteryOptimization.getValue())) {
+                if ("未开启".equals(getBinding().sivBatteryOptimization.getValue())) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         requestIgnoreBatteryOptimization();
                     }
                 }
             }
         });
-        ((ActivityBackupBinding) getBinding()).sivAlbumSelect.setOnClickListener(new ClickListener() {
+        getBinding().sivAlbumSelect.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (albumPopup == null) return;
@@ -346,12 +346,12 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                         .create(albumPopup).show();
             }
         });
-        ((ActivityBackupBinding) getBinding()).sivAutoBackup.setSwitchCheckListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().sivAutoBackup.setSwitchCheckListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 PreferenceBus.getInstance().setAutoBackup(b);
-                ((ActivityBackupBinding) getBinding()).layoutAutoBackupSettings.setVisibility(b ? View.VISIBLE : View.GONE);
-                ((ActivityBackupBinding) getBinding()).layoutBackupOptions.setVisibility(b ? View.VISIBLE : View.GONE);
+                getBinding().layoutAutoBackupSettings.setVisibility(b ? View.VISIBLE : View.GONE);
+                getBinding().layoutBackupOptions.setVisibility(b ? View.VISIBLE : View.GONE);
                 // Turning auto backup off saves right away, so the stored setting is disabled even
                 // if the user never presses the backup button.
                 if (!b) {
@@ -359,39 +359,39 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                 }
             }
         });
-        ((ActivityBackupBinding) getBinding()).sivBackupVideo.setSwitchCheckListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().sivBackupVideo.setSwitchCheckListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 PreferenceBus.getInstance().setBackupVideo(b);
             }
         });
-        ((ActivityBackupBinding) getBinding()).sivWifiOnly.setSwitchCheckListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().sivWifiOnly.setSwitchCheckListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 PreferenceBus.getInstance().setWifiOnly(b);
             }
         });
-        ((ActivityBackupBinding) getBinding()).sivBackupOption.setSwitchCheckListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().sivBackupOption.setSwitchCheckListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 PreferenceBus.getInstance().setBackupOption(b);
             }
         });
-        ((ActivityBackupBinding) getBinding()).btnBackup.setOnClickListener(new ClickListener() {
+        getBinding().btnBackup.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
-                Logger.log(((ActivityBackupBinding) getBinding()).sivAutoBackup.isChecked() + "选择状态");
+                Logger.log(getBinding().sivAutoBackup.isChecked() + "选择状态");
                 // The checks run in this order: auto backup on, then path chosen, then Wi-Fi when
                 // Wi-Fi-only is set. Only after all of them pass is the permission requested.
-                if (!((ActivityBackupBinding) getBinding()).sivAutoBackup.isChecked()) {
+                if (!getBinding().sivAutoBackup.isChecked()) {
                     ToastUtils2.show(getString(R.string.please_enable_album_backup_first));
                     return;
                 }
-                if (TextUtils.isEmpty(((ActivityBackupBinding) getBinding()).sivBackupPath.getValue())) {
+                if (TextUtils.isEmpty(getBinding().sivBackupPath.getValue())) {
                     ToastUtils2.show(getString(R.string.please_select_the_backup_path_first));
                     return;
                 }
-                if (((ActivityBackupBinding) getBinding()).sivWifiOnly.isChecked()) {
+                if (getBinding().sivWifiOnly.isChecked()) {
                     if (NetworkUtils.isWifiConnected()) {
                         checkAndStartBackup();
                     } else {
@@ -458,28 +458,28 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
         if (SettingsStore.INSTANCE.getPhotoBackupSetting() != null) {
             backupSetting = SettingsStore.INSTANCE.getPhotoBackupSetting();
             Logger.log(backupSetting.toString());
-            ((ActivityBackupBinding) getBinding()).sivAutoBackup.setChecked(backupSetting.getEnableAutoBackup());
-            ((ActivityBackupBinding) getBinding()).layoutAutoBackupSettings.setVisibility(backupSetting.getEnableAutoBackup() ? View.VISIBLE : View.GONE);
-            ((ActivityBackupBinding) getBinding()).layoutBackupOptions.setVisibility(backupSetting.getEnableAutoBackup() ? View.VISIBLE : View.GONE);
+            getBinding().sivAutoBackup.setChecked(backupSetting.getEnableAutoBackup());
+            getBinding().layoutAutoBackupSettings.setVisibility(backupSetting.getEnableAutoBackup() ? View.VISIBLE : View.GONE);
+            getBinding().layoutBackupOptions.setVisibility(backupSetting.getEnableAutoBackup() ? View.VISIBLE : View.GONE);
             // The device and root display names are shown first. A saved backup path, when
             // present, overrides them with its display form.
             if (backupSetting.getDeviceBean() != null && backupSetting.getRootsBean() != null) {
-                ((ActivityBackupBinding) getBinding()).sivBackupPath.setValue("/" + backupSetting.getDeviceBean().getName() + "/" + backupSetting.getRootsBean().getDisplay());
+                getBinding().sivBackupPath.setValue("/" + backupSetting.getDeviceBean().getName() + "/" + backupSetting.getRootsBean().getDisplay());
                 if (!TextUtils.isEmpty(backupSetting.getBackupPath())) {
-                    ((ActivityBackupBinding) getBinding()).sivBackupPath.setValue(PhotoBackupHelper.INSTANCE.toDisplayPath(backupSetting.getBackupPath()));
-                    ((ActivityBackupBinding) getBinding()).sivBackupFolder.setValue(PhotoBackupHelper.INSTANCE.getBackupFolderName());
+                    getBinding().sivBackupPath.setValue(PhotoBackupHelper.INSTANCE.toDisplayPath(backupSetting.getBackupPath()));
+                    getBinding().sivBackupFolder.setValue(PhotoBackupHelper.INSTANCE.getBackupFolderName());
                 }
             }
-            ((ActivityBackupBinding) getBinding()).sivBackupVideo.setChecked(backupSetting.getEnableVideo());
-            ((ActivityBackupBinding) getBinding()).sivWifiOnly.setChecked(backupSetting.getEnableWifi());
+            getBinding().sivBackupVideo.setChecked(backupSetting.getEnableVideo());
+            getBinding().sivWifiOnly.setChecked(backupSetting.getEnableWifi());
         } else {
-            ((ActivityBackupBinding) getBinding()).layoutAutoBackupSettings.setVisibility(View.GONE);
+            getBinding().layoutAutoBackupSettings.setVisibility(View.GONE);
         }
         // Simple mode hides album selection, so albumPopup keeps the folders restored from the
         // scan.
         if (FlavorFeatures.INSTANCE.isSimpleMode()) {
-            ((ActivityBackupBinding) getBinding()).btnBackup.setText(getString(R.string.confirm));
-            ((ActivityBackupBinding) getBinding()).sivAlbumSelect.setVisibility(View.GONE);
+            getBinding().btnBackup.setText(getString(R.string.confirm));
+            getBinding().sivAlbumSelect.setVisibility(View.GONE);
         }
 
     }
@@ -539,9 +539,9 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
     }
 
     private void saveSettingsAndBackup() {
-        backupSetting.setEnableAutoBackup(((ActivityBackupBinding) getBinding()).sivAutoBackup.isChecked());
-        backupSetting.setEnableVideo(((ActivityBackupBinding) getBinding()).sivBackupVideo.isChecked());
-        backupSetting.setEnableWifi(((ActivityBackupBinding) getBinding()).sivWifiOnly.isChecked());
+        backupSetting.setEnableAutoBackup(getBinding().sivAutoBackup.isChecked());
+        backupSetting.setEnableVideo(getBinding().sivBackupVideo.isChecked());
+        backupSetting.setEnableWifi(getBinding().sivWifiOnly.isChecked());
         // The checked folders from the album popup become the folder list stored in the settings.
         if (albumPopup != null) {
             for (int i = 0; i < albumPopup.getCheckedFolderPath().size(); i++) {
@@ -555,8 +555,8 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
         // last backup record is cleared so progress from the old location is not reused.
         // Exceptions here are swallowed so the events and the task below still run.
         try {
-            Logger.log("备份路径：" + PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getBackupDirPath()) + "---" + ((ActivityBackupBinding) getBinding()).sivBackupPath.getValue());
-            if (!PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getBackupDirPath()).equals(((ActivityBackupBinding) getBinding()).sivBackupPath.getValue()))
+            Logger.log("备份路径：" + PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getBackupDirPath()) + "---" + getBinding().sivBackupPath.getValue());
+            if (!PhotoBackupHelper.INSTANCE.toDisplayPath(PhotoBackupHelper.INSTANCE.getBackupDirPath()).equals(getBinding().sivBackupPath.getValue()))
                 SettingsStore.INSTANCE.saveBackupMedia(null);
         } catch (Exception e) {
             e.printStackTrace();

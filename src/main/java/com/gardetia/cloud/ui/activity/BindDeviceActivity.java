@@ -56,7 +56,7 @@ public class BindDeviceActivity extends XActivity<ActivityBindDeviceBinding> imp
 
     @Override
     protected void beforeInitView() {
-         titleBar = (TitleBar) new TitleBar.TitleBarBuilder(this)
+         titleBar = new TitleBar.TitleBarBuilder(this)
                 .setTitle(getString(R.string.bind_device))
                 .setRightText(getString(R.string.rescan))
                 .setCallback(new DialogCallback() {

@@ -35,7 +35,7 @@ public class CollectionActivity extends XActivity<ActivityAcceptDeviceBinding> {
     protected void beforeInitView() {
         super.beforeInitView();
         // The title bar's callback closes the screen; it is stored but not read again here.
-        titleBar = (TitleBar) new TitleBar.TitleBarBuilder(this).setTitle(getString(R.string.favorites))
+        titleBar = new TitleBar.TitleBarBuilder(this).setTitle(getString(R.string.favorites))
                 .setCallback(new DialogCallback() {
                     @Override
                     public void onClick() {

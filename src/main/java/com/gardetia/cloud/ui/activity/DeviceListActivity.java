@@ -135,7 +135,7 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
     @Override
     protected void beforeInitView() {
         super.beforeInitView();
-        navBar = (TitleBar) new TitleBar.TitleBarBuilder(this)
+        navBar = new TitleBar.TitleBarBuilder(this)
                 .setTitle("设备管理")
                 .setRightIcon(R.drawable.nav_add)
                 .setCallback(new DialogCallback() {

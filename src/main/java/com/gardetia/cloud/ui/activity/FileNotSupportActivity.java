@@ -108,7 +108,7 @@ public class FileNotSupportActivity extends XActivity<ActivityFileNotSupportBind
 
     @Override
     public void setListener() {
-        ((ActivityFileNotSupportBinding)getBinding()).btnOpen.setOnClickListener(new ClickListener() {
+        getBinding().btnOpen.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if(SessionManager.getInstance().getLocalDeviceId().equals(DeviceManager.getInstance().getCurrentDevice().getDeviceId())){
@@ -145,7 +145,7 @@ public class FileNotSupportActivity extends XActivity<ActivityFileNotSupportBind
             }
         });
 
-        ((ActivityFileNotSupportBinding)getBinding()).btnDownload.setOnClickListener(new com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener() {
+        getBinding().btnDownload.setOnClickListener(new com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
                 //下载文件
@@ -153,7 +153,7 @@ public class FileNotSupportActivity extends XActivity<ActivityFileNotSupportBind
             }
         });
 
-        ((ActivityFileNotSupportBinding)getBinding()).btnOtherApp.setOnClickListener(new com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener() {
+        getBinding().btnOtherApp.setOnClickListener(new com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
                 if(SessionManager.getInstance().getLocalDeviceId().equals(DeviceManager.getInstance().getCurrentDevice().getDeviceId())){
@@ -188,10 +188,10 @@ public class FileNotSupportActivity extends XActivity<ActivityFileNotSupportBind
     @Override
     public void uiSetting() {
         String title = getIntent().getStringExtra("title");
-        CustomViewExtKt.initCloseTitle(((ActivityFileNotSupportBinding)getBinding()).titleBar.toolbar,this,title);
+        CustomViewExtKt.initCloseTitle(getBinding().titleBar.toolbar,this,title);
         setFileName(title);
-        ((ActivityFileNotSupportBinding)getBinding()).tvFileName.setText(title);
-        ((ActivityFileNotSupportBinding)getBinding()).tvFileSize.setText(formatSize(getIntent().getStringExtra("size")));
+        getBinding().tvFileName.setText(title);
+        getBinding().tvFileSize.setText(formatSize(getIntent().getStringExtra("size")));
         Logger.print(getIntent().getStringExtra("path"));
         Logger.print(FileClipboard.getInstance().getFileUrl());
         filePath = getIntent().getStringExtra("path");
@@ -318,7 +318,7 @@ public class FileNotSupportActivity extends XActivity<ActivityFileNotSupportBind
      */
 
     private void updateProgress(Integer progress) {
-        ((ActivityFileNotSupportBinding)getBinding()).progressBar.setProgress(progress);
+        getBinding().progressBar.setProgress(progress);
     }
 
     /**
@@ -327,22 +327,22 @@ public class FileNotSupportActivity extends XActivity<ActivityFileNotSupportBind
     private void updateOpenButtons(String pathCache, boolean isLocalFile) {
         if (isLocalFile) {
             if(MediaTypeMatcher.INSTANCE.isDocumentUrl(filePath)){
-                ((ActivityFileNotSupportBinding)getBinding()).btnOpen.setText(getString(R.string.open));
-                ((ActivityFileNotSupportBinding)getBinding()).btnOtherApp.setVisibility(View.VISIBLE);
+                getBinding().btnOpen.setText(getString(R.string.open));
+                getBinding().btnOtherApp.setVisibility(View.VISIBLE);
             }else{
-                ((ActivityFileNotSupportBinding)getBinding()).btnOpen.setText(getString(R.string.open_method));
-                ((ActivityFileNotSupportBinding)getBinding()).btnOtherApp.setVisibility(View.GONE);
+                getBinding().btnOpen.setText(getString(R.string.open_method));
+                getBinding().btnOtherApp.setVisibility(View.GONE);
             }
-            ((ActivityFileNotSupportBinding)getBinding()).btnDownload.setVisibility(View.GONE);
+            getBinding().btnDownload.setVisibility(View.GONE);
         }else {
             if(MediaTypeMatcher.INSTANCE.isDocumentUrl(pathCache)){
-                ((ActivityFileNotSupportBinding)getBinding()).btnOpen.setText(getString(R.string.open));
-                ((ActivityFileNotSupportBinding)getBinding()).btnOtherApp.setVisibility(View.VISIBLE);
+                getBinding().btnOpen.setText(getString(R.string.open));
+                getBinding().btnOtherApp.setVisibility(View.VISIBLE);
             }else{
-                ((ActivityFileNotSupportBinding)getBinding()).btnOpen.setText(getString(R.string.open_method));
-                ((ActivityFileNotSupportBinding)getBinding()).btnOtherApp.setVisibility(View.GONE);
+                getBinding().btnOpen.setText(getString(R.string.open_method));
+                getBinding().btnOtherApp.setVisibility(View.GONE);
             }
-            ((ActivityFileNotSupportBinding)getBinding()).btnDownload.setVisibility(View.VISIBLE);
+            getBinding().btnDownload.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.gardetia.cloud.databinding.ActivityFileListBinding;
 import com.gardetia.cloud.photofs.PhotoBackupHelper;
 import com.gardetia.cloud.ui.fragment.FileFolderActionExplorerFragment;
 import com.dranelio.easyexplorer.R;
@@ -49,7 +48,7 @@ public class FolderActionActivity extends FileListActivity {
     @Override
     protected void beforeInitView() {
         // If no title extra is given, the title bar shows the current path.
-        dialog = (TitleBar) new TitleBar.TitleBarBuilder(this)
+        dialog = new TitleBar.TitleBarBuilder(this)
                 .setTitle(StringUtils.isBlank(getIntent().getStringExtra("title"))?getPath2():getIntent().getStringExtra("title"), false)
                 .setCallback(new DialogCallback() {
                     @Override
@@ -107,15 +106,15 @@ public class FolderActionActivity extends FileListActivity {
     @Override
     public void uiSetting() {
         super.uiSetting();
-        ((ActivityFileListBinding)getBinding()).headerView.setVisibility(View.GONE);
+        getBinding().headerView.setVisibility(View.GONE);
         // Set after super.uiSetting so the parent's setup runs before the flag is raised.
         deviceChanged = true;
         selectedPaths = FileClipboard.getInstance().getSelectedPaths();
 
-        View targetView = ((ActivityFileListBinding)getBinding()).llBottom;
+        View targetView = getBinding().llBottom;
 
         targetView.setVisibility(View.VISIBLE);
-        ((ActivityFileListBinding)getBinding()).btnConfirm.setOnClickListener(new ClickListener() {
+        getBinding().btnConfirm.setOnClickListener(new ClickListener() {
             public void onSingleClick(View v) {
                 // Copy and move take the source device from the first selected path, so an empty
                 // or missing clipboard selection does nothing here.
@@ -123,7 +122,7 @@ public class FolderActionActivity extends FileListActivity {
                     if (StringUtils.isEmpty(FolderActionActivity.this.selectedPaths)) {
                         return;
                     }
-                    FolderActionActivity.this.fileViewModel.copyFiles(FolderActionActivity.this.deviceViewModel.getUrlPart1((String)FolderActionActivity.this.selectedPaths.get(0)), FolderActionActivity.this.selectedPaths, FolderActionActivity.this.getPath2());
+                    FolderActionActivity.this.fileViewModel.copyFiles(FolderActionActivity.this.deviceViewModel.getUrlPart1(FolderActionActivity.this.selectedPaths.get(0)), FolderActionActivity.this.selectedPaths, FolderActionActivity.this.getPath2());
                 } else if (FolderActionActivity.this.getIntent().getStringExtra("action").equals("上传")) {
                     // Upload sends a single path, the device upload path, which is why the button
                     // label is fixed at "(1)".
@@ -140,13 +139,13 @@ public class FolderActionActivity extends FileListActivity {
                     if (StringUtils.isEmpty(FolderActionActivity.this.selectedPaths)) {
                         return;
                     }
-                    FolderActionActivity.this.fileViewModel.moveFiles(FolderActionActivity.this.deviceViewModel.getUrlPart1((String)FolderActionActivity.this.selectedPaths.get(0)), FolderActionActivity.this.selectedPaths, FolderActionActivity.this.getPath2());
+                    FolderActionActivity.this.fileViewModel.moveFiles(FolderActionActivity.this.deviceViewModel.getUrlPart1(FolderActionActivity.this.selectedPaths.get(0)), FolderActionActivity.this.selectedPaths, FolderActionActivity.this.getPath2());
                 }
 
             }
         });
 
-        ((ActivityFileListBinding)getBinding()).btnNewFolder.setOnClickListener(new ClickListener() {
+        getBinding().btnNewFolder.setOnClickListener(new ClickListener() {
             public void onSingleClick(View v) {
                 FolderActionActivity.this.showNewFolderDialog();
             }
@@ -157,25 +156,25 @@ public class FolderActionActivity extends FileListActivity {
         int fileNum = StringUtils.isEmpty(selectedPaths)?0 : selectedPaths.size();
 
         if (getIntent().getStringExtra("action").equals("复制")) {
-            ((ActivityFileListBinding)getBinding()).btnConfirm.setText(getString(R.string.copy) + "(" + fileNum +  ")");
+            getBinding().btnConfirm.setText(getString(R.string.copy) + "(" + fileNum +  ")");
         } else if (getIntent().getStringExtra("action").equals("上传")) {
-            ((ActivityFileListBinding)getBinding()).btnConfirm.setText(getString(R.string.upload) +  "(1)" );
+            getBinding().btnConfirm.setText(getString(R.string.upload) +  "(1)" );
         } else {
                 if (getIntent().getStringExtra("action").equals("图库")) {
-                    ((ActivityFileListBinding)getBinding()).btnConfirm.setText(getString(R.string.confirm));
+                    getBinding().btnConfirm.setText(getString(R.string.confirm));
                 }else{
                     //移动
-                    ((ActivityFileListBinding)getBinding()).btnConfirm.setText(getString(R.string.move)  + "(" + fileNum + ")");
+                    getBinding().btnConfirm.setText(getString(R.string.move)  + "(" + fileNum + ")");
                 }
         }
 
         Logger.print("目标路径：" + getPath2());
-        ((ActivityFileListBinding)getBinding()).tvTargetPath.setText("目标路径：" + PhotoBackupHelper.INSTANCE.toDisplayPath(getPath2()));
+        getBinding().tvTargetPath.setText("目标路径：" + PhotoBackupHelper.INSTANCE.toDisplayPath(getPath2()));
     }
 
     private void updatePadding(Integer padding) {
         LogUtils.d("设置padding：" + padding);
-        ((ActivityFileListBinding)getBinding()).flContainer.setPadding(0, 0, 0, DimenUtils.dp2px(this, padding.intValue()));
+        getBinding().flContainer.setPadding(0, 0, 0, DimenUtils.dp2px(this, padding.intValue()));
     }
 
     private void showNewFolderDialog() {

@@ -195,7 +195,7 @@ public class FolderActionPreActivity extends XActivity<ActivityFolderActionPreBi
 
     @Override
     protected void beforeInitView() {
-        titleBar = (TitleBar) new TitleBar.TitleBarBuilder(this)
+        titleBar = new TitleBar.TitleBarBuilder(this)
                 .setTitle("")
                 .setRightText(getString(R.string.device))
                 .setCallback(new DialogCallback() {

@@ -58,7 +58,7 @@ public class MarkdownEditActivity extends XActivity<ActivityMarkdownEditBinding>
 
   @Override
   protected void beforeInitView() {
-    titleBar = (TitleBar) new TitleBar.TitleBarBuilder(this)
+    titleBar = new TitleBar.TitleBarBuilder(this)
         .setLeftIcon(R.drawable.nav_back)
         .setTitle(getIntent().getStringExtra("title"))
         .setRightText("保存")

@@ -31,7 +31,7 @@ public class MarkdownPreviewActivity extends XActivity<ActivityMarkdownPreviewBi
 
   @Override
   protected void beforeInitView() {
-    titleBar = (TitleBar) new TitleBar.TitleBarBuilder(this)
+    titleBar = new TitleBar.TitleBarBuilder(this)
         .setLeftIcon(R.drawable.nav_back)
         .setTitle(getIntent().getStringExtra("title"))
             .setCallback(new DialogCallback() {

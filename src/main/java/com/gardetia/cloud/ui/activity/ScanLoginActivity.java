@@ -85,7 +85,7 @@ public class ScanLoginActivity extends XActivity<ActivityScanLoginBinding> {
 
     @Override
     protected void beforeInitView() {
-        titleBar =(TitleBar) new TitleBar.TitleBarBuilder(this).setTitle(getString(R.string.scan_to_login))
+        titleBar =new TitleBar.TitleBarBuilder(this).setTitle(getString(R.string.scan_to_login))
                 .setLeftIcon(R.drawable.icon_close)
 
                 .setCallback(new DialogCallback() {

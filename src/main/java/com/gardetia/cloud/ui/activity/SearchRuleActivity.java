@@ -27,7 +27,7 @@ public class SearchRuleActivity extends XActivity<ActivitySearchRuleBinding> {
     @Override
     protected void beforeInitView() {
         // The title is a fixed Chinese literal rather than a string resource.
-        TitleBar titleBar = (TitleBar) new TitleBar.TitleBarBuilder(this).setLeftIcon(R.drawable.nav_back).setTitle("搜索语法").setCallback(new DialogCallback() {
+        TitleBar titleBar = new TitleBar.TitleBarBuilder(this).setLeftIcon(R.drawable.nav_back).setTitle("搜索语法").setCallback(new DialogCallback() {
             @Override
             public void onLeftClick() {
                 finish();

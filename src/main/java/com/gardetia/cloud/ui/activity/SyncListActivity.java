@@ -48,7 +48,7 @@ public class SyncListActivity extends XActivity<ActivitySyncListBinding> {
     @Override
     protected void beforeInitView() {
         WindowUtils.setTransparentStatusBar(getWindow());
-        toolbar = (TitleBar) new TitleBar.TitleBarBuilder(this)
+        toolbar = new TitleBar.TitleBarBuilder(this)
                 .setLeftIcon(R.drawable.ic_back_white)
                 .setTitle("终端")
                 .setRightIcon(R.drawable.ic_product_note)

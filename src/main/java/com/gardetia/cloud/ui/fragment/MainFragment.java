@@ -473,14 +473,14 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
     private void setMainMenu() {
         menuGridItemAdapter = new MenuGridItemAdapter(new ArrayList<>());
         getBinding().menuRecyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        getBinding().menuRecyclerview.addItemDecoration(new SpaceItemDecoration((int) DensityUtils.dp2px(getActivity(), 22), 2));
+        getBinding().menuRecyclerview.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getActivity(), 22), 2));
         getBinding().menuRecyclerview.setAdapter(menuGridItemAdapter);
     }
 
     private void setHMainMenu() {
         menuHGridItemAdapter = new HMenuGridItemAdapter(new ArrayList<>());
         getBinding().menuRecyclerviewSecond.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        getBinding().menuRecyclerviewSecond.addItemDecoration(new SpaceItemDecoration((int) DensityUtils.dp2px(getActivity(), 44), 4));
+        getBinding().menuRecyclerviewSecond.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getActivity(), 44), 4));
         getBinding().menuRecyclerviewSecond.setAdapter(menuHGridItemAdapter);
     }
 

@@ -68,21 +68,21 @@ public class TaskFragment extends XFragment<FragmentTaskBinding> {
         for (String s : stringList) {
             fragments.add(TaskSubFragment.newInstance(s));
         }
-        CustomViewExtKt.setFragmentListPager(((FragmentTaskBinding) getBinding()).viewPager, activity, fragments);
-        ((FragmentTaskBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        CustomViewExtKt.setFragmentListPager(getBinding().viewPager, activity, fragments);
+        getBinding().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab != null) {
                     // Recorded before anything else so the title bar click sees the page that is
                     // actually showing.
                     mPagePos = tab.getPosition();
-                    ((FragmentTaskBinding) getBinding()).viewPager.setCurrentItem(tab.getPosition(), false);
+                    getBinding().viewPager.setCurrentItem(tab.getPosition(), false);
                     // Page 0 gets no delete button; any other page shows it, though only page 1
                     // has a click action.
                     if (tab.getPosition() == 0) {
-                        ((FragmentTaskBinding) getBinding()).titleBarLayout.titleBar.getRightImageButton().setVisibility(View.GONE);
+                        getBinding().titleBarLayout.titleBar.getRightImageButton().setVisibility(View.GONE);
                     } else {
-                        ((FragmentTaskBinding) getBinding()).titleBarLayout.titleBar.getRightImageButton().setVisibility(View.VISIBLE);
+                        getBinding().titleBarLayout.titleBar.getRightImageButton().setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -174,7 +174,7 @@ public class TaskFragment extends XFragment<FragmentTaskBinding> {
         curDeviceBean = DeviceManager.getInstance().getCurrentDevice();
         setTitlebar();
         initFragments();
-        ((FragmentTaskBinding) getBinding()).titleBarLayout.titleBar.getRightImageButton().setVisibility(View.GONE);
+        getBinding().titleBarLayout.titleBar.getRightImageButton().setVisibility(View.GONE);
     }
 
 
@@ -182,7 +182,7 @@ public class TaskFragment extends XFragment<FragmentTaskBinding> {
         // The two branches differ only in the title bar helper they call; the click behaviour is
         // the same.
         if (FlavorFeatures.INSTANCE.isAltFlavor()) {
-            CustomViewExtKt.initFlavorRightImgClick(((FragmentTaskBinding) getBinding()).titleBarLayout.titleBar, getActivity(),
+            CustomViewExtKt.initFlavorRightImgClick(getBinding().titleBarLayout.titleBar, getActivity(),
                     BaseApp.getAppContext().getString(R.string.task), R.drawable.icon_tool_delete_black, new Function1<CommonTitleBar, Unit>() {
                         @Override
                         public Unit invoke(CommonTitleBar commonTitleBar) {
@@ -207,7 +207,7 @@ public class TaskFragment extends XFragment<FragmentTaskBinding> {
                         }
                     });
         } else {
-            CustomViewExtKt.initRightImgClick(((FragmentTaskBinding) getBinding()).titleBarLayout.titleBar, getActivity(), getString(R.string.task),
+            CustomViewExtKt.initRightImgClick(getBinding().titleBarLayout.titleBar, getActivity(), getString(R.string.task),
                     R.drawable.icon_tool_delete_black, new Function1<CommonTitleBar, Unit>() {
                         @Override
                         public Unit invoke(CommonTitleBar commonTitleBar) {

@@ -276,23 +276,23 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
             // tasks ask for confirmation first, and only if a current device exists.
             if (view.getId() == R.id.iv_task_cancel) {
                 if ("transfer".equals(
-                        ((TaskItemBean) mHistoryAdapter.getData().get(position)).getTransferStatus())) {
+                        mHistoryAdapter.getData().get(position).getTransferStatus())) {
                     showLoading();
-                    String fromDevice = ((TaskItemBean) mHistoryAdapter.getData().get(position)).getFromDevice();
-                    mTaskViewModel.stopTask(fromDevice, ((TaskItemBean) mHistoryAdapter.getData().get(position)).getKey());
+                    String fromDevice = mHistoryAdapter.getData().get(position).getFromDevice();
+                    mTaskViewModel.stopTask(fromDevice, mHistoryAdapter.getData().get(position).getKey());
                 } else if ("fail".equals(
-                        ((TaskItemBean) mHistoryAdapter.getData().get(position)).getTransferStatus())) {
+                        mHistoryAdapter.getData().get(position).getTransferStatus())) {
                     if (DeviceManager.getInstance().getCurrentDevice() != null) {
                         showRemoveTempPopup(view, DeviceManager.getInstance().getCurrentDevice().getDeviceId(), (TaskItemBean) mHistoryAdapter.getData().get(position));
                     }
 
                 } else if ("waiting".equals(
-                                ((TaskItemBean) mHistoryAdapter.getData().get(position)).getTransferStatus())) {
+                                mHistoryAdapter.getData().get(position).getTransferStatus())) {
                     if (DeviceManager.getInstance().getCurrentDevice() != null) {
                         showRemoveTempPopup(view, DeviceManager.getInstance().getCurrentDevice().getDeviceId(), (TaskItemBean) mHistoryAdapter.getData().get(position));
                     }
                 } else if ("finish".equals(
-                        ((TaskItemBean) mHistoryAdapter.getData().get(position)).getTransferStatus())) {
+                        mHistoryAdapter.getData().get(position).getTransferStatus())) {
                     if (DeviceManager.getInstance().getCurrentDevice() != null) {
                         showRemovePopup(view, DeviceManager.getInstance().getCurrentDevice().getDeviceId(), (TaskItemBean) mHistoryAdapter.getData().get(position));
                     }
@@ -301,17 +301,17 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
                 // The action icon cancels a task in transfer or restarts a failed one; other
                 // statuses ignore it.
                 if ("transfer".equals(
-                        ((TaskItemBean) mHistoryAdapter.getData().get(position)).getTransferStatus())) {
+                        mHistoryAdapter.getData().get(position).getTransferStatus())) {
                     showLoading();
-                    String fromDevice = ((TaskItemBean) mHistoryAdapter.getData().get(position)).getFromDevice();
-                    mTaskViewModel.cancelTask(fromDevice, ((TaskItemBean) mHistoryAdapter.getData().get(position)).getKey());
+                    String fromDevice = mHistoryAdapter.getData().get(position).getFromDevice();
+                    mTaskViewModel.cancelTask(fromDevice, mHistoryAdapter.getData().get(position).getKey());
                 } else if ("fail".equals(
-                        ((TaskItemBean) mHistoryAdapter.getData().get(position)).getTransferStatus())) {
+                        mHistoryAdapter.getData().get(position).getTransferStatus())) {
                     showLoading();
-                    mTaskViewModel.restartTask((TaskItemBean) mHistoryAdapter.getData().get(position));
+                    mTaskViewModel.restartTask(mHistoryAdapter.getData().get(position));
                 }
             } else if (view.getId() == R.id.tv_open_location) {
-                final TaskItemBean bean = ((TaskItemBean) mHistoryAdapter.getData().get(position));
+                final TaskItemBean bean = mHistoryAdapter.getData().get(position);
                 DeviceBean deviceBean = DeviceUtils.INSTANCE.findDeviceById(bean.getToDevice());
                 if (deviceBean == null || !deviceBean.isOnline()) {
                     ToastUtils2.show("设备不在线");
