@@ -22,8 +22,7 @@ public class JsonBodyFactory {
     public RequestBody mapToJsonBody(Map map) {
         Gson g = new Gson();
         String jsonParameters = g.toJson(map);
-        RequestBody jsonBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonParameters);
-        return jsonBody;
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonParameters);
     }
 
     /**
@@ -33,7 +32,6 @@ public class JsonBodyFactory {
     public RequestBody objectToJsonBody(Object o) {
         Gson g = new Gson();
         String jsonParameters = g.toJson(o);
-        RequestBody jsonBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonParameters);
-        return jsonBody;
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonParameters);
     }
 }

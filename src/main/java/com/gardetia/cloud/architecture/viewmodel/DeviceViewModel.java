@@ -496,8 +496,7 @@ public class DeviceViewModel extends BaseViewModel {
      */
     private String parseActionUrl(String input) {
         Uri uri = Uri.parse(input);
-        String actionUrl = uri.getQueryParameter("actionUrl");
-        return actionUrl;
+        return uri.getQueryParameter("actionUrl");
     }
 
     // endregion

@@ -201,8 +201,7 @@ public class FileNotSupportActivity extends XActivity<ActivityFileNotSupportBind
     //缓存文件路径
 
     private File getCacheDirectory(String url) {
-        File cacheDirectory = new File(CacheConfig.cacheDir);
-        return cacheDirectory;
+        return new File(CacheConfig.cacheDir);
     }
 
     //缓存文件

@@ -83,8 +83,7 @@ public class CollectionFragment extends XFragment<FragmentFileExplorerBinding> {
 
     private FileActionDialog topFileActionDialog;
     public static CollectionFragment newInstance() {
-        CollectionFragment fragment = new CollectionFragment();
-        return fragment;
+        return new CollectionFragment();
     }
 
     /**

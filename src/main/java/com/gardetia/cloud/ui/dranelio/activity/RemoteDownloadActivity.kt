@@ -320,8 +320,7 @@ class RemoteDownloadActivity : XActivity<ActivityRemoteDownloadBinding>() {
         val bytes = ByteArray(pickedFile.length().toInt())
         fileInputStream.read(bytes)
         fileInputStream.close()
-        val final = Base64.encodeToString(bytes, Base64.DEFAULT)
-        return final
+        return Base64.encodeToString(bytes, Base64.DEFAULT)
     }
 
 }

@@ -179,14 +179,12 @@ public class XRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Anything else is an inner type, so the class offset is subtracted before it is passed
         // on.
         int realViewType = viewType - getViewTypeOffset();
-        RecyclerView.ViewHolder holder = innerAdapter.onCreateViewHolder(parent, realViewType);
-        return holder;
+        return innerAdapter.onCreateViewHolder(parent, realViewType);
     }
 
     public boolean isHeaderOrFooterPosition(final int position) {
         // True for any position outside the inner range, so positions past the end count as well.
-        boolean result = position < this.getHeaderCount() || position >= (this.getHeaderCount() + this.getInnerItemCount());
-        return result;
+        return position < this.getHeaderCount() || position >= (this.getHeaderCount() + this.getInnerItemCount());
     }
 
     public boolean removeFooterView(View footerView) {
