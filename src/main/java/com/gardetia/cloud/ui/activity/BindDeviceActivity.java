@@ -164,7 +164,7 @@ public class BindDeviceActivity extends XActivity<ActivityBindDeviceBinding> imp
         }
         // Reads from the activity's own adapter field, not the callback parameter; both refer to
         // the same adapter.
-        NeighborDeviceBean deviceBean = (NeighborDeviceBean) this.adapter.getData().get(position);
+        NeighborDeviceBean deviceBean = this.adapter.getData().get(position);
 
         CheckDeviceActivity.launchFromNeighbor(this, deviceBean);
     }

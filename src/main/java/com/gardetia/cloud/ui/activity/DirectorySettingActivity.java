@@ -254,7 +254,7 @@ public class DirectorySettingActivity extends XActivity<ActivityDirectorySetting
             // Records which row is being edited so that the result for code 2 replaces the right
             // entry.
             selectedPosition = position;
-            DirectoryUserSettingActivity.start(this, (UserRootsBean)this.adapter.getData().get(position));
+            DirectoryUserSettingActivity.start(this, this.adapter.getData().get(position));
         }
     }
 
@@ -280,6 +280,6 @@ public class DirectorySettingActivity extends XActivity<ActivityDirectorySetting
         // isFastDoubleClick stops a double tap from opening the editor twice.
         if (isFastDoubleClick()) return;
         selectedPosition = position;
-        DirectoryUserSettingActivity.start(this, (UserRootsBean)this.adapter.getData().get(position));
+        DirectoryUserSettingActivity.start(this, this.adapter.getData().get(position));
     }
 }

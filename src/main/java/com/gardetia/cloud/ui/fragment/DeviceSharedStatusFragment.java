@@ -192,7 +192,7 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_delete:
-                        showDeleteAlert(view,(DeviceSharedStatusBean) messageAdapter.getData().get(position));
+                        showDeleteAlert(view,messageAdapter.getData().get(position));
                         break;
                     case R.id.tv_manage:
                         DeviceBean deviceBean=DeviceUtils.INSTANCE.findDeviceById(getArguments().getString("deviceId"));
@@ -211,7 +211,7 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
                 if (view.getId() == R.id.tv_cancel_invent)
                 {
                     showLoading();
-                    cancelShare((DeviceSharedStatusBean) waitAdapter.getData().get(position));
+                    cancelShare(waitAdapter.getData().get(position));
                 }
 
             }

@@ -63,7 +63,7 @@ public class DeviceSelectPopup2 extends BottomPopupView {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 if (listener != null) {
-                    DeviceBean device = (DeviceBean) adapter.getData().get(position);
+                    DeviceBean device = adapter.getData().get(position);
                     List<RootsBean> roots = device.getRoots();
                     listener.onSelect(device, roots == null || roots.isEmpty() ? null : roots.get(0));
                 }

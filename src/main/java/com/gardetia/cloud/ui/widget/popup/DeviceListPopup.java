@@ -61,7 +61,7 @@ public class DeviceListPopup extends BottomPopupView {
                 if (listener != null) {
                     // Reads the item through the field adapter, not the callback parameter of the
                     // same name.
-                    listener.onDeviceSelected((DeviceBean) DeviceListPopup.this.adapter.getData().get(position));
+                    listener.onDeviceSelected(DeviceListPopup.this.adapter.getData().get(position));
                     // Closes only when a listener exists; with none, taps do nothing.
                     n();
                 }

@@ -60,7 +60,7 @@ public class RootListPopup extends CenterPopupView {
                     // Reads from the popup's own adapter field, not the callback parameter, so the
                     // cast relies on it holding RootsBean items. With no listener set, taps
                     // neither report nor dismiss.
-                    listener.onRootSelected((RootsBean) RootListPopup.this.adapter.getData().get(position));
+                    listener.onRootSelected(RootListPopup.this.adapter.getData().get(position));
                     dismiss();
                 }
             }
