@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J11 file actions: a rename to a name the folder already lists is refused; another name renames the file. */
+/** File actions: a rename to a name the folder already lists is refused; another name renames the file. */
 @RunWith(RobolectricTestRunner.class)
 public class FileViewModelRenameTest {
 

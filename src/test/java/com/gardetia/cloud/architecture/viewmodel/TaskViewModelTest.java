@@ -32,7 +32,7 @@ import java.util.Collections;
 
 import account.DeviceManager;
 
-/** J12 transfer tasks: a copy started from the file browser runs in the task list until it finishes, or is cancelled there. */
+/** Transfer tasks: a copy started from the file browser runs in the task list until it finishes, or is cancelled there. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskViewModelTest {
 

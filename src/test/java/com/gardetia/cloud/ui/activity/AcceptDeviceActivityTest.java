@@ -32,7 +32,7 @@ import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
-/** J9 share a device and invitations: a device shared by another user is accepted or rejected from the messages screen. */
+/** Share a device and invitations: a device shared by another user is accepted or rejected from the messages screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptDeviceActivityTest {
 

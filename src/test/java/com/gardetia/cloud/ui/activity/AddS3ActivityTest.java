@@ -34,7 +34,7 @@ import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
-/** J7 add virtual storage: the S3 form picks a provider, checks its fields and adds the storage as a device. */
+/** Add virtual storage: the S3 form picks a provider, checks its fields and adds the storage as a device. */
 @RunWith(RobolectricTestRunner.class)
 public class AddS3ActivityTest {
 

@@ -28,7 +28,7 @@ import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
-/** J7 add virtual storage, SFTP: the device picker lists the account's devices and links the one tapped. */
+/** Add virtual storage, SFTP: the device picker lists the account's devices and links the one tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSftpActivityTest {
 

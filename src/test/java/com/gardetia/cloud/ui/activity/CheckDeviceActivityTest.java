@@ -48,7 +48,7 @@ import cloudstub.CloudStubServer;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
-/** J6 add or bind a NAS: a typed device number binds the NAS to the account and leads to the result screen. */
+/** Add or bind a NAS: a typed device number binds the NAS to the account and leads to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckDeviceActivityTest {
 

@@ -35,7 +35,7 @@ import account.SessionManager;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
-/** J24 settings: the debug/settings page shows the SDK version, this phone's id and the cache size, its new-home switch chooses the home, it clears the cache, and its link status lists this phone's links. */
+/** Settings: the debug/settings page shows the SDK version, this phone's id and the cache size, its new-home switch chooses the home, it clears the cache, and its link status lists this phone's links. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {
 

@@ -49,7 +49,7 @@ import cloudstub.TestCloud;
 import cloudstub.Wait;
 
 /**
- * J8 device details: the share page of a device invites a user through its popup, lists the pending invitation and
+ * Device details: the share page of a device invites a user through its popup, lists the pending invitation and
  * cancels it; a member who accepted is listed with Delete and Manage, one who rejected is gone.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import account.SessionManager;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
-/** J5 list and pick devices: the device list shows the account's NAS devices, renames one and deletes one through its confirm popup. */
+/** List and pick devices: the device list shows the account's NAS devices, renames one and deletes one through its confirm popup. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListActivityTest {
 

@@ -48,7 +48,7 @@ import account.DeviceManager;
 import account.SessionManager;
 import account.SettingsStore;
 
-/** J10 browse files: the file browser lists one folder of the device's disk, folders first. */
+/** Browse files: the file browser lists one folder of the device's disk, folders first. */
 @RunWith(RobolectricTestRunner.class)
 public class FileListActivityTest {
 

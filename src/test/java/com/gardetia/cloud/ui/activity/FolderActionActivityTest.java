@@ -34,7 +34,7 @@ import account.FileClipboard;
 import account.DeviceManager;
 import account.SessionManager;
 
-/** J11 file actions: the destination picker copies the chosen files there and makes new folders in it. */
+/** File actions: the destination picker copies the chosen files there and makes new folders in it. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderActionActivityTest {
 

@@ -30,7 +30,7 @@ import account.SessionManager;
 import cloudstub.Wait;
 import zallelia.Sdk;
 
-/** J1 sign in: the login screen signs in by password or SMS code through LoginViewModel and the SDK into SessionManager. */
+/** Sign in: the login screen signs in by password or SMS code through LoginViewModel and the SDK into SessionManager. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static final String PHONE = "13800000011";

@@ -39,7 +39,7 @@ import app.api.DeviceApi;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
-/** J4 session: signed out on the service, the cloud refuses the home's calls as an invalid session, and the home opens sign-in. J10 browse: a category of the home lists the device's files of its type. */
+/** Session: signed out on the service, the cloud refuses the home's calls as an invalid session, and the home opens sign-in. Browse: a category of the home lists the device's files of its type. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import account.SessionManager;
 import cloudstub.Wait;
 
-/** J2 register: the phone register screen sends a code, then registers and signs in with phone, code and password. */
+/** Register: the phone register screen sends a code, then registers and signs in with phone, code and password. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRegisterActivityTest {
 

@@ -24,7 +24,7 @@ import account.SessionManager;
 import cloudstub.Wait;
 import zallelia.Sdk;
 
-/** J3 reset password: the reset screen sends a reset code, sets the new password and signs in. */
+/** Reset password: the reset screen sends a reset code, sets the new password and signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordActivityTest {
 

@@ -28,7 +28,7 @@ import app.api.DeviceApi;
 import cloudstub.TestCloud;
 import cloudstub.Wait;
 
-/** J7 add virtual storage, Samba: each step of the form hands what was typed on to the next; the share picked from the server's list is added as a storage. */
+/** Add virtual storage, Samba: each step of the form hands what was typed on to the next; the share picked from the server's list is added as a storage. */
 @RunWith(RobolectricTestRunner.class)
 public class SambaBindActivityTest {
 

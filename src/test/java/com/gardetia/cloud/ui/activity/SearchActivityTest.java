@@ -33,7 +33,7 @@ import java.util.TreeSet;
 
 import account.DeviceManager;
 
-/** J13 search: a keyword typed on the search screen lists the matching files of the folder and its subfolders. */
+/** Search: a keyword typed on the search screen lists the matching files of the folder and its subfolders. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

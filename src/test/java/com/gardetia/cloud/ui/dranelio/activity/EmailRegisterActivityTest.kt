@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J2 register by name: the cloud checks the answer against the captcha it drew; a wrong one is refused and nobody is signed in. */
+/** Register by name: the cloud checks the answer against the captcha it drew; a wrong one is refused and nobody is signed in. */
 @RunWith(RobolectricTestRunner::class)
 class EmailRegisterActivityTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
 
-/** J22 groups: bought while paid, a group takes a device from the result screen, and My group renames and frees it; a group code issued is redeemed once; a device's sharing page binds a group held and shows it. */
+/** Groups: bought while paid, a group takes a device from the result screen, and My group renames and frees it; a group code issued is redeemed once; a device's sharing page binds a group held and shows it. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the code's group is deleted first: My group offers Buy and Redeem while it has none; the sharing page's bound group comes last
 class GroupsActivityTest {

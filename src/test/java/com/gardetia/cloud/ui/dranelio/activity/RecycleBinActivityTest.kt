@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J14 recycle bin: a deleted file is listed in the recycle bin of the current device and can be restored. */
+/** Recycle bin: a deleted file is listed in the recycle bin of the current device and can be restored. */
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinActivityTest {
 

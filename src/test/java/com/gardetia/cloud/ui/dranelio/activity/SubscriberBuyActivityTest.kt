@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J22 subscription: Me's Upgrade opens the offers with their prices; an order is placed and stays unpaid, even when WeChat reports a payment the cloud does not hold. */
+/** Subscription: Me's Upgrade opens the offers with their prices; an order is placed and stays unpaid, even when WeChat reports a payment the cloud does not hold. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriberBuyActivityTest {
 

@@ -38,7 +38,7 @@ import android.widget.EditText
 import java.io.File
 import java.nio.file.Files
 
-/** J24 "Mine" and J4 session: the Mine page shows the signed-in account and the SDK version; its logout clears the session; its account's Cancel account ends the account; its Redeem grants an issued plan once and refuses other codes; its Announcements row shows the notices. */
+/** "Mine" and session: the Mine page shows the signed-in account and the SDK version; its logout clears the session; its account's Cancel account ends the account; its Redeem grants an issued plan once and refuses other codes; its Announcements row shows the notices. */
 @RunWith(RobolectricTestRunner::class)
 class LMineFragmentTest {
 
