@@ -56,7 +56,7 @@ public class BindDeviceActivity extends XActivity<ActivityBindDeviceBinding> imp
 
     @Override
     protected void beforeInitView() {
-         titleBar = (TitleBar) new TitleBar.TitleBarBuilder(this)
+         titleBar = new TitleBar.TitleBarBuilder(this)
                 .setTitle(getString(R.string.bind_device))
                 .setRightText(getString(R.string.rescan))
                 .setCallback(new DialogCallback() {
@@ -164,7 +164,7 @@ public class BindDeviceActivity extends XActivity<ActivityBindDeviceBinding> imp
         }
         // Reads from the activity's own adapter field, not the callback parameter; both refer to
         // the same adapter.
-        NeighborDeviceBean deviceBean = (NeighborDeviceBean) this.adapter.getData().get(position);
+        NeighborDeviceBean deviceBean = this.adapter.getData().get(position);
 
         CheckDeviceActivity.launchFromNeighbor(this, deviceBean);
     }
