@@ -4,7 +4,7 @@ package listener;
 import androidx.annotation.NonNull;
 
 import refresh.RefreshEvent;
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /** Called on a refresh; the layout arrives as a refresh.RefreshEvent. */
 public interface OnRefreshListener extends wf.OnRefreshListener {

@@ -4,7 +4,7 @@ package refreshlistener;
 import androidx.annotation.NonNull;
 
 import refreshapi.RefreshEvent;
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /** Called on a refresh; the layout arrives as a refreshapi.RefreshEvent. */
 public interface OnLoadMoreListener extends wf.OnRefreshListener {

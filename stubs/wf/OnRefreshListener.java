@@ -3,7 +3,7 @@ package wf;
 
 import androidx.annotation.NonNull;
 
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /** Called when the user pulls the layout down far enough, or a refresh is started in code. */
 public interface OnRefreshListener {

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.core.content.ContextCompat;
 
-import sf.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 /** A round progress spinner that grows in as the layout is pulled and spins while it refreshes. */
 public class MaterialHeader extends FrameLayout implements RefreshHeader {

@@ -15,11 +15,11 @@ import com.scwang.smartrefresh.layout.c.d_2;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import refreshlistener.RefreshLoadMoreListener;
-import sf.DefaultRefreshFooterCreator;
-import sf.DefaultRefreshHeaderCreator;
-import sf.RefreshFooter;
-import sf.RefreshHeader;
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import sf.i_2;
 import wf.OnRefreshListener;
 

@@ -30,11 +30,11 @@ import qk.AppInitializer;
 
 import rd.FsBuilder;
 
-import sf.DefaultRefreshFooterCreator;
-import sf.DefaultRefreshHeaderCreator;
-import sf.RefreshFooter;
-import sf.RefreshHeader;
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import util.LocalPathProvider;
 import util.Logger;

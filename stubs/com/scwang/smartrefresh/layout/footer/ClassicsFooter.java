@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import sf.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
 /** A line of text under the list: the loading text while more loads, the end text when all is loaded. */
 public class ClassicsFooter extends TextView implements RefreshFooter {

@@ -41,7 +41,7 @@ import listener.OnRefreshListener;
 
 import refresh.RefreshEvent;
 
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * The file browser's list: one directory of a device, paged by the server's "next" cursor, with

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import com.gardetia.cloud.storage.bean.FileBeanWrapper;
 import com.gardetia.cloud.storage.bean.RootsBean;
 
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Timeline variant of the file explorer: always filtered, single-select, no roots check, and paged

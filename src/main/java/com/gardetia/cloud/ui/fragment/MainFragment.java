@@ -54,7 +54,7 @@ import com.youth.banner.transformer.DepthPageTransformer;
 
 import event.MessageEvent;
 
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import util.DensityUtils;
 import uc.StatusBarUtils;

@@ -1,5 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x's api.RefreshLayout, under the renamed package sf.
-package sf;
+// Stand-in for SmartRefreshLayout 1.x's RefreshLayout (com.scwang.smartrefresh.layout.api).
+package com.scwang.smartrefresh.layout.api;
 
 /** The refresh layout as its listeners and creators see it. */
 public interface RefreshLayout {

@@ -1,5 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x's api.DefaultRefreshHeaderCreator, under the renamed package sf.
-package sf;
+// Stand-in for SmartRefreshLayout 1.x's DefaultRefreshHeaderCreator (com.scwang.smartrefresh.layout.api).
+package com.scwang.smartrefresh.layout.api;
 
 import android.content.Context;
 

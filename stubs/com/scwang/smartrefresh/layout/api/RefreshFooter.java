@@ -1,5 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x's api.RefreshFooter, under the renamed package sf.
-package sf;
+// Stand-in for SmartRefreshLayout 1.x's RefreshFooter (com.scwang.smartrefresh.layout.api).
+package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
 

@@ -1,5 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x's api.DefaultRefreshFooterCreator, under the renamed package sf.
-package sf;
+// Stand-in for SmartRefreshLayout 1.x's DefaultRefreshFooterCreator (com.scwang.smartrefresh.layout.api).
+package com.scwang.smartrefresh.layout.api;
 
 import android.content.Context;
 

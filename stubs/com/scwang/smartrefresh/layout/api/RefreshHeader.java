@@ -1,5 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x's api.RefreshHeader, under the renamed package sf.
-package sf;
+// Stand-in for SmartRefreshLayout 1.x's RefreshHeader (com.scwang.smartrefresh.layout.api).
+package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
 
