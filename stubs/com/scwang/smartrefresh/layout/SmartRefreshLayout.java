@@ -26,7 +26,7 @@ import wf.OnRefreshListener;
 /**
  * Pull-to-refresh around one content view: pulled down from the top it shows the header and,
  * pulled far enough, refreshes; pulled up at the bottom it shows the footer and loads more. The
- * caller ends each with finishRefresh (v) and finishLoadMore (r).
+ * caller ends each with finishRefresh and finishLoadMore.
  */
 public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.RefreshEvent, refreshapi.RefreshEvent {
     private static DefaultRefreshHeaderCreator sHeaderCreator;
@@ -248,12 +248,14 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
         return p();
     }
 
+    @Override
     public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         if (offset > 0) moveTo(0);
         return this;
     }
 
+    @Override
     public SmartRefreshLayout finishLoadMore() {
         loading = false;
         if (footer != null) footer.onState(false, noMoreData);
@@ -262,33 +264,13 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
     }
 
     @Override
-    public SmartRefreshLayout v() {
-        return finishRefresh();
-    }
-
-    /** Same as v(). */
-    public SmartRefreshLayout d() {
-        return finishRefresh();
-    }
-
-    @Override
-    public SmartRefreshLayout r() {
-        return finishLoadMore();
-    }
-
-    /** Same as r(). */
-    public SmartRefreshLayout b() {
-        return finishLoadMore();
-    }
-
-    @Override
-    public SmartRefreshLayout u() {
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
         return finishLoadMore();
     }
 
     @Override
-    public SmartRefreshLayout b(int primaryColorId) {
+    public SmartRefreshLayout setPrimaryColorsId(int primaryColorId) {
         // The primary colour is the header's (seen while pulled), not the content's background.
         primaryColor = ContextCompat.getColor(getContext(), primaryColorId);
         if (header != null) header.getView().setBackgroundColor(primaryColor);

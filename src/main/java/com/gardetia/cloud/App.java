@@ -103,7 +103,7 @@ public class App extends BaseApp {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.b(R.color.theme_blue);
+                layout.setPrimaryColorsId(R.color.theme_blue);
                 MaterialHeader materialHeader = new MaterialHeader(context);
                 materialHeader.k(R.color.theme_blue);
                 return materialHeader;

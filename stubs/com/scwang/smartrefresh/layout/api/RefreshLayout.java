@@ -4,14 +4,14 @@ package com.scwang.smartrefresh.layout.api;
 /** The refresh layout as its listeners and creators see it. */
 public interface RefreshLayout {
     /** Sets the header's colour from a colour resource. */
-    RefreshLayout b(int primaryColorId);
+    RefreshLayout setPrimaryColorsId(int primaryColorId);
 
     /** Ends loading more and marks that no more data follows. */
-    RefreshLayout u();
+    RefreshLayout finishLoadMoreWithNoMoreData();
 
     /** Ends the refresh. */
-    RefreshLayout v();
+    RefreshLayout finishRefresh();
 
     /** Ends loading more. */
-    RefreshLayout r();
+    RefreshLayout finishLoadMore();
 }

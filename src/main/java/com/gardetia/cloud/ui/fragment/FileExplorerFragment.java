@@ -126,10 +126,10 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
             mFileList.clear();
             mFileList.addAll(fileAdapter.getData());
             fileAdapter.setDeviceId(fileViewModel.getCurrentDir());
-            refreshLayout.v();
-            refreshLayout.r();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (TextUtils.isEmpty(next)) {
-                refreshLayout.u();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
@@ -222,7 +222,7 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
     public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
         // Without paging the footer closes at once with nothing more to load.
         if (!enableLoadMore() || TextUtils.isEmpty(next)) {
-            this.refreshLayout.u();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         loadPage();

@@ -137,7 +137,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
                 mFileList.addAll(wrapper.getEntries());
             } else {
                 if (position.equals(wrapper.getNext())) {
-                    refreshLayout.u();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     position = wrapper.getNext();
                     mFileList.addAll(wrapper.getEntries());
@@ -145,8 +145,8 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
             }
             fileAdapter.setDeviceId(fileViewModel.getCurrentDir());
             fileAdapter.setNewData(mFileList);
-            refreshLayout.v();
-            refreshLayout.r();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (mFileList.size() == 0) {
                 showIndexSearch(true);
             }
@@ -169,20 +169,20 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
                 if (wrapper.getEntries().size() > 0) {
                     fileAdapter.addData(wrapper.getEntries());
                     if (TextUtils.isEmpty(wrapper.getNext())) {
-                        refreshLayout.u();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    refreshLayout.u();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
             // Loading also stops once the adapter holds exactly "total" entries. For example, a
             // total of 1200 with pages of 500 stops after the third reply brings the count to
             // 1200.
             if (wrapper.getTotal() == 0) {
-                refreshLayout.u();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 if (fileAdapter.getData().size() == wrapper.getTotal()) {
-                    refreshLayout.u();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
             }
@@ -192,8 +192,8 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
             mFileList.clear();
             mFileList.addAll(fileAdapter.getData());
             fileAdapter.setDeviceId(fileViewModel.getCurrentDir());
-            refreshLayout.v();
-            refreshLayout.r();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (mFileList.size() == 0) {
                 showIndexSearch(true);
             }

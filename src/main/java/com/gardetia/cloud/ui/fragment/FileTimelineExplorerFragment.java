@@ -101,7 +101,7 @@ public class FileTimelineExplorerFragment extends FileExplorerFragment {
                     // A reply whose next cursor equals the one already held is taken as no further
                     // pages, so nothing is appended and the same entries are not added twice.
                     if (position.equals(fileBeanWrapper.getNext())) {
-                        refreshLayout.u();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         position = fileBeanWrapper.getNext();
                         mFileList.addAll(fileBeanWrapper.getEntries());
@@ -113,8 +113,8 @@ public class FileTimelineExplorerFragment extends FileExplorerFragment {
                 // the unchanged-cursor case.
                 fileAdapter.setDeviceId(fileViewModel.getCurrentDir());
                 fileAdapter.setNewData(mFileList);
-                refreshLayout.v();
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
         getFileList();

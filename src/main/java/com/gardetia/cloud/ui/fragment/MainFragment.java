@@ -109,8 +109,8 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
                 }
                 setMainInfo(mainInfoBean);
                 if (getBinding().srlLayout != null) {
-                    getBinding().srlLayout.v();
-                    getBinding().srlLayout.r();
+                    getBinding().srlLayout.finishRefresh();
+                    getBinding().srlLayout.finishLoadMore();
                 }
             }
         });
@@ -143,8 +143,8 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
                     // keeps running.
                     setDefaultDevice();
                     if (getBinding().srlLayout != null) {
-                        getBinding().srlLayout.v();
-                        getBinding().srlLayout.r();
+                        getBinding().srlLayout.finishRefresh();
+                        getBinding().srlLayout.finishLoadMore();
                     }
                 }
             }

@@ -395,8 +395,8 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
                 // Picking a default device fires the device observer below. The refresh calls then
                 // end any pull-to-refresh in progress.
                 setDefaultDevice();
-                getBinding().refreshLayout.v();
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishLoadMore();
             }
         });
         deviceViewModel.getDeviceLiveData()
@@ -494,8 +494,8 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
                 // a null banner list is handled, by returning an empty list.
                 List<String> imgUrlDatas = extractBannerUrls(mainInfoBean.getPageInfo().getTopBanners());
                 useBanner(imgUrlDatas);
-                getBinding().refreshLayout.v();
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishLoadMore();
             }
         });
 

@@ -99,8 +99,8 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
         mTaskViewModel.getItemDetail().observe(this, new Observer<TaskItemBeanWrapper>() {
             @Override
             public void onChanged(TaskItemBeanWrapper taskItemBeanWrapper) {
-                getBinding().refreshLayout.v();
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishLoadMore();
                 if (taskItemBeanWrapper == null) {
                     return;
                 }
@@ -117,7 +117,7 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
                 // stops it, and a later refresh or event restarts it.
                 if (taskItemBeanWrapper.getEntries() == null ||
                         taskItemBeanWrapper.getEntries().isEmpty()) {
-                    getBinding().refreshLayout.u();
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     DelayUtils.postDelayed(2000L, new DelayUtils.TickListener() {
                         @Override
@@ -133,8 +133,8 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
         mTaskViewModel.taskItem.observe(this, new Observer<TaskItemBeanWrapper>() {
             @Override
             public void onChanged(TaskItemBeanWrapper taskItemBeanWrapper) {
-                getBinding().refreshLayout.v();
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishLoadMore();
                 if (taskItemBeanWrapper == null) {
                     return;
                 }
@@ -147,8 +147,8 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
             }
         });
         mTaskViewModel.getUpdatedItem().observe(this, taskItemBeanWrapper -> {
-            getBinding().refreshLayout.v();
-            getBinding().refreshLayout.r();
+            getBinding().refreshLayout.finishRefresh();
+            getBinding().refreshLayout.finishLoadMore();
             // an empty cursor means this is the first page
             if (TextUtils.isEmpty(from)) {
                 // The first page replaces the adapter data, even with an empty list, and stores
@@ -156,7 +156,7 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
                 from = taskItemBeanWrapper.getNext();
                 mHistoryAdapter.setNewData(taskItemBeanWrapper.getEntries());
                 if (TextUtils.isEmpty(taskItemBeanWrapper.getNext())) {
-                    getBinding().refreshLayout.u();
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 // An empty next cursor is not stored, so from keeps the last real cursor instead
@@ -168,10 +168,10 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
                 if (!taskItemBeanWrapper.getEntries().isEmpty()) {
                     mHistoryAdapter.addData(taskItemBeanWrapper.getEntries());
                     if (TextUtils.isEmpty(taskItemBeanWrapper.getNext())) {
-                        getBinding().refreshLayout.u();
+                        getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    getBinding().refreshLayout.u();
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
             // Every non-fail filter posts as finish_list, which is the list TaskFragment clears.

@@ -60,28 +60,28 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
             // spinner never hangs.
             if (it) {
                 cancel()
-                binding.refreshLayout.v()
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
         when (type) {
             1 -> aria2ViewModel.activeTasks.observe(this) {
-                binding.refreshLayout.v()
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 taskAdapter.setNewData(it)
                 // The list just shown goes out on the bus under this key for other screens; each
                 // page posts its own list there.
                 LiveEventBus.get<Any>("aria2_current_tab_task").post(it)
             }
             2 -> aria2ViewModel.waitingTasks.observe(this) {
-                binding.refreshLayout.v()
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 taskAdapter.setNewData(it)
                 LiveEventBus.get<Any>("aria2_current_tab_task").post(it)
             }
             3 -> aria2ViewModel.stoppedTasks.observe(this) {
-                binding.refreshLayout.v()
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 taskAdapter.setNewData(it)
                 LiveEventBus.get<Any>("aria2_current_tab_task").post(it)
             }

@@ -189,8 +189,8 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
             // Each load delivery ends the loading dialog and the refresh state, so a failed load
             // (null wrapper) still stops the spinner.
             dismissLoading()
-            binding.refreshLayout.d()
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // Both lists are emptied before sorting, so a repeated delivery replaces the previous
             // devices instead of appending to them.
             dranelioDevices.clear()

@@ -98,7 +98,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
         // Every server address starts its own type 1 lookup; results arrive on background threads
         // in any order.
         viewModel.serversLiveData.observe(this) {
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             it.forEach { s ->
                 startVerify(s.address, 1, s.name)
             }
@@ -127,7 +127,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
         }
 
         viewModel.visitLiveData.observe(this) {
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             if (it.ips != null) {
                 if (it.ips.size != 0) {
                     setVisible(binding.tvVisit)

@@ -101,7 +101,7 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
             } catch (e: Throwable) {
                    ToastUtils2.showToast("${e.message}：请检查设备是否在线")
                    LiveEventBus.get<Boolean>("loading_photo").post(false)
-                   binding.refreshLayout.v()
+                   binding.refreshLayout.finishRefresh()
             }
         }
     }
@@ -128,7 +128,7 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
         // Posting false tells "loading_photo" listeners that loading has finished. This happens
         // only after the whole iterator has been read.
         LiveEventBus.get<Boolean>("loading_photo").post(false)
-        binding.refreshLayout.v()
+        binding.refreshLayout.finishRefresh()
         // The adapter and the player get the same list, so a row's position matches its index in
         // the playlist.
         val list = SyncSongMapper.toSongInfos(photoFsArray)

@@ -106,7 +106,7 @@ class DemoVideoFragment : XFragment<FragmentDemoVideoBinding>() {
                 // exception message.
                 ToastUtils2.show(it.message + "：请检查设备是否在线")
                 LiveEventBus.get<Boolean>("loading_photo").post(false)
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }
@@ -135,7 +135,7 @@ class DemoVideoFragment : XFragment<FragmentDemoVideoBinding>() {
         Logger.log("加载时长："+(System.currentTimeMillis()-t1))
         // Tells listeners loading is done, then ends the refresh and replaces all adapter data.
         LiveEventBus.get<Boolean>("loading_photo").post(false)
-        binding.refreshLayout.v()
+        binding.refreshLayout.finishRefresh()
         videoAdapter.setNewData(dataSet)
         return dataSet
     }

@@ -74,7 +74,7 @@ internal class LoadPhotoFsCoroutine (private val sdkSyncFsIterator: SdkSyncFsIte
             Logger.log(totalCount.element.toString())
             fragment.updateVision(fragment.visionType, fragment.filterType, fragment.filterStatus)
             LiveEventBus.get<Boolean>("loading_photo").post(false)
-            fragment.binding.refreshLayout.v()
+            fragment.binding.refreshLayout.finishRefresh()
             fragment.showCount(backupCount.element, totalCount.element)
             // Only the "remote" photo type saves the loaded list as backup media.
             if (fragment.photoType == "remote") {

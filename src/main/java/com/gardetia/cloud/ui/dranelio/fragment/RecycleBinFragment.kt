@@ -60,8 +60,8 @@ class RecycleBinFragment : XFragment<FragmentFileExplorerBinding>() {
         // Refresh and load-more are both finished before the null check, so a null result still
         // stops the spinner.
         fileViewModel.browseResult.observe(activity) { result ->
-            binding.refreshLayout.v()
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if (result == null) return@observe
             // An empty result clears both the adapter and mFileList, so selection checks see no
             // stale entries.

@@ -15,7 +15,7 @@ internal class RefreshCountCoroutine(private val totalCount: Ref.IntRef, private
         Logger.log(totalCount.element.toString())
         fragment.updateVision(fragment.visionType, fragment.filterType, fragment.filterStatus)
         LiveEventBus.get<Boolean>("loading_photo").post(false)
-        fragment.binding.refreshLayout.v()
+        fragment.binding.refreshLayout.finishRefresh()
         fragment.showCount(backupCount.element, totalCount.element)
     }
 }
