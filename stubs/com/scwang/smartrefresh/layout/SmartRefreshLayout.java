@@ -237,15 +237,10 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
     }
 
     /** Starts a refresh as if the user had pulled the layout down; false if one is running. */
-    public boolean p() {
+    public boolean autoRefresh() {
         if (refreshing || loading) return false;
         startRefresh();
         return true;
-    }
-
-    /** Same as p(). */
-    public boolean a() {
-        return p();
     }
 
     @Override
@@ -280,16 +275,6 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
-    }
-
-    /** Same as setEnableLoadMore. */
-    public SmartRefreshLayout K(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    /** Same as setEnableLoadMore. */
-    public SmartRefreshLayout f(boolean enabled) {
-        return setEnableLoadMore(enabled);
     }
 
     public SmartRefreshLayout setOnRefreshListener(final OnRefreshListener listener) {

@@ -342,7 +342,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
 
     private void setRefresh() {
         // Load-more is disabled; pull-to-refresh reloads both devices and main info.
-        getBinding().srlLayout.K(false);
+        getBinding().srlLayout.setEnableLoadMore(false);
         getBinding().srlLayout.Q(new OnRefreshListener() {
 
             @Override

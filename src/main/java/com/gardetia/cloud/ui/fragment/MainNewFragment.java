@@ -311,7 +311,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
         LiveEventBus.get("refresh_main", String.class)
                 .observe(this, s -> {
                     Logger.log("首页刷新");
-                    getBinding().refreshLayout.p();
+                    getBinding().refreshLayout.autoRefresh();
                 });
         LiveEventBus
                 .get("disk_guide", String.class)
@@ -735,7 +735,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
     private void setRefresh() {
         // Any refresh calls loadDevices and the other loaders. Title and bottom updates run only
         // if a device is already selected, and otherwise wait for the device observer.
-        getBinding().refreshLayout.K(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         getBinding().refreshLayout.Q(new OnLoadMoreListener() {
             @Override

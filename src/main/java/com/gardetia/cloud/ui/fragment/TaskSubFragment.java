@@ -224,17 +224,17 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
                         break;
                     case "tag_remove_task":
                         if (netFinishBean.isOk()) {
-                            getBinding().refreshLayout.p();
+                            getBinding().refreshLayout.autoRefresh();
                         }
                         break;
                     case "tag_stop_task":
                         if (netFinishBean.isOk()) {
-                            getBinding().refreshLayout.p();
+                            getBinding().refreshLayout.autoRefresh();
                         }
                         break;
                     case "tag_restart_task":
                         if (netFinishBean.isOk()) {
-                            getBinding().refreshLayout.p();
+                            getBinding().refreshLayout.autoRefresh();
                         }
                         break;
                     case "tag_cancel_task":

@@ -126,7 +126,7 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
 
     override fun setListener() {
         // Load-more is turned off; the list only reloads as a whole.
-        binding.refreshLayout.K(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.R(object : d_2 {
             override fun onLoadMore(refreshLayout: i_2) {
 

@@ -77,7 +77,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
     }
 
     override fun setListener() {
-        binding.refreshLayout.f(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.a(d_2 {
             // A pull-to-refresh passes true, unlike the first load, which passes false.
             viewModel.loadDevices(true)
@@ -180,7 +180,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
         // refresh call; events arrive only while this activity is active.
         LiveEventBus.get("refresh_main", String::class.java).observe(this){
             LogUtils.debug("首页刷新")
-            binding.refreshLayout.a()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

@@ -157,7 +157,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
 
     override fun setListener() {
         with(binding) {
-            refreshLayout.K(false)
+            refreshLayout.setEnableLoadMore(false)
             // 刷新时重新获取IP
             refreshLayout.Q {
                 // Only the shown lists are cleared here; ipJsonArray keeps earlier responses, so a

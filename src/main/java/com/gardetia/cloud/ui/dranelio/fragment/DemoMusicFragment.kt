@@ -139,7 +139,7 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
     }
 
     override fun setListener() {
-        binding.refreshLayout.K(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.Q {
             lazyLoadData()
         }

@@ -39,7 +39,7 @@ class DemoVideoFragment : XFragment<FragmentDemoVideoBinding>() {
     override fun setListener() {
         // K(false) and Q are short-named calls on the refresh layout; the Q callback reloads the
         // videos on refresh.
-        binding.refreshLayout.K(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.Q {
             lazyLoadData()
         }

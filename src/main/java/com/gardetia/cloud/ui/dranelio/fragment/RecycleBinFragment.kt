@@ -124,7 +124,7 @@ class RecycleBinFragment : XFragment<FragmentFileExplorerBinding>() {
     override fun setListener() {
         // K(false) turns off load-more on the refresh layout; Q sets pull-to-refresh to reload the
         // list.
-        binding.refreshLayout.K(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.Q { getList() }
         binding.mRecyclerView.addOnItemTouchListener(object : OnItemChildClickListener() {
             override fun onSimpleItemChildClick(
