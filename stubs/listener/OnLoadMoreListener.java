@@ -3,6 +3,8 @@ package listener;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 import refresh.RefreshEvent;
 
 /**

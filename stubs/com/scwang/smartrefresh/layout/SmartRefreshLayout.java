@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.c.d_2;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import refreshlistener.RefreshLoadMoreListener;
@@ -21,14 +20,14 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import sf.i_2;
-import wf.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh around one content view: pulled down from the top it shows the header and,
  * pulled far enough, refreshes; pulled up at the bottom it shows the footer and loads more. The
  * caller ends each with finishRefresh and finishLoadMore.
  */
-public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.RefreshEvent, refreshapi.RefreshEvent {
+public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.RefreshEvent {
     private static DefaultRefreshHeaderCreator sHeaderCreator;
     private int primaryColor;
     private static DefaultRefreshFooterCreator sFooterCreator;
@@ -278,17 +277,6 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
     }
 
     public SmartRefreshLayout setOnRefreshListener(final OnRefreshListener listener) {
-        onRefresh = listener == null ? null : () -> listener.onRefresh(this);
-        return this;
-    }
-
-    /** Same as setOnRefreshListener. */
-    public SmartRefreshLayout Q(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    /** Same as setOnRefreshListener. */
-    public SmartRefreshLayout a(final d_2 listener) {
         onRefresh = listener == null ? null : () -> listener.onRefresh(this);
         return this;
     }

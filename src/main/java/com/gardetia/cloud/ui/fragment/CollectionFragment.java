@@ -43,11 +43,11 @@ import account.FileClipboard;
 
 import listener.ClickListener;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import util.ToastUtils2;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.lxj.xpopup.XPopup;
 
@@ -202,9 +202,9 @@ public class CollectionFragment extends XFragment<FragmentFileExplorerBinding> {
     public void setListener() {
         // Load-more is off because each refresh fetches the whole favorites list in one request.
         getBinding().refreshLayout.setEnableLoadMore(false);
-        getBinding().refreshLayout.setOnRefreshListener(new OnLoadMoreListener() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 getList();
             }

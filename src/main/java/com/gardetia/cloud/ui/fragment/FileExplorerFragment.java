@@ -37,7 +37,7 @@ import java.util.List;
 import account.FileClipboard;
 
 import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import refresh.RefreshEvent;
 
@@ -90,7 +90,7 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
     @Override
     public void uiSetting() {
         refreshLayout = getBinding().refreshLayout;
-        refreshLayout.Q(this);
+        refreshLayout.setOnRefreshListener(this);
         refreshLayout.P(this);
 
         LinearLayoutManager layoutManger = new LinearLayoutManager(getContext());
@@ -226,11 +226,6 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
             return;
         }
         loadPage();
-    }
-
-    @Override
-    public void onRefresh(@NonNull RefreshEvent refreshLayout) {
-        getFileList();
     }
 
     @Override

@@ -42,13 +42,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import account.FileClipboard;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import refresh.RefreshEvent;
 
 import util.Logger;
 import util.ToastUtils2;
 
 import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -340,7 +341,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshEvent refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         getFileList();
     }
 
@@ -454,7 +455,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
 
     private void setFileAdapter() {
         refreshLayout = getBinding().refreshLayout;
-        refreshLayout.Q(this);
+        refreshLayout.setOnRefreshListener(this);
         refreshLayout.P(this);
 
         LinearLayoutManager layoutManger = new LinearLayoutManager(getContext());

@@ -60,7 +60,7 @@ import util.DensityUtils;
 import uc.StatusBarUtils;
 import util.StringUtils;
 
-import wf.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.youth.banner.listener.OnBannerListener;
 
@@ -343,7 +343,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
     private void setRefresh() {
         // Load-more is disabled; pull-to-refresh reloads both devices and main info.
         getBinding().srlLayout.setEnableLoadMore(false);
-        getBinding().srlLayout.Q(new OnRefreshListener() {
+        getBinding().srlLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshEvent) {

@@ -66,8 +66,8 @@ import account.DeviceManager;
 import com.lxj.xpopup.XPopup;
 import callback.PopupCallback;
 import com.lxj.xpopup.enums.PopupStatus;
-import refreshapi.RefreshEvent;
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import util.DensityUtils;
 import util.Logger;
 import uc.StatusBarUtils;
@@ -737,9 +737,9 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
         // if a device is already selected, and otherwise wait for the device observer.
         getBinding().refreshLayout.setEnableLoadMore(false);
 
-        getBinding().refreshLayout.Q(new OnLoadMoreListener() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent event) {
+            public void onRefresh(@NonNull RefreshLayout event) {
                 deviceViewModel.loadDevices(true);
                 mainViewModel.loadMainInfo();
                 mainViewModel.loadMessages();

@@ -31,7 +31,7 @@ import com.dranelio.easyexplorer.common.utils.LogUtils
 import com.dranelio.easyexplorer.common.utils.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
 
 class StorageActivity : XActivity<ActivityStorageBinding>() {
@@ -78,7 +78,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
 
     override fun setListener() {
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.a(d_2 {
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             // A pull-to-refresh passes true, unlike the first load, which passes false.
             viewModel.loadDevices(true)
         })

@@ -159,7 +159,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
         with(binding) {
             refreshLayout.setEnableLoadMore(false)
             // 刷新时重新获取IP
-            refreshLayout.Q {
+            refreshLayout.setOnRefreshListener {
                 // Only the shown lists are cleared here; ipJsonArray keeps earlier responses, so a
                 // later save also sends responses from before the refresh.
                 currentIps.clear()

@@ -140,7 +140,7 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
 
     override fun setListener() {
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.Q {
+        binding.refreshLayout.setOnRefreshListener {
             lazyLoadData()
         }
 

@@ -40,7 +40,7 @@ class DemoVideoFragment : XFragment<FragmentDemoVideoBinding>() {
         // K(false) and Q are short-named calls on the refresh layout; the Q callback reloads the
         // videos on refresh.
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.Q {
+        binding.refreshLayout.setOnRefreshListener {
             lazyLoadData()
         }
 

@@ -125,7 +125,7 @@ class RecycleBinFragment : XFragment<FragmentFileExplorerBinding>() {
         // K(false) turns off load-more on the refresh layout; Q sets pull-to-refresh to reload the
         // list.
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.Q { getList() }
+        binding.refreshLayout.setOnRefreshListener { getList() }
         binding.mRecyclerView.addOnItemTouchListener(object : OnItemChildClickListener() {
             override fun onSimpleItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,

@@ -1,5 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x's listener.OnRefreshListener, under the renamed package wf.
-package wf;
+// Stand-in for SmartRefreshLayout 1.x's OnRefreshListener (com.scwang.smartrefresh.layout.listener).
+package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;
 
