@@ -13,21 +13,21 @@ import androidx.core.content.ContextCompat;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import refreshlistener.RefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import sf.i_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-to-refresh around one content view: pulled down from the top it shows the header and,
  * pulled far enough, refreshes; pulled up at the bottom it shows the footer and loads more. The
  * caller ends each with finishRefresh and finishLoadMore.
  */
-public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.RefreshEvent {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static DefaultRefreshHeaderCreator sHeaderCreator;
     private int primaryColor;
     private static DefaultRefreshFooterCreator sFooterCreator;
@@ -282,20 +282,13 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
     }
 
     /** Sets the load-more listener. */
-    public SmartRefreshLayout P(final listener.OnLoadMoreListener listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(final OnLoadMoreListener listener) {
         onLoadMore = listener == null ? null : () -> listener.onLoadMore(this);
         return this;
     }
 
     /** Sets one listener for both refresh and load-more. */
-    public SmartRefreshLayout R(final RefreshLoadMoreListener listener) {
-        onRefresh = () -> listener.onRefresh(this);
-        onLoadMore = () -> listener.onLoadMore(this);
-        return this;
-    }
-
-    /** Sets one listener for both refresh and load-more. */
-    public SmartRefreshLayout R(final wf.d_2 listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(final OnRefreshLoadMoreListener listener) {
         onRefresh = () -> listener.onRefresh(this);
         onLoadMore = () -> listener.onLoadMore(this);
         return this;

@@ -36,10 +36,9 @@ import java.util.List;
 
 import account.FileClipboard;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshEvent;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -91,7 +90,7 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
     public void uiSetting() {
         refreshLayout = getBinding().refreshLayout;
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.P(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         LinearLayoutManager layoutManger = new LinearLayoutManager(getContext());
         layoutManger.setOrientation(LinearLayoutManager.VERTICAL);
@@ -219,7 +218,7 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Without paging the footer closes at once with nothing more to load.
         if (!enableLoadMore() || TextUtils.isEmpty(next)) {
             this.refreshLayout.finishLoadMoreWithNoMoreData();

@@ -43,12 +43,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import account.FileClipboard;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import refresh.RefreshEvent;
 
 import util.Logger;
 import util.ToastUtils2;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -336,7 +335,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshEvent refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         getFileListMore();
     }
 
@@ -456,7 +455,7 @@ public class FileSearchExplorerFragment extends XFragment<FragmentFileSearchExpl
     private void setFileAdapter() {
         refreshLayout = getBinding().refreshLayout;
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.P(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         LinearLayoutManager layoutManger = new LinearLayoutManager(getContext());
         layoutManger.setOrientation(LinearLayoutManager.VERTICAL);

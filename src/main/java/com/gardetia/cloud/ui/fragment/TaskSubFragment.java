@@ -34,9 +34,9 @@ import callback.PopupCallback;
 
 import account.DeviceManager;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import util.PathUtils;
 import util.Logger;
@@ -194,14 +194,14 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
 
     @Override
     public void setListener() {
-        getBinding().refreshLayout.R(new RefreshLoadMoreListener() {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
                 getTaskList();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
                 // Resets to first-page mode; load-more keeps the cursor.
                 from = "";
                 getTaskList();

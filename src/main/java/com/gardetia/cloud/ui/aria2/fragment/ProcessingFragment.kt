@@ -17,9 +17,9 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import sf.i_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.LogUtils
-import wf.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.concurrent.TimeUnit
 
 /**
@@ -127,12 +127,12 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
     override fun setListener() {
         // Load-more is turned off; the list only reloads as a whole.
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.R(object : d_2 {
-            override fun onLoadMore(refreshLayout: i_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
 
             }
 
-            override fun onRefresh(refreshLayout: i_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 lazyLoadData()
             }
         })
