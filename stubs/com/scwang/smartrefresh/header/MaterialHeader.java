@@ -27,7 +27,7 @@ public class MaterialHeader extends FrameLayout implements RefreshHeader {
     }
 
     /** Colours the spinner from colour resources. */
-    public MaterialHeader k(int... colorIds) {
+    public MaterialHeader setColorSchemeResources(int... colorIds) {
         if (colorIds.length > 0) {
             progress.setIndeterminateTintList(
                     ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorIds[0])));

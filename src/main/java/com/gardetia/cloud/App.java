@@ -105,7 +105,7 @@ public class App extends BaseApp {
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColorsId(R.color.theme_blue);
                 MaterialHeader materialHeader = new MaterialHeader(context);
-                materialHeader.k(R.color.theme_blue);
+                materialHeader.setColorSchemeResources(R.color.theme_blue);
                 return materialHeader;
             }
         });
@@ -115,9 +115,9 @@ public class App extends BaseApp {
                 ClassicsFooter classicsFooter = new ClassicsFooter(context);
                 // These are static fields, so each new footer overwrites the loading texts for all
                 // footers; the values are read through ResourceUtils.
-                ClassicsFooter.B = ResourceUtils.Companion.getString2(R.string.hint_footer_loading);
-                ClassicsFooter.F = ResourceUtils.Companion.getString2(R.string.hint_footer_all_load);
-                return classicsFooter.l(20.0F);
+                ClassicsFooter.REFRESH_FOOTER_LOADING = ResourceUtils.Companion.getString2(R.string.hint_footer_loading);
+                ClassicsFooter.REFRESH_FOOTER_NOTHING = ResourceUtils.Companion.getString2(R.string.hint_footer_all_load);
+                return classicsFooter.setDrawableSize(20.0F);
             }
         });
     }
