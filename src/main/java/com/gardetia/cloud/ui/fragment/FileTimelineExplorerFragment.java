@@ -66,7 +66,7 @@ public class FileTimelineExplorerFragment extends FileExplorerFragment {
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout refreshEvent) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Clearing the cursor before loading makes the observer treat the reply as a first page
         // and clear mFileList.
         position = "";

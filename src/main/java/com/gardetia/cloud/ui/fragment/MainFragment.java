@@ -346,7 +346,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
         getBinding().srlLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 deviceViewModel.loadDevices(true);
                 mainViewModel.loadMainInfo();
             }

@@ -739,7 +739,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
 
         getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout event) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 deviceViewModel.loadDevices(true);
                 mainViewModel.loadMainInfo();
                 mainViewModel.loadMessages();

@@ -196,12 +196,12 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
     public void setListener() {
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getTaskList();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to first-page mode; load-more keeps the cursor.
                 from = "";
                 getTaskList();
