@@ -11,24 +11,23 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.c.d_2;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import refreshlistener.RefreshLoadMoreListener;
-import sf.DefaultRefreshFooterCreator;
-import sf.DefaultRefreshHeaderCreator;
-import sf.RefreshFooter;
-import sf.RefreshHeader;
-import sf.RefreshLayout;
-import sf.i_2;
-import wf.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-to-refresh around one content view: pulled down from the top it shows the header and,
  * pulled far enough, refreshes; pulled up at the bottom it shows the footer and loads more. The
- * caller ends each with finishRefresh (v) and finishLoadMore (r).
+ * caller ends each with finishRefresh and finishLoadMore.
  */
-public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.RefreshEvent, refreshapi.RefreshEvent {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static DefaultRefreshHeaderCreator sHeaderCreator;
     private int primaryColor;
     private static DefaultRefreshFooterCreator sFooterCreator;
@@ -237,23 +236,20 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
     }
 
     /** Starts a refresh as if the user had pulled the layout down; false if one is running. */
-    public boolean p() {
+    public boolean autoRefresh() {
         if (refreshing || loading) return false;
         startRefresh();
         return true;
     }
 
-    /** Same as p(). */
-    public boolean a() {
-        return p();
-    }
-
+    @Override
     public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         if (offset > 0) moveTo(0);
         return this;
     }
 
+    @Override
     public SmartRefreshLayout finishLoadMore() {
         loading = false;
         if (footer != null) footer.onState(false, noMoreData);
@@ -262,33 +258,13 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
     }
 
     @Override
-    public SmartRefreshLayout v() {
-        return finishRefresh();
-    }
-
-    /** Same as v(). */
-    public SmartRefreshLayout d() {
-        return finishRefresh();
-    }
-
-    @Override
-    public SmartRefreshLayout r() {
-        return finishLoadMore();
-    }
-
-    /** Same as r(). */
-    public SmartRefreshLayout b() {
-        return finishLoadMore();
-    }
-
-    @Override
-    public SmartRefreshLayout u() {
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
         return finishLoadMore();
     }
 
     @Override
-    public SmartRefreshLayout b(int primaryColorId) {
+    public SmartRefreshLayout setPrimaryColorsId(int primaryColorId) {
         // The primary colour is the header's (seen while pulled), not the content's background.
         primaryColor = ContextCompat.getColor(getContext(), primaryColorId);
         if (header != null) header.getView().setBackgroundColor(primaryColor);
@@ -300,47 +276,19 @@ public class SmartRefreshLayout extends ViewGroup implements i_2, refresh.Refres
         return this;
     }
 
-    /** Same as setEnableLoadMore. */
-    public SmartRefreshLayout K(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    /** Same as setEnableLoadMore. */
-    public SmartRefreshLayout f(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
     public SmartRefreshLayout setOnRefreshListener(final OnRefreshListener listener) {
         onRefresh = listener == null ? null : () -> listener.onRefresh(this);
         return this;
     }
 
-    /** Same as setOnRefreshListener. */
-    public SmartRefreshLayout Q(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    /** Same as setOnRefreshListener. */
-    public SmartRefreshLayout a(final d_2 listener) {
-        onRefresh = listener == null ? null : () -> listener.onRefresh(this);
-        return this;
-    }
-
     /** Sets the load-more listener. */
-    public SmartRefreshLayout P(final listener.OnLoadMoreListener listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(final OnLoadMoreListener listener) {
         onLoadMore = listener == null ? null : () -> listener.onLoadMore(this);
         return this;
     }
 
     /** Sets one listener for both refresh and load-more. */
-    public SmartRefreshLayout R(final RefreshLoadMoreListener listener) {
-        onRefresh = () -> listener.onRefresh(this);
-        onLoadMore = () -> listener.onLoadMore(this);
-        return this;
-    }
-
-    /** Sets one listener for both refresh and load-more. */
-    public SmartRefreshLayout R(final wf.d_2 listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(final OnRefreshLoadMoreListener listener) {
         onRefresh = () -> listener.onRefresh(this);
         onLoadMore = () -> listener.onLoadMore(this);
         return this;

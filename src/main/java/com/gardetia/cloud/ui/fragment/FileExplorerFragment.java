@@ -36,12 +36,11 @@ import java.util.List;
 
 import account.FileClipboard;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshEvent;
 
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * The file browser's list: one directory of a device, paged by the server's "next" cursor, with
@@ -90,8 +89,8 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
     @Override
     public void uiSetting() {
         refreshLayout = getBinding().refreshLayout;
-        refreshLayout.Q(this);
-        refreshLayout.P(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         LinearLayoutManager layoutManger = new LinearLayoutManager(getContext());
         layoutManger.setOrientation(LinearLayoutManager.VERTICAL);
@@ -126,10 +125,10 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
             mFileList.clear();
             mFileList.addAll(fileAdapter.getData());
             fileAdapter.setDeviceId(fileViewModel.getCurrentDir());
-            refreshLayout.v();
-            refreshLayout.r();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (TextUtils.isEmpty(next)) {
-                refreshLayout.u();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
@@ -219,18 +218,13 @@ public class FileExplorerFragment extends XFragment<FragmentFileExplorerBinding>
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Without paging the footer closes at once with nothing more to load.
         if (!enableLoadMore() || TextUtils.isEmpty(next)) {
-            this.refreshLayout.u();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         loadPage();
-    }
-
-    @Override
-    public void onRefresh(@NonNull RefreshEvent refreshLayout) {
-        getFileList();
     }
 
     @Override

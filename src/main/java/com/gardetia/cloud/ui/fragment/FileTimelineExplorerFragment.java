@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import com.gardetia.cloud.storage.bean.FileBeanWrapper;
 import com.gardetia.cloud.storage.bean.RootsBean;
 
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Timeline variant of the file explorer: always filtered, single-select, no roots check, and paged
@@ -66,7 +66,7 @@ public class FileTimelineExplorerFragment extends FileExplorerFragment {
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout refreshEvent) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Clearing the cursor before loading makes the observer treat the reply as a first page
         // and clear mFileList.
         position = "";
@@ -101,7 +101,7 @@ public class FileTimelineExplorerFragment extends FileExplorerFragment {
                     // A reply whose next cursor equals the one already held is taken as no further
                     // pages, so nothing is appended and the same entries are not added twice.
                     if (position.equals(fileBeanWrapper.getNext())) {
-                        refreshLayout.u();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         position = fileBeanWrapper.getNext();
                         mFileList.addAll(fileBeanWrapper.getEntries());
@@ -113,8 +113,8 @@ public class FileTimelineExplorerFragment extends FileExplorerFragment {
                 // the unchanged-cursor case.
                 fileAdapter.setDeviceId(fileViewModel.getCurrentDir());
                 fileAdapter.setNewData(mFileList);
-                refreshLayout.v();
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
         getFileList();

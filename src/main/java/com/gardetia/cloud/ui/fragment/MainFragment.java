@@ -54,13 +54,13 @@ import com.youth.banner.transformer.DepthPageTransformer;
 
 import event.MessageEvent;
 
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import util.DensityUtils;
 import uc.StatusBarUtils;
 import util.StringUtils;
 
-import wf.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.youth.banner.listener.OnBannerListener;
 
@@ -109,8 +109,8 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
                 }
                 setMainInfo(mainInfoBean);
                 if (getBinding().srlLayout != null) {
-                    getBinding().srlLayout.v();
-                    getBinding().srlLayout.r();
+                    getBinding().srlLayout.finishRefresh();
+                    getBinding().srlLayout.finishLoadMore();
                 }
             }
         });
@@ -143,8 +143,8 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
                     // keeps running.
                     setDefaultDevice();
                     if (getBinding().srlLayout != null) {
-                        getBinding().srlLayout.v();
-                        getBinding().srlLayout.r();
+                        getBinding().srlLayout.finishRefresh();
+                        getBinding().srlLayout.finishLoadMore();
                     }
                 }
             }
@@ -342,11 +342,11 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
 
     private void setRefresh() {
         // Load-more is disabled; pull-to-refresh reloads both devices and main info.
-        getBinding().srlLayout.K(false);
-        getBinding().srlLayout.Q(new OnRefreshListener() {
+        getBinding().srlLayout.setEnableLoadMore(false);
+        getBinding().srlLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 deviceViewModel.loadDevices(true);
                 mainViewModel.loadMainInfo();
             }

@@ -66,8 +66,8 @@ import account.DeviceManager;
 import com.lxj.xpopup.XPopup;
 import callback.PopupCallback;
 import com.lxj.xpopup.enums.PopupStatus;
-import refreshapi.RefreshEvent;
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import util.DensityUtils;
 import util.Logger;
 import uc.StatusBarUtils;
@@ -311,7 +311,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
         LiveEventBus.get("refresh_main", String.class)
                 .observe(this, s -> {
                     Logger.log("首页刷新");
-                    getBinding().refreshLayout.p();
+                    getBinding().refreshLayout.autoRefresh();
                 });
         LiveEventBus
                 .get("disk_guide", String.class)
@@ -395,8 +395,8 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
                 // Picking a default device fires the device observer below. The refresh calls then
                 // end any pull-to-refresh in progress.
                 setDefaultDevice();
-                getBinding().refreshLayout.v();
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishLoadMore();
             }
         });
         deviceViewModel.getDeviceLiveData()
@@ -494,8 +494,8 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
                 // a null banner list is handled, by returning an empty list.
                 List<String> imgUrlDatas = extractBannerUrls(mainInfoBean.getPageInfo().getTopBanners());
                 useBanner(imgUrlDatas);
-                getBinding().refreshLayout.v();
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishLoadMore();
             }
         });
 
@@ -735,11 +735,11 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
     private void setRefresh() {
         // Any refresh calls loadDevices and the other loaders. Title and bottom updates run only
         // if a device is already selected, and otherwise wait for the device observer.
-        getBinding().refreshLayout.K(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
-        getBinding().refreshLayout.Q(new OnLoadMoreListener() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent event) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 deviceViewModel.loadDevices(true);
                 mainViewModel.loadMainInfo();
                 mainViewModel.loadMessages();

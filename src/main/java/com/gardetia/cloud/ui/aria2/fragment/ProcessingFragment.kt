@@ -17,9 +17,9 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import sf.i_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.LogUtils
-import wf.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.concurrent.TimeUnit
 
 /**
@@ -60,28 +60,28 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
             // spinner never hangs.
             if (it) {
                 cancel()
-                binding.refreshLayout.v()
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
         when (type) {
             1 -> aria2ViewModel.activeTasks.observe(this) {
-                binding.refreshLayout.v()
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 taskAdapter.setNewData(it)
                 // The list just shown goes out on the bus under this key for other screens; each
                 // page posts its own list there.
                 LiveEventBus.get<Any>("aria2_current_tab_task").post(it)
             }
             2 -> aria2ViewModel.waitingTasks.observe(this) {
-                binding.refreshLayout.v()
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 taskAdapter.setNewData(it)
                 LiveEventBus.get<Any>("aria2_current_tab_task").post(it)
             }
             3 -> aria2ViewModel.stoppedTasks.observe(this) {
-                binding.refreshLayout.v()
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 taskAdapter.setNewData(it)
                 LiveEventBus.get<Any>("aria2_current_tab_task").post(it)
             }
@@ -126,13 +126,13 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
 
     override fun setListener() {
         // Load-more is turned off; the list only reloads as a whole.
-        binding.refreshLayout.K(false)
-        binding.refreshLayout.R(object : d_2 {
-            override fun onLoadMore(refreshLayout: i_2) {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
 
             }
 
-            override fun onRefresh(refreshLayout: i_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 lazyLoadData()
             }
         })

@@ -31,7 +31,7 @@ import com.dranelio.easyexplorer.common.utils.LogUtils
 import com.dranelio.easyexplorer.common.utils.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
 
 class StorageActivity : XActivity<ActivityStorageBinding>() {
@@ -77,8 +77,8 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
     }
 
     override fun setListener() {
-        binding.refreshLayout.f(false)
-        binding.refreshLayout.a(d_2 {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             // A pull-to-refresh passes true, unlike the first load, which passes false.
             viewModel.loadDevices(true)
         })
@@ -180,7 +180,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
         // refresh call; events arrive only while this activity is active.
         LiveEventBus.get("refresh_main", String::class.java).observe(this){
             LogUtils.debug("首页刷新")
-            binding.refreshLayout.a()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -189,8 +189,8 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
             // Each load delivery ends the loading dialog and the refresh state, so a failed load
             // (null wrapper) still stops the spinner.
             dismissLoading()
-            binding.refreshLayout.d()
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // Both lists are emptied before sorting, so a repeated delivery replaces the previous
             // devices instead of appending to them.
             dranelioDevices.clear()

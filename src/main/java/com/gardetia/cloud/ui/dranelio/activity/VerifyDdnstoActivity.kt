@@ -98,7 +98,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
         // Every server address starts its own type 1 lookup; results arrive on background threads
         // in any order.
         viewModel.serversLiveData.observe(this) {
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             it.forEach { s ->
                 startVerify(s.address, 1, s.name)
             }
@@ -127,7 +127,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
         }
 
         viewModel.visitLiveData.observe(this) {
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             if (it.ips != null) {
                 if (it.ips.size != 0) {
                     setVisible(binding.tvVisit)
@@ -157,9 +157,9 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
 
     override fun setListener() {
         with(binding) {
-            refreshLayout.K(false)
+            refreshLayout.setEnableLoadMore(false)
             // 刷新时重新获取IP
-            refreshLayout.Q {
+            refreshLayout.setOnRefreshListener {
                 // Only the shown lists are cleared here; ipJsonArray keeps earlier responses, so a
                 // later save also sends responses from before the refresh.
                 currentIps.clear()

@@ -1,9 +1,9 @@
-// Stand-in for SmartRefreshLayout 1.x's listener.OnRefreshListener, under the renamed package wf.
-package wf;
+// Stand-in for SmartRefreshLayout 1.x's OnRefreshListener (com.scwang.smartrefresh.layout.listener).
+package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;
 
-import sf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /** Called when the user pulls the layout down far enough, or a refresh is started in code. */
 public interface OnRefreshListener {
