@@ -1,5 +1,5 @@
-// Stand-in for BGAQRCode's scanner view (obfuscated member names as the screen calls them). The camera is a device
-// and is not there: the preview stays empty; a picture handed to c(path) is decoded with ZXing, as the library does.
+// Stand-in for BGAQRCode's scanner view (s() keeps the obfuscated name the screen calls it by). The camera is a device
+// and is not there: the preview stays empty; a picture handed to decodeQRCode(path) is decoded with ZXing, as the library does.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 public class QRCodeView extends FrameLayout {
-    private e_2 delegate;
+    private Delegate delegate;
     private boolean cameraOn;
     private boolean spotting;
 
@@ -27,28 +27,28 @@ public class QRCodeView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setDelegate(e_2 delegate) {
+    public void setDelegate(Delegate delegate) {
         this.delegate = delegate;
     }
 
     /** start the camera */
-    public void u() {
+    public void startCamera() {
         cameraOn = true;
     }
 
     /** stop the camera */
-    public void z() {
+    public void stopCamera() {
         cameraOn = false;
         spotting = false;
     }
 
     /** start spotting and show the scan box */
-    public void y() {
+    public void startSpotAndShowRect() {
         spotting = cameraOn;
     }
 
     /** start spotting */
-    public void x() {
+    public void startSpot() {
         spotting = cameraOn;
     }
 
@@ -58,18 +58,18 @@ public class QRCodeView extends FrameLayout {
     }
 
     /** release */
-    public void k() {
-        z();
+    public void onDestroy() {
+        stopCamera();
         delegate = null;
     }
 
     /** decode the picture at path off the main thread and report the text it holds, or null, to the delegate */
-    public void c(String path) {
+    public void decodeQRCode(String path) {
         new Thread(() -> {
             String text = decode(path);
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (delegate != null) {
-                    delegate.s(text);
+                    delegate.onScanQRCodeSuccess(text);
                 }
             });
         }, "qrcode-decode").start();
@@ -95,14 +95,14 @@ public class QRCodeView extends FrameLayout {
     }
 
     /** Scan results and camera state. */
-    public interface e_2 {
+    public interface Delegate {
         /** the ambient light changed */
-        void c(boolean isDark);
+        void onCameraAmbientBrightnessChanged(boolean isDark);
 
         /** the camera could not be opened */
-        void o();
+        void onScanQRCodeOpenCameraError();
 
         /** a code was read */
-        void s(String result);
+        void onScanQRCodeSuccess(String result);
     }
 }

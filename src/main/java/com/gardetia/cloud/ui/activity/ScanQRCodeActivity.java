@@ -33,7 +33,7 @@ import router.ActivityRouter;
  * 扫描二维码
  *
  */
-public class ScanQRCodeActivity extends XActivity<ActivityScanQrCodeBinding> implements QRCodeView.e_2 {
+public class ScanQRCodeActivity extends XActivity<ActivityScanQrCodeBinding> implements QRCodeView.Delegate {
 
     /**
      * Shared by the gallery path and the result observer. Live camera results never go through it.
@@ -48,7 +48,7 @@ public class ScanQRCodeActivity extends XActivity<ActivityScanQrCodeBinding> imp
     }
 
     /**
-     * Request code 3 plus type 1 makes s() return the raw text as the "url" result instead of
+     * Request code 3 plus type 1 makes onScanQRCodeSuccess() return the raw text as the "url" result instead of
      * routing it.
      */
     public static void startWithType(Activity activity,int type) {
@@ -122,12 +122,12 @@ public class ScanQRCodeActivity extends XActivity<ActivityScanQrCodeBinding> imp
     }
 
     @Override
-    public void c(boolean isDark) {
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
 
     }
 
     @Override
-    public void o() {
+    public void onScanQRCodeOpenCameraError() {
         getUiDelegate().showToast(getString(R.string.recognize_qr_code_camera_error));
     }
 
@@ -150,7 +150,7 @@ public class ScanQRCodeActivity extends XActivity<ActivityScanQrCodeBinding> imp
                 }
                 getUiDelegate().getLoadingDialog().show();
                 // The path is resolved a second time here instead of reusing imgPath.
-                getBinding().qrCodeView.c(PathUtils.getPath(activity, uri));
+                getBinding().qrCodeView.decodeQRCode(PathUtils.getPath(activity, uri));
             }
         }
     }
@@ -158,7 +158,7 @@ public class ScanQRCodeActivity extends XActivity<ActivityScanQrCodeBinding> imp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getBinding().qrCodeView.k();
+        getBinding().qrCodeView.onDestroy();
     }
 
     @Override
@@ -166,22 +166,22 @@ public class ScanQRCodeActivity extends XActivity<ActivityScanQrCodeBinding> imp
         super.onStart();
         // The camera is started and scanning resumed on every onStart, paired with the stop in
         // onStop.
-        getBinding().qrCodeView.u();
-        getBinding().qrCodeView.y();
+        getBinding().qrCodeView.startCamera();
+        getBinding().qrCodeView.startSpotAndShowRect();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        getBinding().qrCodeView.z();
+        getBinding().qrCodeView.stopCamera();
     }
 
     @Override
-    public void s(String result) {
+    public void onScanQRCodeSuccess(String result) {
         Logger.log(result);
         if (StringUtils.isEmpty(result)) {
             // Scanning is resumed so the camera keeps looking after an empty decode.
-            getBinding().qrCodeView.x();
+            getBinding().qrCodeView.startSpot();
             getUiDelegate().showToast(getString(R.string.recognize_qr_code_empty));
             return;
         }
