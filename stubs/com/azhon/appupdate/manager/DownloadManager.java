@@ -1,5 +1,5 @@
 // Stand-in for AppUpdate's update dialog and apk download: asks with the title and text set, then hands the
-// download to the platform DownloadManager. Builder members keep the caller's (obfuscated) names.
+// download to the platform DownloadManager. The Builder's colour setters h and g keep the caller's (obfuscated) names.
 package com.azhon.appupdate.manager;
 
 import android.app.Activity;
@@ -22,14 +22,14 @@ public class DownloadManager {
     }
 
     /** Shows the update dialog. */
-    public void g() {
+    public void download() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(builder.activity)
                 .setTitle(builder.title)
                 .setMessage(builder.content)
                 .setCancelable(!builder.force)
                 .setPositiveButton(android.R.string.ok, (d, w) -> {
                     notify(UPDATE);
-                    download();
+                    enqueueDownload();
                 });
         if (!builder.force) {
             dialog.setNegativeButton(android.R.string.cancel, (d, w) -> notify(CANCEL));
@@ -43,7 +43,7 @@ public class DownloadManager {
         }
     }
 
-    private void download() {
+    private void enqueueDownload() {
         android.app.DownloadManager downloads =
                 (android.app.DownloadManager) builder.activity.getSystemService(Context.DOWNLOAD_SERVICE);
         if (downloads == null || builder.url == null) {
@@ -73,30 +73,30 @@ public class DownloadManager {
         }
 
         /** apk url */
-        public Builder c(String url) { this.url = url; return this; }
+        public Builder apkUrl(String url) { this.url = url; return this; }
         /** apk file name */
-        public Builder b(String apkName) { this.apkName = apkName; return this; }
+        public Builder apkName(String apkName) { this.apkName = apkName; return this; }
         /** notification icon */
-        public Builder K(int smallIcon) { this.smallIcon = smallIcon; return this; }
+        public Builder smallIcon(int smallIcon) { this.smallIcon = smallIcon; return this; }
         /** version code */
-        public Builder d(int versionCode) { this.versionCode = versionCode; return this; }
-        /** dialog title */
-        public Builder e(String title) { this.title = title; return this; }
+        public Builder apkVersionCode(int versionCode) { this.versionCode = versionCode; return this; }
+        /** version name, shown as the dialog title */
+        public Builder apkVersionName(String title) { this.title = title; return this; }
         /** dialog text */
-        public Builder a(String content) { this.content = content; return this; }
+        public Builder apkDescription(String content) { this.content = content; return this; }
         /** toast when already newest */
-        public Builder J(boolean showNewerToast) { this.showNewerToast = showNewerToast; return this; }
+        public Builder showNewerToast(boolean showNewerToast) { this.showNewerToast = showNewerToast; return this; }
         /** forced update: no cancel */
-        public Builder i(boolean force) { this.force = force; return this; }
+        public Builder forcedUpgrade(boolean force) { this.force = force; return this; }
         /** cancel button colour */
         public Builder h(int color) { this.cancelColor = color; return this; }
         /** update button colour */
         public Builder g(int color) { this.confirmColor = color; return this; }
         /** button listener */
-        public Builder I(UpdateListener listener) { this.listener = listener; return this; }
+        public Builder onButtonClickListener(UpdateListener listener) { this.listener = listener; return this; }
 
         /** build */
-        public DownloadManager f() {
+        public DownloadManager build() {
             return new DownloadManager(this);
         }
     }

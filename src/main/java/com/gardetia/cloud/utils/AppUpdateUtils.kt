@@ -30,17 +30,17 @@ object AppUpdateUtils {
     ) {
         // The context must be an Activity; any other Context throws ClassCastException.
         val builder = DownloadManager.Builder(context as Activity)
-        builder.c(versionBean.upgradeUrl)
-        builder.b(BaseApp.getAppContext().getString(R.string.app_name) + ".apk")        //设置apk名称
-        builder.K(com.dranelio.easyexplorer.R.mipmap.ic_launcher)                       //设置通知栏小图标
-        builder.d(97)
-        builder.e("V" + versionBean.version) //设置dialog更新title
-        builder.a(versionBean.content) //设置dialog更新内容
-        builder.J(true)
-        builder.i(versionBean.isForce)     //设置强制更新
+        builder.apkUrl(versionBean.upgradeUrl)
+        builder.apkName(BaseApp.getAppContext().getString(R.string.app_name) + ".apk")        //设置apk名称
+        builder.smallIcon(com.dranelio.easyexplorer.R.mipmap.ic_launcher)                       //设置通知栏小图标
+        builder.apkVersionCode(97)
+        builder.apkVersionName("V" + versionBean.version) //设置dialog更新title
+        builder.apkDescription(versionBean.content) //设置dialog更新内容
+        builder.showNewerToast(true)
+        builder.forcedUpgrade(versionBean.isForce)     //设置强制更新
         builder.h(ContextCompat.getColor(BaseApp.getAppContext(), com.dranelio.easyexplorer.R.color.theme_color)) //设置取消按钮色值
         builder.g(ContextCompat.getColor(BaseApp.getAppContext(), com.dranelio.easyexplorer.R.color.theme_color)) //设置确定按钮色值
-        builder.I(object : UpdateListener {
+        builder.onButtonClickListener(object : UpdateListener {
             override fun onClick(id: Int) {
                 // The skip callback runs only when the listener reports id 1.
                 if (id == 1) {
@@ -48,8 +48,8 @@ object AppUpdateUtils {
                 }
             }
         })
-        builder.f()
-            .g()
+        builder.build()
+            .download()
     }
 
 }
