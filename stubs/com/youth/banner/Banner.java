@@ -1,4 +1,4 @@
-// Stand-in for Banner 1.x's Banner (com.youth.banner), members under the callers' obfuscated names.
+// Stand-in for Banner 1.x's Banner (com.youth.banner); t keeps the callers' obfuscated name.
 package com.youth.banner;
 
 import android.content.Context;
@@ -49,13 +49,13 @@ public class Banner extends FrameLayout {
     }
 
     /** Sets the click listener. */
-    public Banner v(OnBannerListener listener) {
+    public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Sets the images: URLs, files or drawable resource ids. */
-    public Banner u(List<?> imageUrls) {
+    public Banner setImages(List<?> imageUrls) {
         images.clear();
         if (imageUrls != null) images.addAll(imageUrls);
         return this;
@@ -68,7 +68,7 @@ public class Banner extends FrameLayout {
     }
 
     /** Shows the images from the first and starts turning them. */
-    public Banner x() {
+    public Banner start() {
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -98,19 +98,19 @@ public class Banner extends FrameLayout {
                 container.removeView((View) object);
             }
         });
-        y();
+        startAutoPlay();
         return this;
     }
 
     /** Starts turning the pages. */
-    public void y() {
+    public void startAutoPlay() {
         playing = true;
         handler.removeCallbacks(turn);
         handler.postDelayed(turn, DELAY_MS);
     }
 
     /** Stops turning the pages. */
-    public void z() {
+    public void stopAutoPlay() {
         playing = false;
         handler.removeCallbacks(turn);
     }
@@ -124,6 +124,6 @@ public class Banner extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (playing) y();
+        if (playing) startAutoPlay();
     }
 }

@@ -264,24 +264,24 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
     }
 
     private void setCenterBanner(MainInfoBean mainInfoBean) {
-        getBinding().banner.v(new OnBannerListener() {
+        getBinding().banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 // The clicked banner is looked up but no action follows.
                 MainInfoBean.PageInfoBean.BannersBean bean = mainInfoBean.getPageInfo().getCenterBanners().get(position);
             }
         });
-        getBinding().banner.u(convertMainInfoBannerImages(mainInfoBean.getPageInfo().getCenterBanners())).x();
+        getBinding().banner.setImages(convertMainInfoBannerImages(mainInfoBean.getPageInfo().getCenterBanners())).start();
     }
 
     private void setTopBanner(MainInfoBean mainInfoBean) {
-        getBinding().topBanner.v(new OnBannerListener() {
+        getBinding().topBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 MainInfoBean.PageInfoBean.BannersBean bean = mainInfoBean.getPageInfo().getTopBanners().get(position);
             }
         });
-        getBinding().topBanner.u(convertMainInfoBannerImages(mainInfoBean.getPageInfo().getTopBanners())).x();
+        getBinding().topBanner.setImages(convertMainInfoBannerImages(mainInfoBean.getPageInfo().getTopBanners())).start();
     }
 
     private void updateDeviceTitle() {
@@ -485,23 +485,23 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
     }
 
     private void setAdView() {
-        getBinding().banner.t(new DepthPageTransformer()).x();
-        getBinding().topBanner.t(new DepthPageTransformer()).x();
+        getBinding().banner.t(new DepthPageTransformer()).start();
+        getBinding().topBanner.t(new DepthPageTransformer()).start();
     }
 
     @Override
     public void onStart() {
         super.onStart();
         // Banner autoplay runs only while the fragment is started and stops in onStop.
-        getBinding().banner.y();
-        getBinding().topBanner.y();
+        getBinding().banner.startAutoPlay();
+        getBinding().topBanner.startAutoPlay();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getBinding().banner.z();
-        getBinding().topBanner.z();
+        getBinding().banner.stopAutoPlay();
+        getBinding().topBanner.stopAutoPlay();
     }
 
     @Override
