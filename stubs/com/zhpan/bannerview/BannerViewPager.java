@@ -1,4 +1,4 @@
-// Stand-in for BannerViewPager's BannerViewPager (com.zhpan.bannerview), members under the callers' obfuscated names.
+// Stand-in for BannerViewPager's BannerViewPager (com.zhpan.bannerview); z, B, I and the click interface c keep the callers' obfuscated names.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -87,7 +87,7 @@ public class BannerViewPager extends FrameLayout {
     }
 
     /** Shows this much of the previous and next pages, in pixels. */
-    public BannerViewPager A(int left, int right) {
+    public BannerViewPager setRevealWidth(int left, int right) {
         View inner = pager.getChildAt(0);
         if (inner instanceof RecyclerView) {
             inner.setPadding(left, 0, right, 0);
@@ -97,25 +97,25 @@ public class BannerViewPager extends FrameLayout {
     }
 
     /** How long, in ms, a page takes to turn; ViewPager2 turns at its own speed, so it is not used. */
-    public BannerViewPager K(int duration) {
+    public BannerViewPager setScrollDuration(int duration) {
         return this;
     }
 
     @SuppressWarnings("rawtypes")
-    public BannerViewPager y(BaseBannerAdapter adapter) {
+    public BannerViewPager setAdapter(BaseBannerAdapter adapter) {
         this.adapter = adapter;
         adapter.pageClickListener = pageClickListener;
         return this;
     }
 
     /** Sets the time, in ms, between turns. */
-    public BannerViewPager C(int interval) {
+    public BannerViewPager setInterval(int interval) {
         this.interval = interval;
         return this;
     }
 
     /** Sets the gap between pages, in pixels. */
-    public BannerViewPager F(int margin) {
+    public BannerViewPager setPageMargin(int margin) {
         pageMargin = margin;
         return this;
     }
@@ -129,12 +129,12 @@ public class BannerViewPager extends FrameLayout {
     }
 
     /** Sets the page style (0 or PAGE_MULTI_SCALE). */
-    public BannerViewPager G(int style) {
+    public BannerViewPager setPageStyle(int style) {
         pageStyle = style;
         return this;
     }
 
-    public BannerViewPager E(c listener) {
+    public BannerViewPager setOnPageClickListener(c listener) {
         pageClickListener = listener;
         if (adapter != null) adapter.pageClickListener = listener;
         return this;
@@ -142,7 +142,7 @@ public class BannerViewPager extends FrameLayout {
 
     /** Shows these pages from the first and starts turning them. */
     @SuppressWarnings("unchecked")
-    public void j(List<?> data) {
+    public void create(List<?> data) {
         if (adapter == null) return;
         adapter.data.clear();
         if (data != null) adapter.data.addAll(data);
@@ -160,18 +160,18 @@ public class BannerViewPager extends FrameLayout {
         indicator.count = adapter.getItemCount();
         indicator.current = 0;
         indicator.invalidate();
-        L();
+        startLoop();
     }
 
     /** Starts turning the pages. */
-    public void L() {
+    public void startLoop() {
         looping = true;
         handler.removeCallbacks(turn);
         handler.postDelayed(turn, interval);
     }
 
     /** Stops turning the pages. */
-    public void M() {
+    public void stopLoop() {
         looping = false;
         handler.removeCallbacks(turn);
     }

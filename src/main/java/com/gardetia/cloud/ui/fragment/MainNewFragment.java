@@ -602,19 +602,19 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
         getBinding().banner
                 .z(4)
                 .B(8)
-                .A(getResources().getDimensionPixelOffset(R.dimen.dim3), getResources().getDimensionPixelOffset(R.dimen.dim3))
-                .K(1000)
-                .y(new ImageResourceAdapter(getResources().getDimensionPixelOffset(R.dimen.dim5)))
-                .C(5000)
-                .F(getResources().getDimensionPixelOffset(R.dimen.dim10))
+                .setRevealWidth(getResources().getDimensionPixelOffset(R.dimen.dim3), getResources().getDimensionPixelOffset(R.dimen.dim3))
+                .setScrollDuration(1000)
+                .setAdapter(new ImageResourceAdapter(getResources().getDimensionPixelOffset(R.dimen.dim5)))
+                .setInterval(5000)
+                .setPageMargin(getResources().getDimensionPixelOffset(R.dimen.dim10))
                 .I(getResources().getDimensionPixelOffset(R.dimen.dim10))
-                .G(8)
-                .E(new BannerViewPager.c() {
+                .setPageStyle(8)
+                .setOnPageClickListener(new BannerViewPager.c() {
                     @Override
                     public void a(int position) {
 
                     }
-                }).j(imgUrlDatas);
+                }).create(imgUrlDatas);
 
     }
 
@@ -881,12 +881,12 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
         super.onResume();
         // The banner's auto-scroll is started on resume and stopped in onPause, so it does not run
         // in the background.
-        getBinding().banner.L();
+        getBinding().banner.startLoop();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        getBinding().banner.M();
+        getBinding().banner.stopLoop();
     }
 }

@@ -115,19 +115,19 @@ class LGuideFragment : XFragment<FragmentLGuideBinding>() {
         for (guideBannerBean in list) {
             images.add(guideBannerBean.cover)
         }
-        binding.banner.z(4).B(8).A(leftMargin, rightMargin)
-            .K(1000)
-            .y(ImageResourceAdapter(pageSize))
-            .C(5000).F(resources.getDimensionPixelOffset(R.dimen.dim10))
+        binding.banner.z(4).B(8).setRevealWidth(leftMargin, rightMargin)
+            .setScrollDuration(1000)
+            .setAdapter(ImageResourceAdapter(pageSize))
+            .setInterval(5000).setPageMargin(resources.getDimensionPixelOffset(R.dimen.dim10))
             .I(resources.getDimensionPixelOffset(R.dimen.dim10))
-            .G(8)
-            .E { position ->
+            .setPageStyle(8)
+            .setOnPageClickListener { position ->
                 WebActivity.start(
                     activity,
                     list[position].link
                 )
             }
-            .j(images)
+            .create(images)
     }
 
     /**
@@ -145,17 +145,17 @@ class LGuideFragment : XFragment<FragmentLGuideBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.banner.M()
+        binding.banner.stopLoop()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.banner.M()
+        binding.banner.stopLoop()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.banner.L()
+        binding.banner.startLoop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
