@@ -1,4 +1,4 @@
-// Stand-in for MagicIndicator's abs.IPagerNavigator (net.lucode.hackware.magicindicator), the refresh members under the callers' obfuscated names.
+// Stand-in for MagicIndicator's abs.IPagerNavigator (net.lucode.hackware.magicindicator).
 package net.lucode.hackware.magicindicator.abs;
 
 /** The view a MagicIndicator shows: follows the pager's pages and redraws its tabs on demand. */
@@ -10,8 +10,5 @@ public interface IPagerNavigator {
     void onPageScrollStateChanged(int state);
 
     /** Rebuilds the tabs from the current titles. */
-    void a();
-
-    /** Same as a(). */
-    void e();
+    void notifyDataSetChanged();
 }

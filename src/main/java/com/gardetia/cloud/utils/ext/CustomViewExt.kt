@@ -457,8 +457,7 @@ private class TitleTabsNavigator(private val redraw: () -> Unit) : IPagerNavigat
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     override fun onPageSelected(position: Int) {}
     override fun onPageScrollStateChanged(state: Int) {}
-    override fun a() = redraw()
-    override fun e() = redraw()
+    override fun notifyDataSetChanged() = redraw()
 }
 
 /**

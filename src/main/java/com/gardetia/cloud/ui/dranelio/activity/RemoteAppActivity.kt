@@ -59,7 +59,7 @@ class RemoteAppActivity : XActivity<ActivityRemoteAppBinding>() {
 
         // The pager and indicator were bound to these lists while they were still empty, so both
         // are told to refresh after the one page is added.
-        binding.magicIndicator.getNavigator().e();
+        binding.magicIndicator.getNavigator().notifyDataSetChanged();
         binding.viewPager.getAdapter()?.notifyDataSetChanged();
         // Keeps every page alive off screen; with one fragment the limit is 1.
         binding.viewPager.offscreenPageLimit = fragments.size;

@@ -138,7 +138,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
 
         // The titles and fragments are filled only after the indicator and pager were set up with
         // these same lists, so both are told to redraw here; without this the tabs stay empty.
-        binding.magicIndicator.navigator.a()
+        binding.magicIndicator.navigator.notifyDataSetChanged()
         binding.viewPager.adapter?.notifyDataSetChanged()
     }
 

@@ -88,7 +88,7 @@ class LFileFragment : XFragment<FragmentLFileBinding>() {
         fragments.add(RecycleBinFragment())
         // Both the indicator navigator and the pager adapter must be refreshed after the lists are
         // rebuilt, or tabs and pages fall out of step.
-        binding.magicIndicator.navigator.e()
+        binding.magicIndicator.navigator.notifyDataSetChanged()
         binding.viewPager.adapter?.notifyDataSetChanged()
     }
 
