@@ -176,7 +176,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
                 // text is applied once the popup view exists.
                 builder.setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a() {
+                    public void onCreated() {
                         popup.setTitle(String.format("确定要删除设备“%s”吗？", device.getName()));
                         popup.setTips("删除后，您将无法访问该设备中的文件。且系统不会自动删除您设备内文件，如需清理，需您手动操作。涉及数据安全，请谨慎操作！");
                     }
@@ -204,7 +204,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
         builder.a(getBinding().btnDelete);
         builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a() {
+            public void onCreated() {
                 packagePopup.setData(payInfo);
             }
         });
@@ -302,7 +302,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
         builder.a(getBinding().btnDelete);
         builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a() {
+            public void onCreated() {
                 commonPopup.setCommonTips("目前，套餐付费服务只针对设备管理员开放，请您及时联系设备管理员购买套餐！");
             }
         });

@@ -202,7 +202,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
         builder.c(false);
         builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a() {
+            public void onCreated() {
                 packagePopup.setData(payInfo);
             }
         });
@@ -223,7 +223,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
         XPopup.Builder builder = new XPopup.Builder(BaseApp.getContext());
         builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a() {
+            public void onCreated() {
                 commonPopup.setCommonTips("目前，套餐付费服务只针对设备管理员开放，请您及时联系设备管理员购买套餐！");
             }
         });

@@ -310,8 +310,8 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), CardStackList
             }
         )
         com.lxj.xpopup.XPopup.Builder(this)
-            .m(object : nd.d_2() {
-                override fun b() {
+            .m(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                override fun onCreated() {
                     deletePopup.setTitle(title)
                     deletePopup.setTips(tvLocal)
                 }

@@ -24,7 +24,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean
 import com.lxj.xpopup.XPopup
-import nd.d_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import account.DeviceManager
 import account.SettingsStore
 import event.DeviceChangeEvent
@@ -126,8 +126,8 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
                 XPopup.Builder(
                     BaseApp.appContext
                 )
-                    .m(object : d_2() {
-                        override fun b() {
+                    .m(object : SimpleCallback() {
+                        override fun onCreated() {
                             twoPopup.setTitle(getString(R.string.device_delete_title))
                             twoPopup.setTips(getString(R.string.device_delete_msg))
                             twoPopup.setConfirm(getString(R.string.delete))
@@ -183,8 +183,8 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
             XPopup.Builder(
                 BaseApp.appContext
             )
-                .m(object : d_2() {
-                    override fun b() {
+                .m(object : SimpleCallback() {
+                    override fun onCreated() {
                         onePopup.setTitle(getString(R.string.unable_to_delete_device))
                         onePopup.setCommonTips(getString(R.string.device_share_delete_msg))
                         onePopup.setConfirmText(getString(R.string.got_it))

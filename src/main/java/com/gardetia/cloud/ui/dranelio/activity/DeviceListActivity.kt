@@ -90,7 +90,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                         a(object : SimpleCallback() {
                             // The name is filled into the popup from this callback rather than at
                             // construction time.
-                            override fun a() {
+                            override fun onCreated() {
                                 popup.setContent(deviceBean.name)
                             }
                         })
@@ -109,7 +109,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                     }
                     XPopup.Builder(BaseApp.getContext()).apply {
                         a(object : SimpleCallback() {
-                            override fun a() {
+                            override fun onCreated() {
                                 popup.setTitle("确定删除此设备？")
                                 popup.setTips(
                                     "删除后此设备的信息将不会被显示"
@@ -205,7 +205,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
         ) {}
         XPopup.Builder(BaseApp.getContext()).apply {
             a(object : SimpleCallback() {
-                override fun a() {
+                override fun onCreated() {
                     popup.setTitle("温馨提示")
                     popup.setCommonTips(
                         "您的设备含有共享成员，请先到设备成员管理删除所有共享成员再删除设备。"

@@ -7,7 +7,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
  * Passes the proxy key to the tip popup and sets its confirm label.
  */
 class JellyfinTipCallback(private val popup: JellyfinTipPopup, private val key: String) : SimpleCallback() {
-    override fun a() {
+    override fun onCreated() {
         popup.setKey(key)
         popup.setConfirmText("确定")
     }

@@ -128,7 +128,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
             }).also { dialog ->
                 val builder = XPopup.Builder(BaseApp.getAppContext())
                 builder.a(object : SimpleCallback() {
-                    override fun a() {
+                    override fun onCreated() {
                         // The items are set on the popup through this callback rather than before
                         // showing it.
                         dialog.setData(list)
@@ -155,7 +155,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
             }).also { dialog ->
                 val builder = XPopup.Builder(BaseApp.getAppContext())
                 builder.a(object : SimpleCallback() {
-                    override fun a() {
+                    override fun onCreated() {
                         dialog.setData(list)
                     }
                 })

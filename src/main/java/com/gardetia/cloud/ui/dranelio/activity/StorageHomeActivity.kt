@@ -243,7 +243,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
 
                     XPopup.Builder(BaseApp.getAppContext())
                         .a(object : SimpleCallback() {
-                            override fun a() {
+                            override fun onCreated() {
                                 popup.setTip("监测到本机已在其他设备里开启相册备份，我们仅支持一台设备，确定将相册备份从设备 {deviceNameOld} （数据保留）切换到设备 {deviceNameNew}？")
                                 popup.setData(data)
                             }
@@ -282,7 +282,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
 
                     XPopup.Builder(this@StorageHomeActivity)
                             .a(object : SimpleCallback() {
-                                override fun a() {
+                                override fun onCreated() {
                                     popup.setTitle("远程路由")
                                     // The popup opens filled with the value saved for this device.
                                     val value = DeviceManager.getInstance().getJellyfinConfig("$key-$deviceId")
@@ -304,7 +304,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
 
                     XPopup.Builder(this@StorageHomeActivity)
                             .a(object : SimpleCallback() {
-                                override fun a() {
+                                override fun onCreated() {
                                     popup.setTitle("Jellyfin配置")
                                     val value = DeviceManager.getInstance().getJellyfinConfig("$key-$deviceId")
                                     popup.setContent(value)

@@ -62,7 +62,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
         val builder = XPopup.Builder(BaseApp.getContext())
         // The popup's data is set in this callback rather than before it is shown.
         builder.a(object : SimpleCallback() {
-            override fun a() {
+            override fun onCreated() {
                 commonListPopup.setData(data)
             }
         })
@@ -95,7 +95,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
         val commonListPopup = CommonListPopup(this, onItemSelectListener)
         val builder = XPopup.Builder(BaseApp.getContext())
         builder.a(object : SimpleCallback() {
-            override fun a() {
+            override fun onCreated() {
                 commonListPopup.setData(data)
             }
         })

@@ -29,7 +29,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import com.lxj.xpopup.XPopup
 import util.Logger
-import nd.d_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Home navigation tab with two four-column app grids: the signed-in user's remote apps and a fixed
@@ -63,8 +63,8 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
             } else {
                 CommonOnePopup(activity).apply {
                     XPopup.Builder(BaseApp.getAppContext())
-                        .m(object : d_2() {
-                            override fun b() {
+                        .m(object : SimpleCallback() {
+                            override fun onCreated() {
                                 this@apply.setTitle(getString(R.string.ddnsto_bind_title))
                                 this@apply.setCommonTips(getString(R.string.ddnsto_bind_msg))
                                 this@apply.setConfirmText(getString(R.string.confirm))
@@ -195,8 +195,8 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
     private fun login() {
         CommonTwoPopup(activity) { LoginActivity.start3(activity) }.let { simpleTwoPopup ->
             XPopup.Builder(BaseApp.getAppContext())
-                .m(object : d_2() {
-                    override fun b() {
+                .m(object : SimpleCallback() {
+                    override fun onCreated() {
                         simpleTwoPopup.apply {
                             setTitle(getString(R.string.warm_reminder))
                             setTips(getString(R.string.need_login_tip))
