@@ -1,20 +1,7 @@
-// Stand-in for XPopup's SimpleCallback/XPopupCallback: the hooks a popup runs as it is created, shown and dismissed.
+// The name the payment screens still use for XPopup's XPopupCallback (they are left as they are).
 package callback;
 
-public class PopupCallback {
-    /** Runs once, after the popup's content view is inflated and its own init has run. */
-    public void onCreated() {
-    }
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-    /** Runs each time just before the popup is added to the screen. */
-    public void beforeShow() {
-    }
-
-    /** Runs each time once the popup is on the screen. */
-    public void onShow() {
-    }
-
-    /** Runs each time once the popup has left the screen. */
-    public void onDismiss() {
-    }
+public class PopupCallback extends XPopupCallback {
 }

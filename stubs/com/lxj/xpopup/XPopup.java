@@ -8,8 +8,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ListPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
     public static class Builder {
@@ -22,24 +21,24 @@ public class XPopup {
         }
 
         // the callback
-        public Builder setPopupCallback(PopupCallback callback) {
+        public Builder setPopupCallback(XPopupCallback callback) {
             info.callback = callback;
             return this;
         }
 
-        public Builder setCallback(PopupCallback callback) {
+        public Builder setCallback(XPopupCallback callback) {
             return setPopupCallback(callback);
         }
 
-        public Builder callback(PopupCallback callback) {
+        public Builder callback(XPopupCallback callback) {
             return setPopupCallback(callback);
         }
 
-        public Builder m(PopupCallback callback) {
+        public Builder m(XPopupCallback callback) {
             return setPopupCallback(callback);
         }
 
-        public Builder a(PopupCallback callback) {
+        public Builder a(XPopupCallback callback) {
             return setPopupCallback(callback);
         }
 

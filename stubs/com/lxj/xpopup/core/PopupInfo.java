@@ -3,7 +3,7 @@ package com.lxj.xpopup.core;
 
 import android.view.View;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class PopupInfo {
     public boolean dismissOnTouchOutside = true;
@@ -14,5 +14,5 @@ public class PopupInfo {
     public int offsetX;
     public int offsetY;
     public int maxWidth;
-    public PopupCallback callback;
+    public XPopupCallback callback;
 }

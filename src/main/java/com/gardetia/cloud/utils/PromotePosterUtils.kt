@@ -2,7 +2,7 @@ package com.gardetia.cloud.utils
 
 import android.content.Context
 import account.SettingsStore
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.gardetia.cloud.storage.bean.AnnouncementsBean
 import com.gardetia.cloud.ui.widget.popup.PromotePosterPopup
 import util.Logger
@@ -28,7 +28,7 @@ object PromotePosterUtils {
             val popup = PromotePosterPopup(context)
             XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
-                .setPopupCallback(object : PopupCallback() {
+                .setPopupCallback(object : XPopupCallback() {
                     override fun onCreated() {
                         popup.setData(announcementsBean)
                     }

@@ -24,7 +24,7 @@ import com.dranelio.easyexplorer.common.base.XActivity;
 
 import java.util.List;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import account.DeviceManager;
 
@@ -239,7 +239,7 @@ public class AddSftpActivity extends XActivity<ActivityAddSftpBinding> {
             public void onViewClick(View view) {
                 DeviceListPopup devicePopup = new DeviceListPopup(AddSftpActivity.this, this::onDeviceSelected);
                 new XPopup.Builder(AddSftpActivity.this)
-                        .setCallback(new PopupCallback() {
+                        .setCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                                 // The first row is always a "no device" placeholder with no id, so

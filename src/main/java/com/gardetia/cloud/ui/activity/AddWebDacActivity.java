@@ -24,7 +24,7 @@ import com.dranelio.easyexplorer.common.base.XActivity;
 
 import java.util.List;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import account.DeviceManager;
 
@@ -195,7 +195,7 @@ public class AddWebDacActivity extends XActivity<ActivityAddWebdacBinding> {
             public void onViewClick(View view) {
                 DeviceListPopup devicePopup = new DeviceListPopup(AddWebDacActivity.this, this::onDeviceSelected);
                 new XPopup.Builder(AddWebDacActivity.this)
-                        .setCallback(new PopupCallback() {
+                        .setCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                                 // Cleared first so repeated openings don't stack duplicate rows.

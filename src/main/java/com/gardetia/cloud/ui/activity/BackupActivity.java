@@ -58,7 +58,7 @@ import com.yanzhenjie.album.app.album.data.MediaReadTask;
 import com.yanzhenjie.album.app.album.data.MediaReader;
 
 import com.lxj.xpopup.XPopup;
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 import listener.ClickListener;
 import router.ActivityRouter;
 
@@ -284,7 +284,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                     CommonTwoPopup cancelPopup = new CommonTwoPopup(this, () -> showBackupPath(finalPath));
                     new XPopup.Builder(BaseApp.getAppContext())
                             .dismissOnTouchOutside(Boolean.FALSE)
-                            .setCallback(new PopupCallback() {
+                            .setCallback(new XPopupCallback() {
                                 @Override
                                 public void onCreated() {
                                     cancelPopup.setTips("该目录位于其他设备的备份中，建议您选择其他位置");

@@ -19,7 +19,7 @@ import com.dranelio.easyexplorer.common.storage.bean.NetFinishBean;
 
 import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import titlebar.DialogCallback;
 import titlebar.TitleBar;
@@ -165,7 +165,7 @@ public class CheckDeviceActivity extends XActivity<ActivityCheckDeviceBinding> {
                         CommonOnePopup popup = new CommonOnePopup(CheckDeviceActivity.this);
                         new XPopup.Builder(BaseApp.getAppContext())
                                 .atView(v)
-                                .setPopupCallback(new PopupCallback() {
+                                .setPopupCallback(new XPopupCallback() {
                                     @Override
                                     public void onCreated() {
                                         popup.setTips(device.getLocation());

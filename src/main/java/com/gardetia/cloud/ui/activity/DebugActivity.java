@@ -39,7 +39,7 @@ import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import account.SessionManager;
 import account.SettingsStore;
@@ -225,7 +225,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
                 });
                 // The popup is built with the application context, unlike the clear-cache popup,
                 // which is anchored to this activity.
-                new XPopup.Builder(BaseApp.getAppContext()).setCallback(new PopupCallback() {
+                new XPopup.Builder(BaseApp.getAppContext()).setCallback(new XPopupCallback() {
                     @Override
                     public void beforeShow() {
                         // Items are filled in just before the popup shows.
@@ -270,7 +270,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
             }
         });
 
-        new XPopup.Builder(this).setCallback(new PopupCallback() {
+        new XPopup.Builder(this).setCallback(new XPopupCallback() {
             @Override
             public void beforeShow() {
                 try {

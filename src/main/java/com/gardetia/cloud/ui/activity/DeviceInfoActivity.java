@@ -54,7 +54,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import account.DeviceManager;
 
@@ -364,7 +364,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                 () -> removeSharedMember(bean));
         new XPopup.Builder(BaseApp.getAppContext())
                 .atView(view)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         popup.setTitle(getString(R.string.member_delete_title));
@@ -382,7 +382,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
         });
         new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         popup.setGroupGift(giftBean);
@@ -399,7 +399,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
             // 使用确认弹窗，根据复用的popup修改文本
             CommonOnePopup popup = new CommonOnePopup(this,()->{});
             new XPopup.Builder(BaseApp.getAppContext())
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new XPopupCallback() {
                         @Override
                         public void onShow() {
                             popup.setTitle(getString(R.string.unable_to_unbind_device));
@@ -412,7 +412,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
         } else {
             CommonTwoPopup popup = new CommonTwoPopup(this,  () -> unbindDeviceFromGroup(group));
             new XPopup.Builder(BaseApp.getAppContext())
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new XPopupCallback() {
                         @Override
                         public void onShow() {
                             popup.setTips("确定将该设备从群组中移除？");
@@ -546,7 +546,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                         deviceViewModel.updateDirectorySetting(deviceId, deviceRoots);
                     });
                     new XPopup.Builder(BaseApp.getAppContext())
-                            .setPopupCallback(new PopupCallback() {
+                            .setPopupCallback(new XPopupCallback() {
                                 @Override
                                 public void onShow() {
                                     // The popup is opened on the current share root, which may be
@@ -580,7 +580,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     return Unit.INSTANCE;
                 });
                 new XPopup.Builder(BaseApp.getAppContext())
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                                 popup.setGroups(groups);
@@ -607,7 +607,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     }
                 });
                 new XPopup.Builder(BaseApp.getAppContext())
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                                 popup.setTips("确定将该设备从群组中移除？");
@@ -638,7 +638,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                             }
                         });
                         new XPopup.Builder(BaseApp.getAppContext())
-                                .setPopupCallback(new PopupCallback() {
+                                .setPopupCallback(new XPopupCallback() {
                                     @Override
                                     public void onShow() {
                                         popup.setTitle("需要升级会员");
@@ -668,7 +668,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                 });
                 new XPopup.Builder(BaseApp.getAppContext())
                         .autoOpenSoftInput(true)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                                 if (selectedGroup != null) {
@@ -715,7 +715,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     if (!selectedGroup.getExpired()) {
                         CommonOnePopup popup = new CommonOnePopup(DeviceInfoActivity.this);
                         new XPopup.Builder(BaseApp.getAppContext())
-                                .setPopupCallback(new PopupCallback() {
+                                .setPopupCallback(new XPopupCallback() {
                                     @Override
                                     public void onShow() {
                                         popup.setTitle("无法删除群组");
@@ -731,7 +731,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     if (selectedGroup.getDevice() != null) {
                         CommonOnePopup popup = new CommonOnePopup(DeviceInfoActivity.this);
                         new XPopup.Builder(BaseApp.getAppContext())
-                                .setPopupCallback(new PopupCallback() {
+                                .setPopupCallback(new XPopupCallback() {
                                     @Override
                                     public void onShow() {
                                         popup.setTitle("无法删除群组");
@@ -746,7 +746,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                             payViewModel.deleteGroup(selectedGroup.getId());
                         });
                         new XPopup.Builder(BaseApp.getAppContext())
-                                .setPopupCallback(new PopupCallback() {
+                                .setPopupCallback(new XPopupCallback() {
                                     @Override
                                     public void onShow() {
                                         popup.setTitle("确定删除此群组？");
@@ -775,7 +775,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                         }
                     });
                     new XPopup.Builder(BaseApp.getAppContext())
-                            .setPopupCallback(new PopupCallback() {
+                            .setPopupCallback(new XPopupCallback() {
                                 @Override
                                 public void onShow() {
                                     if (selectedGroup.getDevice()!=null){
@@ -800,7 +800,7 @@ public class DeviceInfoActivity extends XActivity<ActivityDeviceInfoBinding> {
                     }
                 });
                 new XPopup.Builder(DeviceInfoActivity.this)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                                 popup.setMsg("温馨提示：1、兑换码将为你兑换一个新的群组。");

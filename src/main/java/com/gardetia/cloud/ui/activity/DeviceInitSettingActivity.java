@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -359,7 +359,7 @@ public class DeviceInitSettingActivity extends XActivity<ActivityDeviceInitSetti
             public void onClicked(View view) {
                 DeviceListPopup popup = new DeviceListPopup(DeviceInitSettingActivity.this, bean -> onDeviceSelected(bean));
                 new XPopup.Builder(DeviceInitSettingActivity.this)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void beforeShow() {
                                 // The popup list is rebuilt each time it opens, from the latest

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import com.dranelio.easyexplorer.common.ui.dlg.ConfirmDialog;
 
@@ -100,7 +100,7 @@ public class DeviceListActivity extends XActivity<ActivityDeviceListBinding> {
 
         new XPopup.Builder(BaseApp.getAppContext())
                 .atView(view)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void beforeShow() {
                         popup.setTitle(String.format("确定要删除设备“%s”吗？", name));

@@ -35,7 +35,7 @@ import listener.ClickListener;
 
 import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import util.StringUtils;
 import util.ActivityStack;
@@ -194,7 +194,7 @@ public class DirectorySettingActivity extends XActivity<ActivityDirectorySetting
                             deviceRoots.setShareRoot(bean);
                         }
                     });
-                    new XPopup.Builder(BaseApp.getAppContext()).setCallback(new PopupCallback() {
+                    new XPopup.Builder(BaseApp.getAppContext()).setCallback(new XPopupCallback() {
                         @Override
                         public void beforeShow() {
                             // Preselects the current shared root each time the popup is shown.
@@ -221,7 +221,7 @@ public class DirectorySettingActivity extends XActivity<ActivityDirectorySetting
                             deviceRoots.setShareRoot(bean);
                         }
                     });
-                    new XPopup.Builder(BaseApp.getAppContext()).setCallback(new PopupCallback() {
+                    new XPopup.Builder(BaseApp.getAppContext()).setCallback(new XPopupCallback() {
                         @Override
                         public void beforeShow() {
                             popup.setBean(deviceRoots.getShareRoot(), 1);

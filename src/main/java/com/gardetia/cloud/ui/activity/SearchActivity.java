@@ -32,7 +32,7 @@ import com.lxj.xpopup.XPopup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import account.DeviceManager;
 import account.SessionManager;
@@ -232,7 +232,7 @@ public class SearchActivity extends XActivity<ActivitySearchBinding> {
 
                 });
 
-                new XPopup.Builder(SearchActivity.this).callback(new PopupCallback() {
+                new XPopup.Builder(SearchActivity.this).callback(new XPopupCallback() {
                                     @Override
                                     public void onCreated() {
                                         // The existing entry is preselected by matching the label
@@ -296,7 +296,7 @@ public class SearchActivity extends XActivity<ActivitySearchBinding> {
                             }
                         });
 
-                new XPopup.Builder(SearchActivity.this).callback(new PopupCallback() {
+                new XPopup.Builder(SearchActivity.this).callback(new XPopupCallback() {
                                     @Override
                                     public void onCreated() {
                                         popup.setDataAndSelect(titles, getBinding().tvType.getText().toString());

@@ -25,7 +25,7 @@ import java.util.List;
 import com.lxj.xpopup.XPopup;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import titlebar.DialogCallback;
 import titlebar.TitleBar;
@@ -62,7 +62,7 @@ public class SyncListActivity extends XActivity<ActivitySyncListBinding> {
                     public void onRightClick() {
                         CommonOnePopup popup = new CommonOnePopup(SyncListActivity.this);
                         new XPopup.Builder(BaseApp.getAppContext())
-                                .setPopupCallback(new PopupCallback() {
+                                .setPopupCallback(new XPopupCallback() {
                                     @Override
                                     public void onCreated() {
                                         // The note says passwords for these protocols stay on the

@@ -56,7 +56,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import account.SessionManager;
 
@@ -229,7 +229,7 @@ public class WebActivity extends XActivity<ActivityWebBinding> {
                                     }
                                 });
 
-                                new XPopup.Builder(BaseApp.getContext()).setCallback(new PopupCallback() {
+                                new XPopup.Builder(BaseApp.getContext()).setCallback(new XPopupCallback() {
                                     @Override
                                     public void onShow() {
                                         popup.setTitle(getString(R.string.warm_reminder));

@@ -36,7 +36,7 @@ import opener.FileOpener;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import account.DeviceManager;
 import account.FileClipboard;
@@ -258,7 +258,7 @@ public class CollectionFragment extends XFragment<FragmentFileExplorerBinding> {
                     fileViewModel.removeFromCollection();
                 });
                 new XPopup.Builder(getContext())
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                                 // Title and tips are set in onShow, once the popup view exists.

@@ -29,7 +29,7 @@ import java.util.List;
 
 import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import listener.ClickListener;
 
@@ -90,7 +90,7 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
         });
         new XPopup.Builder(getContext())
                 .setAnchor(view)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         popup.setTitle(getString(R.string.member_delete_title));

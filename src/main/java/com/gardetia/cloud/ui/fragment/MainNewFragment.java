@@ -64,7 +64,7 @@ import listener.ClickListener;
 import account.Aria2Config;
 import account.DeviceManager;
 import com.lxj.xpopup.XPopup;
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.lxj.xpopup.enums.PopupStatus;
 import refreshapi.RefreshEvent;
 import refreshlistener.OnLoadMoreListener;
@@ -180,7 +180,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
                             }
                         });
                         new XPopup.Builder(getContext())
-                                .setPopupCallback(new PopupCallback() {
+                                .setPopupCallback(new XPopupCallback() {
                                     @Override
                                     public void onShow() {
                                         // The text is set in onShow rather than before show(),
@@ -263,7 +263,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
                         deviceViewModel.setCurrentRoots(bean);
                     });
                     new XPopup.Builder(getContext())
-                            .setPopupCallback(new PopupCallback() {
+                            .setPopupCallback(new XPopupCallback() {
                                 @Override
                                 public void onShow() {
                                     rootPopup.setData(deviceViewModel.getCurrentDevice().getRoots());
@@ -630,7 +630,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
         }
         new XPopup.Builder(getContext())
                 .atView(getBinding().anchorView)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         mPopupOne.setCommonTips("目前，套餐付费服务只针对设备管理员开放，请您及时联系设备管理员购买套餐！");
@@ -654,7 +654,7 @@ public class MainNewFragment extends XFragment<FragmentMainNewBinding> {
         new XPopup.Builder(getContext())
                 .dismissOnTouchOutside(false)
                 .atView(getBinding().anchorView)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         mPopup.setData(payInfoBean);

@@ -27,7 +27,7 @@ import com.dranelio.easyexplorer.common.base.XFragment;
 
 import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import app.ui.DialogBuilder;
 
@@ -144,7 +144,7 @@ public class MineFragment
                     });
 
                     new XPopup.Builder(getContext())
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                                 // The tip text and button label are set in onShow, once the popup

@@ -31,7 +31,7 @@ import com.lxj.xpopup.XPopup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import account.DeviceManager;
 
@@ -238,7 +238,7 @@ public class TaskFragment extends XFragment<FragmentTaskBinding> {
         final CommonTwoPopup popup = new CommonTwoPopup(requireActivity(), () -> {
             taskViewModel.removeTasks(deviceId, list);
         });
-        new XPopup.Builder(requireActivity()).setCallback(new PopupCallback() {
+        new XPopup.Builder(requireActivity()).setCallback(new XPopupCallback() {
             @Override
             public void onCreated() {
                 popup.setTitle(getString(R.string.delete_all_task));

@@ -30,7 +30,7 @@ import java.util.List;
 
 import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import account.DeviceManager;
 
@@ -341,7 +341,7 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
             list.add(item);
             mTaskViewModel.removeTasks(deviceId, list);
         });
-        new XPopup.Builder(requireActivity()).setCallback(new PopupCallback() {
+        new XPopup.Builder(requireActivity()).setCallback(new XPopupCallback() {
             @Override
             public void onCreated() {
                 popup.setTitle(getString(R.string.delete_task));
@@ -356,7 +356,7 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
             list.add(item);
             mTaskViewModel.tempRemoveTasks(deviceId, list);
         });
-        new XPopup.Builder(requireActivity()).setCallback(new PopupCallback() {
+        new XPopup.Builder(requireActivity()).setCallback(new XPopupCallback() {
             @Override
             public void onCreated() {
                 popup.setTitle(getString(R.string.delete_task));

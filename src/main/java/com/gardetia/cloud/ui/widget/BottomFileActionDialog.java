@@ -37,7 +37,7 @@ import opener.FileOpener;
 
 import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import app.ui.DialogBuilder;
 import app.ui.LoadingHelperKt;
@@ -437,7 +437,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
 
                             new XPopup.Builder(getContext())
                                     .setAnchor(getBinding().getRoot())
-                                    .setCallback(new PopupCallback() {
+                                    .setCallback(new XPopupCallback() {
                                         @Override
                                         public void onShow() {
                                             instance.setTips(BaseApp.getAppContext().getString(R.string.file_rename_msg));

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import org.json.JSONObject;
 
@@ -229,7 +229,7 @@ public class BottomPhotoActionDialog extends BaseDialog<DialogBottomPhotoActionB
 
             // Built on the application context instead of the activity, unlike the other popups.
             new XPopup.Builder(BaseApp.getAppContext())
-                    .setCallback(new PopupCallback() {
+                    .setCallback(new XPopupCallback() {
                         @Override
                         public void onShow() {
                             instance.setTitle(BaseApp.getAppContext().getString(R.string.warm_reminder));
@@ -280,7 +280,7 @@ public class BottomPhotoActionDialog extends BaseDialog<DialogBottomPhotoActionB
         // values.
         String finalMessage = message;
         new XPopup.Builder(getContext())
-                .setCallback(new PopupCallback() {
+                .setCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         instance.setTitle(title);

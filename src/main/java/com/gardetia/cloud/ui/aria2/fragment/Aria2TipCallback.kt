@@ -1,12 +1,12 @@
 package com.gardetia.cloud.ui.aria2.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Fills the Aria2 welcome and legal-notice popup with its text when it is created.
  */
-class Aria2TipCallback(private val popup: CommonTwoPopup) : PopupCallback() {
+class Aria2TipCallback(private val popup: CommonTwoPopup) : XPopupCallback() {
     override fun onCreated() {
         popup.showContent(
             "欢迎使用aria2远程下载",

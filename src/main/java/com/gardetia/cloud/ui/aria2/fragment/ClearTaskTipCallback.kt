@@ -1,7 +1,7 @@
 package com.gardetia.cloud.ui.aria2.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Fills the clear-tasks popup with a prompt naming the given tab.
@@ -9,7 +9,7 @@ import callback.PopupCallback
 class ClearTaskTipCallback(
     private val popup: CommonTwoPopup,
     private val tabName: String
-) : PopupCallback() {
+) : XPopupCallback() {
     override fun onCreated() {
         popup.setAria2TaskDeleteTips("是否清空" + tabName + "的任务？")
     }

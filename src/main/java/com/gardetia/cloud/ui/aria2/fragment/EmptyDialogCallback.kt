@@ -1,11 +1,11 @@
 package com.gardetia.cloud.ui.aria2.fragment
 
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Callback for popups that need no setup once created.
  */
-class EmptyDialogCallback : PopupCallback() {
+class EmptyDialogCallback : XPopupCallback() {
     override fun onCreated() {
     }
 }

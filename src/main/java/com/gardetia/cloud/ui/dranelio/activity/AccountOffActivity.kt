@@ -16,7 +16,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import util.StringUtils
 import router.ActivityRouter
 
@@ -28,7 +28,7 @@ class AccountOffActivity : XActivity<ActivityAccountOffBinding>() {
     class CancelSuccessCallback(
         private val popup: CommonOnePopup,
         private val activity: AccountOffActivity
-    ) : PopupCallback() {
+    ) : XPopupCallback() {
         override fun onCreated() {
             popup.setTitle(activity.getString(R.string.account_cancel_success_title))
             popup.setCommonTips(activity.getString(R.string.account_cancel_success_msg))

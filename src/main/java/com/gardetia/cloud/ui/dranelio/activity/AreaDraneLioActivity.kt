@@ -33,7 +33,7 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import zallelia.SdkLanReverse
 import com.lxj.xpopup.XPopup
 import com.bumptech.glide.Glide
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import util.Logger
 import util.ToastUtils2
 import router.ActivityRouter
@@ -244,7 +244,7 @@ class AreaDraneLioActivity : XActivity<ActivityAreaDraneLioBinding>() {
         } ?: run {
             val popup = CommonOnePopup(this)
             val builder = XPopup.Builder(BaseApp.getAppContext())
-            builder.setPopupCallback(object : PopupCallback() {
+            builder.setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setTips(selectedDevice?.location)
                 }

@@ -16,7 +16,7 @@ import com.gardetia.cloud.utils.ext.setGalleryPager
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 class BackupGalleryActivity : XActivity<ActivityBackupGalleryBinding>() {
     private val tabTitles = arrayOf("按年", "按月", "按天", "全部")
@@ -41,7 +41,7 @@ class BackupGalleryActivity : XActivity<ActivityBackupGalleryBinding>() {
 
         })
         XPopup.Builder(this)
-            .setCallback(object : PopupCallback() {
+            .setCallback(object : XPopupCallback() {
                 // The list is filled only once the popup is shown, so each call to this method
                 // supplies the same two entries again.
                 override fun onShow() {

@@ -25,7 +25,7 @@ import com.gardetia.cloud.utils.ext.setSingleClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.lxj.xpopup.XPopup
 import router.ActivityRouter
 import account.SessionManager
@@ -132,7 +132,7 @@ class CloudLocationActivity : XActivity<ActivityCloudLocationBinding>() {
                 }
                 XPopup.Builder(BaseApp.getAppContext())
                     .attachTo(view)
-                    .setCallback(object : PopupCallback() {
+                    .setCallback(object : XPopupCallback() {
                         override fun onCreated() {
                             commonTwoPopup.setTitle(getString(R.string.dir_delete_title))
                             commonTwoPopup.setTips(getString(R.string.dir_delete_msg))

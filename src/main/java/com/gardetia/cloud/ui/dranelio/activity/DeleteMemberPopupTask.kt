@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.dranelio.activity
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Fills the confirmation shown before a member's share of the device is cancelled.
@@ -10,7 +10,7 @@ import callback.PopupCallback
 class DeleteMemberPopupTask(
     private val popup: CommonTwoPopup,
     private val activity: DeviceDetailActivity
-) : PopupCallback() {
+) : XPopupCallback() {
 
     override fun onCreated() {
         popup.setTitle(activity.getString(R.string.member_delete_title))

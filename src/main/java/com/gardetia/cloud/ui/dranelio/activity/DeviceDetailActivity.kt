@@ -55,7 +55,7 @@ import com.dranelio.easyexplorer.common.base.XActivity
 import account.DeviceManager
 import account.SettingsStore
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import util.Logger
 import util.ToastUtils2
 import router.ActivityRouter
@@ -1070,7 +1070,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             XPopup.Builder(BaseApp.appContext)
                 .setCancelable(false)
                 .setCallback(
-                    object : PopupCallback() {
+                    object : XPopupCallback() {
                         override fun onShow() {
                             // The callback captures the members of the first call. It is only
                             // attached when the popup is first built, so later calls set members
@@ -1135,7 +1135,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
     private fun showSelectPopup(list: List<String>) {
         val popup = CommonSelectPopup(this) { _, _ -> }
         XPopup.Builder(this)
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     // The data is set in onCreated because the popup's views exist only after
                     // XPopup builds them. The current tvName text is passed so that entry shows as
@@ -1150,7 +1150,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
     private fun showDeleteDevicePopup(bean: DeviceBean) {
         val popup = CommonTwoPopup(this, null)
         XPopup.Builder(this)
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setTitle(getString(R.string.device_delete_title))
                     // The device name is joined onto the localized message with a space and a
@@ -1166,7 +1166,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
     private fun showDeleteMemberPopup() {
         val popup = CommonTwoPopup(this, null)
         XPopup.Builder(this)
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setTitle(getString(R.string.member_delete_title))
                     popup.setTips(getString(R.string.member_delete_msg))

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -347,7 +347,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
             XPopup
                 .Builder(BaseApp.appContext())
                 .autoFocusEditText(true)
-                .callback(object : PopupCallback() {
+                .callback(object : XPopupCallback() {
                     override fun beforeShow() {
                         // Prefills the editor with the current name each time the popup opens.
                         renamePopup.setContent(deviceBean.name)
@@ -368,7 +368,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
             }
             XPopup
                 .Builder(BaseApp.appContext())
-                .callback(object : PopupCallback() {
+                .callback(object : XPopupCallback() {
                     override fun beforeShow() {
                         commonTwoPopup.setTitle(getString(R.string.device_delete_title))
                         commonTwoPopup.setTips(getString(R.string.device_delete_msg) + " " + deviceBean.name + "?")
@@ -572,7 +572,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
         }
         XPopup
             .Builder(BaseApp.appContext())
-            .callback(object : PopupCallback() {
+            .callback(object : XPopupCallback() {
                 override fun beforeShow() {
                     popup.setTitle(getString(R.string.member_delete_title))
                     popup.setTips(getString(R.string.member_delete_msg))
@@ -607,7 +607,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
         }
         XPopup
             .Builder(this)
-            .callback(object : PopupCallback() {
+            .callback(object : XPopupCallback() {
                 override fun beforeShow() {
                     // 已选标签，用于单选展示
                     val current = binding.viewAddTag.getValue()
@@ -661,7 +661,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
             XPopup
                 .Builder(BaseApp.appContext())
                 .dismissOnTouchOutside(false)
-                .callback(object : PopupCallback() {
+                .callback(object : XPopupCallback() {
                     override fun beforeShow() {
                         memberPopup?.setMembers(list)
                     }
@@ -690,7 +690,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
         }
         XPopup
             .Builder(BaseApp.appContext())
-            .callback(object : PopupCallback() {
+            .callback(object : XPopupCallback() {
                 override fun beforeShow() {
                     popup.setTitle(getString(R.string.unable_to_delete_device))
                     popup.setCommonTips(getString(R.string.device_share_delete_msg))

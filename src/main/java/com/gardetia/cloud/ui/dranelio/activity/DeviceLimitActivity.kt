@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.blankj.utilcode.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.DdnstoViewModel
@@ -140,7 +140,7 @@ class DeviceLimitActivity : XActivity<ActivityDeviceLimitBinding>() {
         if (users.size == 0) {
             val customPopup = CommonOnePopup(this)
             XPopup.Builder(BaseApp.getAppContext())
-                .setPopupCallback(object : PopupCallback() {
+                .setPopupCallback(object : XPopupCallback() {
                     override fun onCreated() {
                         customPopup.setTitle(getString(R.string.ddnsto_bind_title))
                         customPopup.setCommonTips(getString(R.string.ddnsto_bind_msg))

@@ -3,7 +3,7 @@ package com.gardetia.cloud.ui.dranelio.activity
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.gardetia.cloud.architecture.viewmodel.DeviceViewModel
 import com.gardetia.cloud.databinding.ActivityDeviceUpdateBinding
 import com.gardetia.cloud.storage.bean.DeviceBean
@@ -147,7 +147,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                                     MainActivity.startPrivacyOrHome(this@DeviceUpdateActivity)
                                 }
                                 XPopup.Builder(BaseApp.appContext)
-                                    .setCallback(object : PopupCallback() {
+                                    .setCallback(object : XPopupCallback() {
                                         override fun onCreated() {
                                             co.setTitle("更新失败")
                                             co.setCommonTips("当前版本不支持在线更新，请手动更新存储端到最新版本")
@@ -182,7 +182,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                         MainActivity.startPrivacyOrHome(this@DeviceUpdateActivity)
                     }
                     XPopup.Builder(BaseApp.appContext)
-                        .setCallback(object : PopupCallback() {
+                        .setCallback(object : XPopupCallback() {
                             override fun onCreated() {
                                 co.setTitle("温馨提示")
                                 co.setCommonTips("Windows和Mac的存储端需要手动更新PC客户端，即可同步更新存储端。")
@@ -225,7 +225,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
     class UpdateSuccessAction(
         private val popup: CommonOnePopup,
         private val bean: UpgradeDeviceBean
-    ) : PopupCallback() {
+    ) : XPopupCallback() {
         override fun onCreated() {
             popup.setTitle("更新成功")
             popup.setCommonTips("当前存储端已成功更新到版本：${bean.version}")

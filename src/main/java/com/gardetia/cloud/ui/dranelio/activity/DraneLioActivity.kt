@@ -30,7 +30,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import org.greenrobot.eventbus.Subscribe
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import util.ActivityStack
 import util.Logger
 import util.StringUtils
@@ -313,7 +313,7 @@ class DraneLioActivity : XActivity<ActivityDranelioBinding>() {
         if (result.size != 0) {
             val commonOnePopup = CommonOnePopup(this@DraneLioActivity)
             XPopup.Builder(BaseApp.appContext)
-                .setCallback(object : PopupCallback() {
+                .setCallback(object : XPopupCallback() {
                     override fun onCreated() {
                         commonOnePopup.setTitle("绑定成功")
                         commonOnePopup.setCommonTips("已绑定成功，无需重复绑定")

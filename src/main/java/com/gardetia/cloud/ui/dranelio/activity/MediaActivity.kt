@@ -10,7 +10,7 @@ import android.view.View
 import androidx.annotation.MenuRes
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.databinding.ActivityMediaBinding
 import com.gardetia.cloud.storage.media.MediaBean
@@ -193,7 +193,7 @@ class MediaActivity : XActivity<ActivityMediaBinding>() {
         // type before it is shown.
         val popup = DeviceSelectPopup(this) { deviceBean, rootsBean -> }
         XPopup.Builder(BaseApp.getAppContext())
-            .callback(object : PopupCallback() {
+            .callback(object : XPopupCallback() {
                 override fun beforeShow() {
                     popup.setAction(type)
                 }

@@ -31,7 +31,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import util.LocalPathProvider
 import util.Logger
 import util.PathUtils
@@ -213,7 +213,7 @@ class RemoteDownloadActivity : XActivity<ActivityRemoteDownloadBinding>() {
 
         XPopup.Builder(BaseApp.appContext)
             .dismissOnTouchOutside(false)
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onDismiss() {
 
                 }

@@ -1,7 +1,7 @@
 package com.gardetia.cloud.ui.dranelio.activity
 
 import com.gardetia.cloud.ui.widget.popup.CommonSelectPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Puts the tag colour choices into the select popup once it is created.
@@ -10,7 +10,7 @@ class SelectPopupTask(
     private val popup: CommonSelectPopup,
     private val list: List<String>,
     private val activity: DeviceDetailActivity
-) : PopupCallback() {
+) : XPopupCallback() {
 
     override fun onCreated() {
         popup.setData(list)

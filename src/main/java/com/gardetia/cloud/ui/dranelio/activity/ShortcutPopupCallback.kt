@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.dranelio.activity
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Fills in the shortcut-permission popup; its confirm action opens this app's system details
@@ -11,7 +11,7 @@ import callback.PopupCallback
 class ShortcutPopupCallback(
     private val popup: CommonTwoPopup,
     private val activity: VerifyDdnstoActivity,
-) : PopupCallback() {
+) : XPopupCallback() {
     override fun onCreated() {
         popup.setTitle(activity.getString(R.string.warm_reminder))
         popup.setTips(

@@ -34,7 +34,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import opener.FileOpener
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import config.ServerConfig.AppConstants
 import util.Logger
 import util.ToastUtils2
@@ -453,7 +453,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
         }
         XPopup
             .Builder(this)
-            .setCallback(object : PopupCallback() {
+            .setCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setTitle(delTitle)
                     popup.setTips(delLocalMsg)
@@ -489,7 +489,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
 
         XPopup
             .Builder(this)
-            .setCallback(object : PopupCallback() {
+            .setCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setTitle(delTitle)
                     popup.setTips(delLocalMsg)

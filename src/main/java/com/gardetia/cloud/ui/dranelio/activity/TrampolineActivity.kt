@@ -16,7 +16,7 @@ import com.gardetia.cloud.utils.RemoteAppLauncher
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import account.SessionManager
 import util.Logger
 
@@ -29,7 +29,7 @@ class TrampolineActivity : FragmentActivity() {
         val popup = CommonTwoPopup(this) {
             LoginActivity.launch(this)
         }
-        XPopup.Builder(BaseApp.appContext).setCallback(object : PopupCallback() {
+        XPopup.Builder(BaseApp.appContext).setCallback(object : XPopupCallback() {
             override fun onShow() {
                 popup.setTitle(getString(R.string.warm_reminder))
                 popup.setTips(getString(R.string.need_login_tip))
@@ -84,7 +84,7 @@ class TrampolineActivity : FragmentActivity() {
             VerifyDdnstoActivity.start(activity, data[0])
         } else {
             val popup = CommonOnePopup(activity)
-            XPopup.Builder(BaseApp.appContext).setCallback(object : PopupCallback() {
+            XPopup.Builder(BaseApp.appContext).setCallback(object : XPopupCallback() {
                 override fun onShow() {
                     popup.setTitle(getString(R.string.ddnsto_bind_title))
                     popup.setCommonTips(getString(R.string.ddnsto_bind_msg))

@@ -41,7 +41,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import router.ActivityRouter
 import util.Logger
 import util.ToastUtils2
@@ -251,7 +251,7 @@ class VerifyDdnstoActivity: XActivity<ActivityVerifyDdnstoBinding>() {
                                 val popup = CommonOnePopup(this@VerifyDdnstoActivity) {
                                 }
                                 XPopup.Builder(BaseApp.getAppContext())
-                                    .setPopupCallback(object : PopupCallback() {
+                                    .setPopupCallback(object : XPopupCallback() {
                                         override fun onCreated() {
                                             popup.setTitle("数量达到限制")
                                             popup.setCommonTips("超过获取IP数量，请先移除一些后再添加")

@@ -1,12 +1,12 @@
 package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Sets title, tips and confirm text of the shared two-button popup, shown when no device exists.
  */
-class AddDeviceHintTask(private val popup: CommonTwoPopup) : PopupCallback() {
+class AddDeviceHintTask(private val popup: CommonTwoPopup) : XPopupCallback() {
     override fun onCreated() {
         popup.apply {
             setTitle("添加新设备")

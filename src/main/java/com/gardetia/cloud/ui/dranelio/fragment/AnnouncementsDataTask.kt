@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.storage.bean.AnnouncementsBean
 import com.gardetia.cloud.ui.widget.popup.AnnouncementsPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Fills the announcements popup with the given list when the popup prepares; the list is passed as
@@ -11,7 +11,7 @@ import callback.PopupCallback
 class AnnouncementsDataTask(
     private val popup: AnnouncementsPopup,
     private val list: List<AnnouncementsBean>
-) : PopupCallback() {
+) : XPopupCallback() {
     override fun onCreated() {
         popup.setData(list)
     }

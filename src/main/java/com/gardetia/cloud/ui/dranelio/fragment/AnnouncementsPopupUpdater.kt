@@ -2,12 +2,12 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.storage.bean.AnnouncementsBean
 import com.gardetia.cloud.ui.widget.popup.AnnouncementsPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 class AnnouncementsPopupUpdater(
     private val popup: AnnouncementsPopup,
     private val list: List<AnnouncementsBean>
-) : PopupCallback() {
+) : XPopupCallback() {
     /**
      * Hands the list to the popup at show time; the list is not copied here.
      */

@@ -41,7 +41,7 @@ import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import account.SessionManager
 import account.SettingsStore
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 
@@ -167,7 +167,7 @@ class AppCenterFragment : XFragment<FragmentAppCenterBinding>() {
         CommonTwoPopup(activity) {
             LoginActivity.start3(activity)
         }.let {
-            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback() {
+            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     it.setTitle(getString(R.string.warm_reminder))
                     it.setTips(getString(R.string.need_login_tip))

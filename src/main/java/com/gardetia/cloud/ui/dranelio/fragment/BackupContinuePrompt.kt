@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Fills the continue-backup popup's title, message and confirm label from the fragment's string
@@ -11,7 +11,7 @@ import callback.PopupCallback
 class BackupContinuePrompt internal constructor(
     private val popup: CommonTwoPopup,
     private val fragment: LPhotoFragment,
-) : PopupCallback() {
+) : XPopupCallback() {
 
     /**
      * Runs once the popup exists, so its setters have views to write to.

@@ -1,6 +1,6 @@
 package com.gardetia.cloud.ui.dranelio.fragment
 
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
 
@@ -10,7 +10,7 @@ import com.dranelio.easyexplorer.R
 class ClearCacheDialogTask(
     private val popup: CommonTwoPopup,
     private val fragment: AppCenterFragment
-) : PopupCallback() {
+) : XPopupCallback() {
 
     /**
      * getString needs the fragment attached to a context when the popup is shown.

@@ -2,10 +2,10 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 class ClearTipTask(private val popup: CommonTwoPopup, private val fragment: LastVisitFragment):
-    PopupCallback() {
+    XPopupCallback() {
     /**
      * Sets the text in onCreated, since the popup's views exist only from then on.
      */

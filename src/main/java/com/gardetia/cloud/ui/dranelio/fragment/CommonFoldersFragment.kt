@@ -15,7 +15,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
     private val commonFoldersAdapter by lazy {
@@ -42,7 +42,7 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
                 commonFoldersAdapter.setNewData(mutableListOf())
                 LiveEventBus.get<Boolean>("update_home_common").post(true)
             }
-            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback() {
+            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : XPopupCallback() {
                 override fun onShow() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.clear_msg))
@@ -60,7 +60,7 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
                 // payload is always true.
                 LiveEventBus.get<Boolean>("update_home_common").post(true)
             }
-            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback() {
+            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : XPopupCallback() {
                 override fun onShow() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.clear_msg))
@@ -129,7 +129,7 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
             LoginActivity.start(activity)
         }
         XPopup.Builder(BaseApp.getAppContext())
-            .setCallback(object : PopupCallback() {
+            .setCallback(object : XPopupCallback() {
                 override fun onShow() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.need_login_tip))

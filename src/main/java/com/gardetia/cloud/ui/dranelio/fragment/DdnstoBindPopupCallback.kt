@@ -4,12 +4,12 @@ import android.view.View
 import com.gardetia.cloud.ui.activity.WebActivity
 import com.gardetia.cloud.ui.widget.popup.CommonOnePopup
 import com.dranelio.easyexplorer.R
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 class DdnstoBindPopupCallback(
     private val popup: CommonOnePopup,
     private val fragment: LMineFragment
-) : PopupCallback() {
+) : XPopupCallback() {
     /**
      * Fills the popup's title, tips, tutorial link and confirm text from fragment resources each
      * time it is shown.

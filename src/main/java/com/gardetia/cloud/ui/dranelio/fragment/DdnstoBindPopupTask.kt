@@ -1,6 +1,6 @@
 package com.gardetia.cloud.ui.dranelio.fragment
 
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.gardetia.cloud.ui.widget.popup.CommonOnePopup
 import com.dranelio.easyexplorer.R
 
@@ -10,7 +10,7 @@ import com.dranelio.easyexplorer.R
 class DdnstoBindPopupTask(
     private val popup: CommonOnePopup,
     private val fragment: AppCenterFragment
-) : PopupCallback() {
+) : XPopupCallback() {
 
     override fun beforeShow() {
         popup.setTitle(fragment.getString(R.string.ddnsto_bind_title))

@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Sets the confirmation text shown before the whole recycle bin is emptied.
@@ -10,7 +10,7 @@ import callback.PopupCallback
 class DeleteAllTipsCallback(
     private val popup: CommonTwoPopup,
     private val fragment: RecycleBinFragment
-) : PopupCallback() {
+) : XPopupCallback() {
     override fun onCreated() {
         popup.setTitle(fragment.getString(R.string.warm_reminder))
         popup.setTips(fragment.getString(R.string.delete_completely_msg))

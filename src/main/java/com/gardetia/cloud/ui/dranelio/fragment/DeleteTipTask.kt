@@ -2,9 +2,9 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
-class DeleteTipTask(private val popup: CommonTwoPopup, private val fragment: LastVisitFragment):PopupCallback() {
+class DeleteTipTask(private val popup: CommonTwoPopup, private val fragment: LastVisitFragment):XPopupCallback() {
     /**
      * The same clear message is shown here as for the clear button.
      */

@@ -1,6 +1,6 @@
 package com.gardetia.cloud.ui.dranelio.fragment
 
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.gardetia.cloud.ui.widget.popup.TipPopup
 
 /**
@@ -8,7 +8,7 @@ import com.gardetia.cloud.ui.widget.popup.TipPopup
  */
 class GroupModeTipTask(
     private val popup: TipPopup
-) : PopupCallback() {
+) : XPopupCallback() {
 
     override fun beforeShow() {
         popup.setTitle("群组模式")

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import account.DeviceManager
 import account.SessionManager
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
 import com.gardetia.cloud.databinding.FragmentLFileBinding
@@ -43,7 +43,7 @@ class LFileFragment : XFragment<FragmentLFileBinding>() {
         val popup = CommonTwoPopup(activity) {
             LoginActivity.start3(activity)
         }
-        XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(object: PopupCallback(){
+        XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(object: XPopupCallback(){
             override fun onCreated() {
                 popup.setTitle("温馨提示")
                 popup.setTips("需要登录账号才能使用该功能")

@@ -24,7 +24,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * 指南 fragment
@@ -91,7 +91,7 @@ class LGuideFragment : XFragment<FragmentLGuideBinding>() {
         val mCommonTwoPopup =
             CommonTwoPopup(activity) { LoginActivity.start(activity) }
         XPopup.Builder(BaseApp.getAppContext())
-            .setCallback(object : PopupCallback() {
+            .setCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     // 创建弹窗的ui
                     mCommonTwoPopup.setTitle("温馨提示")

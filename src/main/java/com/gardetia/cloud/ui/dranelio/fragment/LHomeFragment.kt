@@ -26,7 +26,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import account.SessionManager
 
 class LHomeFragment : XFragment<FragmentLHomeBinding>() {
@@ -143,7 +143,7 @@ class LHomeFragment : XFragment<FragmentLHomeBinding>() {
             LoginActivity.start3(activity)
         }).let {
             // The builder takes the application context while the popup itself takes the activity.
-            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : PopupCallback(){
+            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : XPopupCallback(){
                 override fun onCreated() {
                     it.setTitle(getString(R.string.warm_reminder))
                     it.setTips(getString(R.string.need_login_tip))

@@ -50,7 +50,7 @@ import com.gardetia.cloud.ui.dranelio.activity.VerifyDdnstoActivity
 import com.gardetia.cloud.ui.widget.popup.AnnouncementsPopup
 import com.gardetia.cloud.ui.widget.popup.CommonOnePopup
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
-import callback.PopupCallback as PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.gardetia.cloud.ui.widget.popup.ProductExchangePopup
 import com.gardetia.cloud.ui.widget.popup.SubscriberIntroPopup
 import com.gardetia.cloud.utils.AppUpdateUtils
@@ -340,7 +340,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             subscriberLevelsBean?.let { bean ->
                 val popup = SubscriberIntroPopup(activity)
                 XPopup.Builder(BaseApp.getAppContext())
-                    .m(object : PopupCallbackAdapter() {
+                    .m(object : XPopupCallback() {
                         override fun onCreated() {
                             popup.setSubscriberLevels(bean.levels)
                         }
@@ -395,7 +395,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                 payViewModel.exchangeCode(key)
             }
             XPopup.Builder(BaseApp.getAppContext())
-                .m(object : PopupCallbackAdapter() {})
+                .m(object : XPopupCallback() {})
                 .d(popup)
                 .B()
         }
@@ -426,7 +426,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                 }else{
                     val popup = CommonOnePopup(activity)
                     XPopup.Builder(BaseApp.getAppContext())
-                        .m(object : PopupCallbackAdapter() {
+                        .m(object : XPopupCallback() {
                             override fun onDismiss() {
                                 popup.onDestroy()
                             }
@@ -558,7 +558,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             LoginActivity.start3(activity)
         }
         XPopup.Builder(BaseApp.getAppContext())
-            .m(object : PopupCallbackAdapter() {
+            .m(object : XPopupCallback() {
                 override fun onDismiss() {
                     popup.onDestroy()
                 }
@@ -589,7 +589,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             ActivityStack.getInstance().finishActivity(DraneLioActivity::class.java.simpleName)
         }
         XPopup.Builder(BaseApp.getAppContext())
-            .m(object : PopupCallbackAdapter() {
+            .m(object : XPopupCallback() {
                 override fun onDismiss() {
                     popup.onDestroy()
                 }
@@ -606,7 +606,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
         // h(false) is called here as it is for the empty-users popup.
         XPopup.Builder(BaseApp.getAppContext())
             .h(false)
-            .m(object : PopupCallbackAdapter() {
+            .m(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setData(data)
                 }

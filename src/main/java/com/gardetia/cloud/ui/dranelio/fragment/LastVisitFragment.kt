@@ -22,7 +22,7 @@ import account.SessionManager
 import account.SettingsStore
 import opener.FileOpener
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
 
@@ -158,7 +158,7 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
         }
         // Uses the app context for the builder but the activity for the popup itself.
         XPopup.Builder(BaseApp.getAppContext())
-            .setCallback(object : PopupCallback() {
+            .setCallback(object : XPopupCallback() {
                 public override fun onCreated() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.need_login_tip))

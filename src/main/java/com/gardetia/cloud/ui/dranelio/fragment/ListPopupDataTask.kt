@@ -1,6 +1,6 @@
 package com.gardetia.cloud.ui.dranelio.fragment
 
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.gardetia.cloud.ui.widget.popup.CommonListPopup
 
 /**
@@ -10,7 +10,7 @@ import com.gardetia.cloud.ui.widget.popup.CommonListPopup
 class ListPopupDataTask(
     private val popup: CommonListPopup,
     private val list: List<String>
-) : PopupCallback() {
+) : XPopupCallback() {
 
     override fun beforeShow() {
         popup.setData(list)

@@ -1,6 +1,6 @@
 package com.gardetia.cloud.ui.dranelio.fragment
 
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.gardetia.cloud.ui.widget.popup.CommonListPopup
 import kotlin.jvm.internal.Ref
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class ListPopupRefDataTask(
     private val popup: CommonListPopup,
     private val ref: Ref.ObjectRef<List<String>>
-) : PopupCallback() {
+) : XPopupCallback() {
     override fun beforeShow() {
         // The element is read on every show, not cached here.
         popup.setData(ref.element)

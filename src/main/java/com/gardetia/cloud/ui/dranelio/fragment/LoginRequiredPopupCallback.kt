@@ -2,12 +2,12 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 class LoginRequiredPopupCallback(
     private val popup: CommonTwoPopup,
     private val fragment: LMineFragment
-) : PopupCallback() {
+) : XPopupCallback() {
     /**
      * Sets only the title and tips; button texts stay as the popup defines them.
      */

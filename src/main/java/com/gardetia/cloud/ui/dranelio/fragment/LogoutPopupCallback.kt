@@ -2,12 +2,12 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 class LogoutPopupCallback(
     private val popup: CommonTwoPopup,
     private val fragment: LMineFragment
-) : PopupCallback() {
+) : XPopupCallback() {
     /**
      * Fills the logout title and message from fragment resources when the popup shows.
      */

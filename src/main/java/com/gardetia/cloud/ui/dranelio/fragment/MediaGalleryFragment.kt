@@ -26,7 +26,7 @@ import com.dranelio.easyexplorer.common.base.XFragment
 import account.SessionManager
 import account.SettingsStore
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import util.Logger
 
 /**
@@ -136,7 +136,7 @@ class MediaGalleryFragment : XFragment<FragmentMediaGalleryBinding>() {
 
         }
         XPopup.Builder(BaseApp.getAppContext())
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     // setAction runs in onCreated, after the popup's views exist, so the picker is
                     // limited to images.
@@ -156,7 +156,7 @@ class MediaGalleryFragment : XFragment<FragmentMediaGalleryBinding>() {
                 LoginActivity.start(activity)
             }
             XPopup.Builder(BaseApp.getAppContext())
-                .setPopupCallback(object : PopupCallback() {
+                .setPopupCallback(object : XPopupCallback() {
                     override fun onCreated() {
                         commonTwoPopup.setTitle(getString(R.string.warm_reminder))
                         commonTwoPopup.setTips(getString(R.string.need_login_tip))

@@ -2,7 +2,7 @@ package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonTwoPopup
 import com.dranelio.easyexplorer.R
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Shows only a title and login tip; confirm keeps whatever label the popup already has.
@@ -10,7 +10,7 @@ import callback.PopupCallback
 class NeedLoginPrompt internal constructor(
     private val popup: CommonTwoPopup,
     private val fragment: LPhotoFragment,
-) : PopupCallback() {
+) : XPopupCallback() {
 
     /**
      * Runs once the popup exists, so its setters have views to write to.

@@ -1,11 +1,11 @@
 package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonOnePopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 internal class OpenNetworkDiskPopupTask(
     private val popup: CommonOnePopup
-) : PopupCallback() {
+) : XPopupCallback() {
     /**
      * Fills the popup with a fixed title, tip text and confirm label.
      */

@@ -37,7 +37,7 @@ import com.dranelio.easyexplorer.common.base.XFragment
 import zallelia.ImageSimilarGroup
 import zallelia.SdkBackupPath
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import account.SessionManager
 import account.SettingsStore
 import util.AppIdentity
@@ -179,7 +179,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
                     // continue or cancel.
                     XPopup.Builder(BaseApp.getAppContext())
                         .dismissOnTouchOutside(false)
-                        .setPopupCallback(object : PopupCallback() {
+                        .setPopupCallback(object : XPopupCallback() {
                             override fun onCreated() {
                                 popup.setTitle(getString(R.string.warm_reminder))
                                 popup.setTips(getString(R.string.backup_continue_msg))
@@ -247,7 +247,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
     private fun login() {
         val popup = CommonTwoPopup(activity) { LoginActivity.start3(activity) }
         XPopup.Builder(BaseApp.getAppContext())
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.need_login_tip))

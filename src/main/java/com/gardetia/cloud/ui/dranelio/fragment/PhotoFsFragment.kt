@@ -30,7 +30,7 @@ import com.gardetia.cloud.utils.ext.bindRecyclerView
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.gardetia.cloud.utils.ext.setVisible
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -146,7 +146,7 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
         binding.rlActionDelete.setDebouncedClickListener {
             if (photoList.none { it.isCheck }) return@setDebouncedClickListener
             val popup = CommonTwoPopup(activity) { deleteChecked() }
-            XPopup.Builder(activity).setCallback(object : PopupCallback() {
+            XPopup.Builder(activity).setCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setTitle(getString(R.string.photo_delete_title))
                     popup.setTips(getString(R.string.photo_delete_local_msg))

@@ -1,11 +1,11 @@
 package com.gardetia.cloud.ui.dranelio.fragment
 
 import com.gardetia.cloud.ui.widget.popup.CommonOnePopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 class PopupDismissCallback(
     private val popup: CommonOnePopup
-) : PopupCallback() {
+) : XPopupCallback() {
     /**
      * Only turns on the member upgrade tips when the popup is shown.
      */

@@ -43,7 +43,7 @@ import java.util.Locale;
 import account.SessionManager;
 import app.api.AgreementUrls;
 import com.bumptech.glide.Glide;
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 import app.locale.LocaleUtils;
 import listener.ClickListener;
 import com.lxj.xpopup.XPopup;
@@ -202,7 +202,7 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
                 // The list data is pushed in onShow, after the popup is attached, rather than
                 // before it is built.
                 new XPopup.Builder(BaseApp.getAppContext())
-                        .setCallback(new PopupCallback() {
+                        .setCallback(new XPopupCallback() {
 
                             @Override
                             public void onShow() {
@@ -333,7 +333,7 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
             }
         });
         new XPopup.Builder(getActivity())
-                .setCallback(new PopupCallback() {
+                .setCallback(new XPopupCallback() {
 
                     @Override
                     public void onShow() {

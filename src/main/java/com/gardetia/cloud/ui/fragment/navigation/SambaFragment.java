@@ -27,7 +27,7 @@ import java.util.List;
 import com.lxj.xpopup.XPopup;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import account.DeviceManager;
 
@@ -169,7 +169,7 @@ public class SambaFragment extends XFragment<FragmentSambaBinding> {
             public void onClick(View view) {
                 DeviceListPopup popup = new DeviceListPopup(requireActivity(), bean -> onDeviceSelected(bean));
                 new XPopup.Builder(requireActivity())
-                        .setCallback(new PopupCallback() {
+                        .setCallback(new XPopupCallback() {
                             @Override
                             public void beforeShow() {
                                 mDeviceList.clear();

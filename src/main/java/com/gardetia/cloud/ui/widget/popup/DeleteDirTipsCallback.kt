@@ -1,8 +1,8 @@
 package com.gardetia.cloud.ui.widget.popup
 
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
-class DeleteDirTipsCallback(private val popup: CommonTwoPopup) : PopupCallback() {
+class DeleteDirTipsCallback(private val popup: CommonTwoPopup) : XPopupCallback() {
     /**
      * Sets the warning text once the confirmation popup has been created.
      */
