@@ -1,4 +1,4 @@
-// Stand-in for XPopup's entry class and its Builder, which sets a popup's options and shows it (also under its obfuscated member names).
+// Stand-in for XPopup's entry class and its Builder, which sets a popup's options and shows it.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -26,42 +26,10 @@ public class XPopup {
             return this;
         }
 
-        public Builder setCallback(XPopupCallback callback) {
-            return setPopupCallback(callback);
-        }
-
-        public Builder callback(XPopupCallback callback) {
-            return setPopupCallback(callback);
-        }
-
-        public Builder m(XPopupCallback callback) {
-            return setPopupCallback(callback);
-        }
-
-        public Builder a(XPopupCallback callback) {
-            return setPopupCallback(callback);
-        }
-
         // the options
         public Builder dismissOnTouchOutside(boolean dismiss) {
             info.dismissOnTouchOutside = dismiss;
             return this;
-        }
-
-        public Builder setDismissOnTouchOutside(boolean dismiss) {
-            return dismissOnTouchOutside(dismiss);
-        }
-
-        public Builder setCancelOnTouchOutside(boolean dismiss) {
-            return dismissOnTouchOutside(dismiss);
-        }
-
-        public Builder c(boolean dismiss) {
-            return dismissOnTouchOutside(dismiss);
-        }
-
-        public Builder h(boolean dismiss) {
-            return dismissOnTouchOutside(dismiss);
         }
 
         public Builder dismissOnBackPressed(boolean dismiss) {
@@ -78,26 +46,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder setAnchor(View view) {
-            return atView(view);
-        }
-
-        public Builder setAnchorView(View view) {
-            return atView(view);
-        }
-
-        public Builder attachTo(View view) {
-            return atView(view);
-        }
-
-        public Builder e(View view) {
-            return atView(view);
-        }
-
-        public Builder a(View view) {
-            return atView(view);
-        }
-
         public Builder hasShadowBg(boolean shadow) {
             info.hasShadowBg = shadow;
             return this;
@@ -106,18 +54,6 @@ public class XPopup {
         public Builder autoOpenSoftInput(boolean open) {
             info.autoOpenSoftInput = open;
             return this;
-        }
-
-        public Builder autoFocusEditText(boolean open) {
-            return autoOpenSoftInput(open);
-        }
-
-        public Builder f(boolean open) {
-            return autoOpenSoftInput(open);
-        }
-
-        public Builder a(boolean open) {
-            return autoOpenSoftInput(open);
         }
 
         public Builder offsetX(int x) {
@@ -130,64 +66,11 @@ public class XPopup {
             return this;
         }
 
-        // the popup: asCustom and its like hand the popup back, the setters keep the builder
+        // the popup: asCustom hands the popup back
         public BasePopupView asCustom(BasePopupView view) {
             popup = view;
             view.popupInfo = info;
             return view;
-        }
-
-        public BasePopupView a(BasePopupView view) {
-            return asCustom(view);
-        }
-
-        public BasePopupView create(BasePopupView view) {
-            return asCustom(view);
-        }
-
-        public Builder setContent(BasePopupView view) {
-            asCustom(view);
-            return this;
-        }
-
-        public Builder content(BasePopupView view) {
-            return setContent(view);
-        }
-
-        public Builder setPopup(BasePopupView view) {
-            return setContent(view);
-        }
-
-        public Builder popup(BasePopupView view) {
-            return setContent(view);
-        }
-
-        public Builder setCustomView(BasePopupView view) {
-            return setContent(view);
-        }
-
-        public Builder setView(BasePopupView view) {
-            return setContent(view);
-        }
-
-        public Builder custom(BasePopupView view) {
-            return setContent(view);
-        }
-
-        public Builder withPopup(BasePopupView view) {
-            return setContent(view);
-        }
-
-        public Builder setCustomPopup(BasePopupView view) {
-            return setContent(view);
-        }
-
-        public Builder attach(BasePopupView view) {
-            return setContent(view);
-        }
-
-        public BasePopupView d(BasePopupView view) {
-            return asCustom(view);
         }
 
         public BasePopupView asList(String title, String[] items, OnSelectListener callback) {
@@ -202,12 +85,20 @@ public class XPopup {
             return popup.show();
         }
 
-        public BasePopupView showPopup() {
-            return show();
+        // The names the payment screens still use (they are left as they are): setPopupCallback, and
+        // asCustom keeping the builder.
+        public Builder setCallback(XPopupCallback callback) {
+            return setPopupCallback(callback);
         }
 
-        public BasePopupView B() {
-            return show();
+        public Builder setPopup(BasePopupView view) {
+            asCustom(view);
+            return this;
+        }
+
+        public Builder attach(BasePopupView view) {
+            asCustom(view);
+            return this;
         }
     }
 }

@@ -239,7 +239,7 @@ public class AddSftpActivity extends XActivity<ActivityAddSftpBinding> {
             public void onViewClick(View view) {
                 DeviceListPopup devicePopup = new DeviceListPopup(AddSftpActivity.this, this::onDeviceSelected);
                 new XPopup.Builder(AddSftpActivity.this)
-                        .setCallback(new XPopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                                 // The first row is always a "no device" placeholder with no id, so

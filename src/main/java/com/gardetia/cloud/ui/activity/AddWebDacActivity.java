@@ -195,7 +195,7 @@ public class AddWebDacActivity extends XActivity<ActivityAddWebdacBinding> {
             public void onViewClick(View view) {
                 DeviceListPopup devicePopup = new DeviceListPopup(AddWebDacActivity.this, this::onDeviceSelected);
                 new XPopup.Builder(AddWebDacActivity.this)
-                        .setCallback(new XPopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                                 // Cleared first so repeated openings don't stack duplicate rows.

@@ -227,7 +227,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
             }
         });
         new XPopup.Builder(BaseApp.getAppContext())
-                .create(deviceSelectPopup).show();
+                .asCustom(deviceSelectPopup).show();
     }
 
     @Override
@@ -284,14 +284,14 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                     CommonTwoPopup cancelPopup = new CommonTwoPopup(this, () -> showBackupPath(finalPath));
                     new XPopup.Builder(BaseApp.getAppContext())
                             .dismissOnTouchOutside(Boolean.FALSE)
-                            .setCallback(new XPopupCallback() {
+                            .setPopupCallback(new XPopupCallback() {
                                 @Override
                                 public void onCreated() {
                                     cancelPopup.setTips("该目录位于其他设备的备份中，建议您选择其他位置");
                                     cancelPopup.setConfirm("继续");
                                 }
                             })
-                            .create(cancelPopup).show();
+                            .asCustom(cancelPopup).show();
                 } else {
                     getBinding().sivBackupPath.setValue(PhotoBackupHelper.INSTANCE.toDisplayPath(path));
                     backupSetting.setBackupPath(path);
@@ -343,7 +343,7 @@ public class BackupActivity extends XActivity<ActivityBackupBinding> implements 
                 if (albumPopup == null) return;
                 new XPopup.Builder(BackupActivity.this)
                         .atView(v)
-                        .create(albumPopup).show();
+                        .asCustom(albumPopup).show();
             }
         });
         getBinding().sivAutoBackup.setSwitchCheckListener(new CompoundButton.OnCheckedChangeListener() {

@@ -225,7 +225,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
                 });
                 // The popup is built with the application context, unlike the clear-cache popup,
                 // which is anchored to this activity.
-                new XPopup.Builder(BaseApp.getAppContext()).setCallback(new XPopupCallback() {
+                new XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(new XPopupCallback() {
                     @Override
                     public void beforeShow() {
                         // Items are filled in just before the popup shows.
@@ -270,7 +270,7 @@ public class DebugActivity extends XActivity<ActivityDebugBinding> {
             }
         });
 
-        new XPopup.Builder(this).setCallback(new XPopupCallback() {
+        new XPopup.Builder(this).setPopupCallback(new XPopupCallback() {
             @Override
             public void beforeShow() {
                 try {

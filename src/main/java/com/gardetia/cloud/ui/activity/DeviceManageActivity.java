@@ -171,7 +171,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
                         () -> viewModel.deleteDevice(device.getId() + ""));
 
                 XPopup.Builder builder = new XPopup.Builder(BaseApp.getContext());
-                builder.a(v);
+                builder.atView(v);
                 // Title and tips are set in the popup callback rather than before asCustom, so the
                 // text is applied once the popup view exists.
                 builder.setPopupCallback(new SimpleCallback() {
@@ -200,8 +200,8 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
 
         XPopup.Builder builder = new XPopup.Builder(BaseApp.getContext());
         // Same builder flag as in showCommonOnePopup; both purchase popups are set up this way.
-        builder.c(false);
-        builder.a(getBinding().btnDelete);
+        builder.dismissOnTouchOutside(false);
+        builder.atView(getBinding().btnDelete);
         builder.setPopupCallback(new SimpleCallback() {
             @Override
             public void onCreated() {
@@ -299,14 +299,14 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
         }
 
         XPopup.Builder builder = new XPopup.Builder(BaseApp.getContext());
-        builder.a(getBinding().btnDelete);
+        builder.atView(getBinding().btnDelete);
         builder.setPopupCallback(new SimpleCallback() {
             @Override
             public void onCreated() {
                 commonPopup.setCommonTips("目前，套餐付费服务只针对设备管理员开放，请您及时联系设备管理员购买套餐！");
             }
         });
-        builder.c(false);
+        builder.dismissOnTouchOutside(false);
         builder.asCustom(commonPopup);
         commonPopup.s();
     }

@@ -199,7 +199,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
 
         XPopup.Builder builder = new XPopup.Builder(BaseApp.getContext());
         // Unlike the DeviceManageActivity version, this builder is given no anchor view.
-        builder.c(false);
+        builder.dismissOnTouchOutside(false);
         builder.setPopupCallback(new SimpleCallback() {
             @Override
             public void onCreated() {
@@ -227,7 +227,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
                 commonPopup.setCommonTips("目前，套餐付费服务只针对设备管理员开放，请您及时联系设备管理员购买套餐！");
             }
         });
-        builder.c(false);
+        builder.dismissOnTouchOutside(false);
         builder.asCustom(commonPopup);
         commonPopup.s();
     }

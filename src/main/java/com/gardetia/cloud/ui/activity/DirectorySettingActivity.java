@@ -194,13 +194,13 @@ public class DirectorySettingActivity extends XActivity<ActivityDirectorySetting
                             deviceRoots.setShareRoot(bean);
                         }
                     });
-                    new XPopup.Builder(BaseApp.getAppContext()).setCallback(new XPopupCallback() {
+                    new XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(new XPopupCallback() {
                         @Override
                         public void beforeShow() {
                             // Preselects the current shared root each time the popup is shown.
                             popup.setBean(deviceRoots.getShareRoot(), 1);
                         }
-                    }).setContent(popup).show();
+                    }).asCustom(popup).show();
                 }
             }
         });
@@ -221,12 +221,12 @@ public class DirectorySettingActivity extends XActivity<ActivityDirectorySetting
                             deviceRoots.setShareRoot(bean);
                         }
                     });
-                    new XPopup.Builder(BaseApp.getAppContext()).setCallback(new XPopupCallback() {
+                    new XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(new XPopupCallback() {
                         @Override
                         public void beforeShow() {
                             popup.setBean(deviceRoots.getShareRoot(), 1);
                         }
-                    }).setContent(popup).show();
+                    }).asCustom(popup).show();
                 }
             }
         });

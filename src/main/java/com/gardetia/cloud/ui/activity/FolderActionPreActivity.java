@@ -281,7 +281,7 @@ public class FolderActionPreActivity extends XActivity<ActivityFolderActionPreBi
 
             private void showNoHardwarePopup() {
                 new XPopup.Builder(BaseApp.getAppContext())
-                        .setDismissOnTouchOutside(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(new NoHardwarePopup(FolderActionPreActivity.this, this::launchDeviceList))
                         .show();
             }

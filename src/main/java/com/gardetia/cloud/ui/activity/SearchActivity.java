@@ -232,7 +232,7 @@ public class SearchActivity extends XActivity<ActivitySearchBinding> {
 
                 });
 
-                new XPopup.Builder(SearchActivity.this).callback(new XPopupCallback() {
+                new XPopup.Builder(SearchActivity.this).setPopupCallback(new XPopupCallback() {
                                     @Override
                                     public void onCreated() {
                                         // The existing entry is preselected by matching the label
@@ -240,7 +240,7 @@ public class SearchActivity extends XActivity<ActivitySearchBinding> {
                                         popup.setDataAndSelect(titles, getBinding().tvDir.getText().toString());
                                     }
                                 })
-                        .popup(popup).show();
+                        .asCustom(popup).show();
             }
         });
 
@@ -296,13 +296,13 @@ public class SearchActivity extends XActivity<ActivitySearchBinding> {
                             }
                         });
 
-                new XPopup.Builder(SearchActivity.this).callback(new XPopupCallback() {
+                new XPopup.Builder(SearchActivity.this).setPopupCallback(new XPopupCallback() {
                                     @Override
                                     public void onCreated() {
                                         popup.setDataAndSelect(titles, getBinding().tvType.getText().toString());
                                     }
                                 })
-                        .popup(popup).show();
+                        .asCustom(popup).show();
             }
         });
 

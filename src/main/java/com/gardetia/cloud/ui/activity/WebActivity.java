@@ -229,7 +229,7 @@ public class WebActivity extends XActivity<ActivityWebBinding> {
                                     }
                                 });
 
-                                new XPopup.Builder(BaseApp.getContext()).setCallback(new XPopupCallback() {
+                                new XPopup.Builder(BaseApp.getContext()).setPopupCallback(new XPopupCallback() {
                                     @Override
                                     public void onShow() {
                                         popup.setTitle(getString(R.string.warm_reminder));
@@ -239,7 +239,7 @@ public class WebActivity extends XActivity<ActivityWebBinding> {
                                         popup.setConfirm("去授权");
                                     }
 
-                                }).setContent(popup).show();
+                                }).asCustom(popup).show();
                                 return Unit.INSTANCE;
                             }
                             Logger.log("title:" + getBinding().toolbar.getTitle().toString() + "---" + "url:" + getCurrentUrl());

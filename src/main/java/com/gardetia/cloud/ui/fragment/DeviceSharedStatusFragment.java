@@ -89,7 +89,7 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
             cancelShare(deviceSharedStatusBean);
         });
         new XPopup.Builder(getContext())
-                .setAnchor(view)
+                .atView(view)
                 .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
@@ -173,7 +173,7 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
                         deviceViewModel.inviteUser(getArguments().getInt("id",-1),phone);
                     }
                 });
-                new XPopup.Builder(getActivity()).setCancelOnTouchOutside(Boolean.TRUE).asCustom(popup).show();
+                new XPopup.Builder(getActivity()).dismissOnTouchOutside(Boolean.TRUE).asCustom(popup).show();
             }
         });
 

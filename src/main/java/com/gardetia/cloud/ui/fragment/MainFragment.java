@@ -151,8 +151,8 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
 
             private void showNoHardwarePopup() {
                 new com.lxj.xpopup.XPopup.Builder(getContext())
-                        .h(Boolean.FALSE)
-                        .d(new NoHardwarePopup(requireActivity(), () -> {
+                        .dismissOnTouchOutside(Boolean.FALSE)
+                        .asCustom(new NoHardwarePopup(requireActivity(), () -> {
                             openDeviceList();
                         }))
                         .B();

@@ -158,8 +158,8 @@ public class MineFragment
                                 popup.setConfirmText("好的，我已了解");
                             }
                         })
-                        .setCustomPopup(popup)
-                        .showPopup();
+                        .asCustom(popup)
+                        .show();
                 }else {
                     Aria2HomeActivity.Companion.start(MineFragment.this.getActivity());
                 }

@@ -238,13 +238,13 @@ public class TaskFragment extends XFragment<FragmentTaskBinding> {
         final CommonTwoPopup popup = new CommonTwoPopup(requireActivity(), () -> {
             taskViewModel.removeTasks(deviceId, list);
         });
-        new XPopup.Builder(requireActivity()).setCallback(new XPopupCallback() {
+        new XPopup.Builder(requireActivity()).setPopupCallback(new XPopupCallback() {
             @Override
             public void onCreated() {
                 popup.setTitle(getString(R.string.delete_all_task));
                 popup.setTips(tips);
             }
-        }).setPopup(popup).show();
+        }).asCustom(popup).show();
 
     }
 }

@@ -341,13 +341,13 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
             list.add(item);
             mTaskViewModel.removeTasks(deviceId, list);
         });
-        new XPopup.Builder(requireActivity()).setCallback(new XPopupCallback() {
+        new XPopup.Builder(requireActivity()).setPopupCallback(new XPopupCallback() {
             @Override
             public void onCreated() {
                 popup.setTitle(getString(R.string.delete_task));
                 popup.setTips(getString(R.string.remove_task_msg));
             }
-        }).setAnchorView(anchor).setPopup(popup).show();
+        }).atView(anchor).asCustom(popup).show();
     }
 
     private void showRemoveTempPopup(View anchor, String deviceId, TaskItemBean item) {
@@ -356,12 +356,12 @@ public class TaskSubFragment extends XFragment<FragmentTaskSubBinding> {
             list.add(item);
             mTaskViewModel.tempRemoveTasks(deviceId, list);
         });
-        new XPopup.Builder(requireActivity()).setCallback(new XPopupCallback() {
+        new XPopup.Builder(requireActivity()).setPopupCallback(new XPopupCallback() {
             @Override
             public void onCreated() {
                 popup.setTitle(getString(R.string.delete_task));
                 popup.setTips(getString(R.string.remove_task_msg));
             }
-        }).setAnchorView(anchor).setPopup(popup).show();
+        }).atView(anchor).asCustom(popup).show();
     }
 }

@@ -144,7 +144,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
             @Override
             public void onClick(View v) {
                 new XPopup.Builder(context)
-                        .setContent(new PhotoDetailPopup(context))
+                        .asCustom(new PhotoDetailPopup(context))
                         .show();
             }
         });
@@ -436,14 +436,14 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                             });
 
                             new XPopup.Builder(getContext())
-                                    .setAnchor(getBinding().getRoot())
-                                    .setCallback(new XPopupCallback() {
+                                    .atView(getBinding().getRoot())
+                                    .setPopupCallback(new XPopupCallback() {
                                         @Override
                                         public void onShow() {
                                             instance.setTips(BaseApp.getAppContext().getString(R.string.file_rename_msg));
                                         }
                                     })
-                                    .setContent(instance)
+                                    .asCustom(instance)
                                     .show();
                             return;
                         }

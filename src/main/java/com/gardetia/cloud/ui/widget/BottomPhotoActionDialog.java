@@ -110,7 +110,7 @@ public class BottomPhotoActionDialog extends BaseDialog<DialogBottomPhotoActionB
             @Override
             public void onClick(View v) {
                 new XPopup.Builder(context)
-                        .setContent(new PhotoDetailPopup(context))
+                        .asCustom(new PhotoDetailPopup(context))
                         .show();
             }
         });
@@ -229,14 +229,14 @@ public class BottomPhotoActionDialog extends BaseDialog<DialogBottomPhotoActionB
 
             // Built on the application context instead of the activity, unlike the other popups.
             new XPopup.Builder(BaseApp.getAppContext())
-                    .setCallback(new XPopupCallback() {
+                    .setPopupCallback(new XPopupCallback() {
                         @Override
                         public void onShow() {
                             instance.setTitle(BaseApp.getAppContext().getString(R.string.warm_reminder));
                             instance.setTips(BaseApp.getAppContext().getString(R.string.need_login_tip));
                         }
                     })
-                    .setContent(instance)
+                    .asCustom(instance)
                     .show();
         } else {
             BackupActivity.start(((Activity) context));
@@ -280,14 +280,14 @@ public class BottomPhotoActionDialog extends BaseDialog<DialogBottomPhotoActionB
         // values.
         String finalMessage = message;
         new XPopup.Builder(getContext())
-                .setCallback(new XPopupCallback() {
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         instance.setTitle(title);
                         instance.setTips(finalMessage);
                     }
                 })
-                .setContent(instance)
+                .asCustom(instance)
                 .show();
     }
 

@@ -188,7 +188,7 @@ class Aria2HomeFragment : XFragment<FragmentAria2HomeBinding>() {
             }
         })
         // The popup is built on the application context, not on the activity.
-        XPopup.Builder(BaseApp.getAppContext()).setCancelable(false).setCallback(EmptyDialogCallback()).setContent(popup).show()
+        XPopup.Builder(BaseApp.getAppContext()).setCancelable(false).setPopupCallback(EmptyDialogCallback()).asCustom(popup).show()
     }
 
     private fun showTip() {
@@ -198,7 +198,7 @@ class Aria2HomeFragment : XFragment<FragmentAria2HomeBinding>() {
             // Cancelling the tip closes the whole activity.
             activity.finish()
         }
-        XPopup.Builder(BaseApp.getAppContext()).setCallback(Aria2TipCallback(popup)).setContent(popup).show()
+        XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(Aria2TipCallback(popup)).asCustom(popup).show()
     }
 
 

@@ -15,7 +15,7 @@ class ClearMenuListener(private val fragment: Aria2TaskFragment) : (Int) -> Unit
             else fragment.aria2ViewModel.forceRemoveTasks(fragment.taskList)
         }
         XPopup.Builder(fragment.activity)
-            .setCallback(ClearTaskTipCallback(popup, fragment.getTitleList()[tab]))
+            .setPopupCallback(ClearTaskTipCallback(popup, fragment.getTitleList()[tab]))
             .asCustom(popup)
             .show()
     }

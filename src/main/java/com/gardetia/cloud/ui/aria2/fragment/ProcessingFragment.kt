@@ -191,8 +191,8 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
                 }
 
                 com.lxj.xpopup.XPopup.Builder(BaseApp.getAppContext())
-                    .m(DeleteTipsCallback(popup))
-                    .d(popup)
+                    .setPopupCallback(DeleteTipsCallback(popup))
+                    .asCustom(popup)
                     .B()
             }
         }

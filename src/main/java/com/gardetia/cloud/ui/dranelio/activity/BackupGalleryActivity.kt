@@ -41,14 +41,14 @@ class BackupGalleryActivity : XActivity<ActivityBackupGalleryBinding>() {
 
         })
         XPopup.Builder(this)
-            .setCallback(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 // The list is filled only once the popup is shown, so each call to this method
                 // supplies the same two entries again.
                 override fun onShow() {
                     popup.setData(data)
                 }
             })
-            .setCustomView(popup)
+            .asCustom(popup)
             .show()
     }
 

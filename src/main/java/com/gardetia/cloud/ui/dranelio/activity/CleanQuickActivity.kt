@@ -195,8 +195,8 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), CardStackList
         binding.photosButton.setDebouncedClickListener { v ->
             albumPopup?.let { popup ->
                 com.lxj.xpopup.XPopup.Builder(this)
-                    .e(v)
-                    .d(popup)
+                    .atView(v)
+                    .asCustom(popup)
                     .B()
             }
         }
@@ -240,15 +240,15 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), CardStackList
                         }
                     )
                     com.lxj.xpopup.XPopup.Builder(BaseApp.getAppContext())
-                        .d(popup)
+                        .asCustom(popup)
                         .B()
                 }
             },
             {
                 albumPopup?.let { popup ->
                     com.lxj.xpopup.XPopup.Builder(this)
-                        .e(binding.includeTitle.toolbar.getCenterTextView())
-                        .d(popup)
+                        .atView(binding.includeTitle.toolbar.getCenterTextView())
+                        .asCustom(popup)
                         .B()
                 }
             })
@@ -310,13 +310,13 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), CardStackList
             }
         )
         com.lxj.xpopup.XPopup.Builder(this)
-            .m(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+            .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
                 override fun onCreated() {
                     deletePopup.setTitle(title)
                     deletePopup.setTips(tvLocal)
                 }
             })
-            .d(deletePopup)
+            .asCustom(deletePopup)
             .B()
     }
 

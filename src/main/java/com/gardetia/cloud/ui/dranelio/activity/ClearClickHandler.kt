@@ -20,7 +20,7 @@ class ClearClickHandler(private val activity: LastVisitActivity) : (View) -> Uni
             LiveEventBus.get<Boolean>("refresh_tab_file").post(true)
         }
         XPopup.Builder(BaseApp.getAppContext())
-            .setCallback(ClearConfirmCallback(popup, activity))
+            .setPopupCallback(ClearConfirmCallback(popup, activity))
             .asCustom(popup)
             .show()
     }

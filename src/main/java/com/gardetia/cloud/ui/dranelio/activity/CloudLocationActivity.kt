@@ -131,14 +131,14 @@ class CloudLocationActivity : XActivity<ActivityCloudLocationBinding>() {
                     syncRoots()
                 }
                 XPopup.Builder(BaseApp.getAppContext())
-                    .attachTo(view)
-                    .setCallback(object : XPopupCallback() {
+                    .atView(view)
+                    .setPopupCallback(object : XPopupCallback() {
                         override fun onCreated() {
                             commonTwoPopup.setTitle(getString(R.string.dir_delete_title))
                             commonTwoPopup.setTips(getString(R.string.dir_delete_msg))
                         }
                     })
-                    .setContent(commonTwoPopup)
+                    .asCustom(commonTwoPopup)
                     .show()
             }
         }

@@ -807,8 +807,8 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                         },
                     )
                 XPopup.Builder(BaseApp.appContext)
-                    .setCallback(DeleteDevicePopupTask(popup, this, it))
-                    .setPopup(popup)
+                    .setPopupCallback(DeleteDevicePopupTask(popup, this, it))
+                    .asCustom(popup)
                     .show()
             }
         }
@@ -979,7 +979,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                         this,
                     )
                 XPopup.Builder(BaseApp.appContext)
-                    .setPopup(
+                    .asCustom(
                         RootSelectPopup(
                             this@DeviceDetailActivity,
                             it.roots,
@@ -998,8 +998,8 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
             }
 
         XPopup.Builder(BaseApp.appContext)
-            .setCallback(DeleteMemberPopupTask(popup, this))
-            .setPopup(popup)
+            .setPopupCallback(DeleteMemberPopupTask(popup, this))
+            .asCustom(popup)
             .show()
     }
 
@@ -1043,8 +1043,8 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                 }
             }
         XPopup.Builder(this)
-            .setCallback(SelectPopupTask(popup, list, this))
-            .setPopup(popup)
+            .setPopupCallback(SelectPopupTask(popup, list, this))
+            .asCustom(popup)
             .show()
     }
 
@@ -1069,7 +1069,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                 }
             XPopup.Builder(BaseApp.appContext)
                 .setCancelable(false)
-                .setCallback(
+                .setPopupCallback(
                     object : XPopupCallback() {
                         override fun onShow() {
                             // The callback captures the members of the first call. It is only
@@ -1078,7 +1078,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                             memberPopup?.setMembers(members)
                         }
                     },
-                ).setPopup(memberPopup)
+                ).asCustom(memberPopup)
                 .show()
         } else {
             if (!memberPopup!!.isShowing) {

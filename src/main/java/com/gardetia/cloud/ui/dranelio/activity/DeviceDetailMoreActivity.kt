@@ -346,14 +346,14 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
             })
             XPopup
                 .Builder(BaseApp.appContext())
-                .autoFocusEditText(true)
-                .callback(object : XPopupCallback() {
+                .autoOpenSoftInput(true)
+                .setPopupCallback(object : XPopupCallback() {
                     override fun beforeShow() {
                         // Prefills the editor with the current name each time the popup opens.
                         renamePopup.setContent(deviceBean.name)
                     }
                 })
-                .content(renamePopup)
+                .asCustom(renamePopup)
                 .show()
         }
         binding.btnDeviceDelete.setDebouncedClickListener {
@@ -368,14 +368,14 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
             }
             XPopup
                 .Builder(BaseApp.appContext())
-                .callback(object : XPopupCallback() {
+                .setPopupCallback(object : XPopupCallback() {
                     override fun beforeShow() {
                         commonTwoPopup.setTitle(getString(R.string.device_delete_title))
                         commonTwoPopup.setTips(getString(R.string.device_delete_msg) + " " + deviceBean.name + "?")
                         commonTwoPopup.setConfirm(getString(R.string.delete))
                     }
                 })
-                .content(commonTwoPopup)
+                .asCustom(commonTwoPopup)
                 .show()
         }
         binding.viewAddTag.setDebouncedClickListener {
@@ -572,13 +572,13 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
         }
         XPopup
             .Builder(BaseApp.appContext())
-            .callback(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun beforeShow() {
                     popup.setTitle(getString(R.string.member_delete_title))
                     popup.setTips(getString(R.string.member_delete_msg))
                 }
             })
-            .content(popup)
+            .asCustom(popup)
             .show()
     }
 
@@ -607,14 +607,14 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
         }
         XPopup
             .Builder(this)
-            .callback(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun beforeShow() {
                     // 已选标签，用于单选展示
                     val current = binding.viewAddTag.getValue()
                     popup.setDataAndSelectWithDeviceTag(tags, current, true)
                 }
             })
-            .content(popup)
+            .asCustom(popup)
             .show()
     }
 
@@ -661,12 +661,12 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
             XPopup
                 .Builder(BaseApp.appContext())
                 .dismissOnTouchOutside(false)
-                .callback(object : XPopupCallback() {
+                .setPopupCallback(object : XPopupCallback() {
                     override fun beforeShow() {
                         memberPopup?.setMembers(list)
                     }
                 })
-                .content(memberPopup)
+                .asCustom(memberPopup)
                 .show()
         } else {
             if (memberPopup!!.isShowing()) {
@@ -690,14 +690,14 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
         }
         XPopup
             .Builder(BaseApp.appContext())
-            .callback(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun beforeShow() {
                     popup.setTitle(getString(R.string.unable_to_delete_device))
                     popup.setCommonTips(getString(R.string.device_share_delete_msg))
                     popup.setConfirmText(getString(R.string.got_it))
                 }
             })
-            .content(popup)
+            .asCustom(popup)
             .show()
     }
 }

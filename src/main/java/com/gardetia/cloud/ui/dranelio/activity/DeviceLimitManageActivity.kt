@@ -126,14 +126,14 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
                 XPopup.Builder(
                     BaseApp.appContext
                 )
-                    .m(object : SimpleCallback() {
+                    .setPopupCallback(object : SimpleCallback() {
                         override fun onCreated() {
                             twoPopup.setTitle(getString(R.string.device_delete_title))
                             twoPopup.setTips(getString(R.string.device_delete_msg))
                             twoPopup.setConfirm(getString(R.string.delete))
                         }
                     })
-                    .d(twoPopup)
+                    .asCustom(twoPopup)
                     .B()
             }
         }
@@ -183,14 +183,14 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
             XPopup.Builder(
                 BaseApp.appContext
             )
-                .m(object : SimpleCallback() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated() {
                         onePopup.setTitle(getString(R.string.unable_to_delete_device))
                         onePopup.setCommonTips(getString(R.string.device_share_delete_msg))
                         onePopup.setConfirmText(getString(R.string.got_it))
                     }
                 })
-                .d(onePopup)
+                .asCustom(onePopup)
                 .B()
         }
 

@@ -86,8 +86,8 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                     // The builder is configured for its side effects only; popup.s() below shows
                     // the popup that asCustom attached.
                     XPopup.Builder(BaseApp.getContext()).apply {
-                        a(true)
-                        a(object : SimpleCallback() {
+                        autoOpenSoftInput(true)
+                        setPopupCallback(object : SimpleCallback() {
                             // The name is filled into the popup from this callback rather than at
                             // construction time.
                             override fun onCreated() {
@@ -108,7 +108,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                         deleteDevice(deviceBean)
                     }
                     XPopup.Builder(BaseApp.getContext()).apply {
-                        a(object : SimpleCallback() {
+                        setPopupCallback(object : SimpleCallback() {
                             override fun onCreated() {
                                 popup.setTitle("确定删除此设备？")
                                 popup.setTips(
@@ -204,7 +204,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
             this
         ) {}
         XPopup.Builder(BaseApp.getContext()).apply {
-            a(object : SimpleCallback() {
+            setPopupCallback(object : SimpleCallback() {
                 override fun onCreated() {
                     popup.setTitle("温馨提示")
                     popup.setCommonTips(

@@ -116,7 +116,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                 MainActivity.startPrivacyOrHome(this@DeviceUpdateActivity)
             }
             XPopup.Builder(BaseApp.appContext)
-                .setCallback(UpdateSuccessAction(co, bean))
+                .setPopupCallback(UpdateSuccessAction(co, bean))
                 .asCustom(co)
                 .show()
         }
@@ -147,7 +147,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                                     MainActivity.startPrivacyOrHome(this@DeviceUpdateActivity)
                                 }
                                 XPopup.Builder(BaseApp.appContext)
-                                    .setCallback(object : XPopupCallback() {
+                                    .setPopupCallback(object : XPopupCallback() {
                                         override fun onCreated() {
                                             co.setTitle("更新失败")
                                             co.setCommonTips("当前版本不支持在线更新，请手动更新存储端到最新版本")
@@ -182,7 +182,7 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                         MainActivity.startPrivacyOrHome(this@DeviceUpdateActivity)
                     }
                     XPopup.Builder(BaseApp.appContext)
-                        .setCallback(object : XPopupCallback() {
+                        .setPopupCallback(object : XPopupCallback() {
                             override fun onCreated() {
                                 co.setTitle("温馨提示")
                                 co.setCommonTips("Windows和Mac的存储端需要手动更新PC客户端，即可同步更新存储端。")

@@ -313,14 +313,14 @@ class DraneLioActivity : XActivity<ActivityDranelioBinding>() {
         if (result.size != 0) {
             val commonOnePopup = CommonOnePopup(this@DraneLioActivity)
             XPopup.Builder(BaseApp.appContext)
-                .setCallback(object : XPopupCallback() {
+                .setPopupCallback(object : XPopupCallback() {
                     override fun onCreated() {
                         commonOnePopup.setTitle("绑定成功")
                         commonOnePopup.setCommonTips("已绑定成功，无需重复绑定")
                         commonOnePopup.setConfirmText("确定")
                     }
                 })
-                .setCustomView(commonOnePopup)
+                .asCustom(commonOnePopup)
                 .show()
         } else {
             // This is the JSON kept by handleDdnstoScan. The type is checked again before its

@@ -124,7 +124,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                 payViewModel.bindDevice(it.id, group.id)
             }
         }
-        XPopup.Builder(BaseApp.appContext).d(popup).B()
+        XPopup.Builder(BaseApp.appContext).asCustom(popup).B()
     }
 
     private fun showDeleteConfirm(group: GroupBean?) {
@@ -132,13 +132,13 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
             // A null group makes the confirm button do nothing.
             group?.let { payViewModel.deleteGroup(it.id) }
         }
-        XPopup.Builder(BaseApp.appContext).m(object : SimpleCallback() {
+        XPopup.Builder(BaseApp.appContext).setPopupCallback(object : SimpleCallback() {
             override fun onCreated() {
                 popup.setTitle("\u786e\u5b9a\u5220\u9664\u6b64\u7fa4\u7ec4\uff1f")
                 popup.setTips("\u5220\u9664\u540e\u5c06\u65e0\u6cd5\u6062\u590d")
                 popup.setConfirm(getString(R.string.delete))
             }
-        }).d(popup).B()
+        }).asCustom(popup).B()
     }
 
     private fun showGroupActions(group: GroupBean?) {
@@ -150,22 +150,22 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                         DeviceInfoActivity.launch(this@GroupsActivity, deviceVm.deviceId, deviceVm.id)
                     }
                 }
-                XPopup.Builder(BaseApp.appContext).m(object : SimpleCallback() {
+                XPopup.Builder(BaseApp.appContext).setPopupCallback(object : SimpleCallback() {
                     override fun onCreated() {
                         popup.setTitle(getString(R.string.unable_to_unbind_device))
                         popup.setCommonTips(getString(R.string.device_share_unbind_msg))
                         popup.setConfirmText(getString(R.string.got_it))
                     }
-                }).d(popup).B()
+                }).asCustom(popup).B()
             } else {
                 val popup = CommonTwoPopup(this) {
                     payViewModel.unbindDevice(it.id)
                 }
-                XPopup.Builder(BaseApp.appContext).m(object : SimpleCallback() {
+                XPopup.Builder(BaseApp.appContext).setPopupCallback(object : SimpleCallback() {
                     override fun onCreated() {
                         popup.setTips("\u786e\u5b9a\u5c06\u8be5\u8bbe\u5907\u4ece\u7fa4\u7ec4\u4e2d\u79fb\u9664\uff1f")
                     }
-                }).d(popup).B()
+                }).asCustom(popup).B()
             }
         }
     }
@@ -174,11 +174,11 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
         val popup = GroupGiftPopup(this) {
             userViewModel.checkIn()
         }
-        XPopup.Builder(this).h(false).m(object : SimpleCallback() {
+        XPopup.Builder(this).dismissOnTouchOutside(false).setPopupCallback(object : SimpleCallback() {
             override fun onCreated() {
                 popup.setGroupGift(groupGiftBean)
             }
-        }).d(popup).B()
+        }).asCustom(popup).B()
     }
 
     override fun setListener() {
@@ -189,13 +189,13 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                 val popup = CommonTwoPopup(this@GroupsActivity) {
                     ActivityRouter.from(this@GroupsActivity).to(SubscriberBuyActivity::class.java).start()
                 }
-                XPopup.Builder(BaseApp.appContext).m(object : SimpleCallback() {
+                XPopup.Builder(BaseApp.appContext).setPopupCallback(object : SimpleCallback() {
                     override fun onCreated() {
                         popup.setTitle("\u9700\u8981\u5347\u7ea7\u4f1a\u5458")
                         popup.setTips("\u5f53\u524d\u662f\u514d\u8d39\u4f1a\u5458\uff0c\u514d\u8d39\u4f1a\u5458\u4e0d\u80fd\u8d2d\u4e70\u7fa4\u7ec4\u529f\u80fd\u3002\u9700\u8981\u5148\u5347\u7ea7\u4f1a\u5458\u540e\u624d\u80fd\u8d2d\u4e70\u3002")
                         popup.setConfirm("\u5347\u7ea7\u4f1a\u5458")
                     }
-                }).d(popup).B()
+                }).asCustom(popup).B()
 
                 return@setDebouncedClickListener
             }
@@ -222,11 +222,11 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                     val popup = GroupNamePopup(this) { it ->
                         payViewModel.renameGroup(it, (groupsAdapter.data[position] as GroupBean).id)
                     }
-                    XPopup.Builder(BaseApp.appContext).f(true).m(object : SimpleCallback() {
+                    XPopup.Builder(BaseApp.appContext).autoOpenSoftInput(true).setPopupCallback(object : SimpleCallback() {
                         override fun onCreated() {
                             popup.setContent((groupsAdapter.data[position] as GroupBean).name)
                         }
-                    }).d(popup).B()
+                    }).asCustom(popup).B()
                 }
                 R.id.tv_product_renew -> {
                     // The group is handed to the purchase page through this shared state, and the
@@ -244,13 +244,13 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                     // Only an expired group without a bound device can be deleted
                     if (!g.expired) {
                         val popup = CommonOnePopup(this@GroupsActivity)
-                        XPopup.Builder(BaseApp.appContext).m(object : SimpleCallback() {
+                        XPopup.Builder(BaseApp.appContext).setPopupCallback(object : SimpleCallback() {
                             override fun onCreated() {
                                 popup.setTitle("\u65e0\u6cd5\u5220\u9664\u7fa4\u7ec4")
                                 popup.setCommonTips("\u5f53\u524d\u7fa4\u7ec4\u8fd8\u5728\u6709\u6548\u671f\u5185\uff0c\u65e0\u6cd5\u5220\u9664\u3002")
                                 popup.setConfirmText(getString(R.string.got_it))
                             }
-                        }).d(popup).B()
+                        }).asCustom(popup).B()
                     } else {
                         // An expired group that still has a device is also refused; the user must
                         // remove the device and all sharers first.
@@ -258,13 +258,13 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                             val popup = CommonOnePopup(this@GroupsActivity) {
 
                             }
-                            XPopup.Builder(BaseApp.appContext).m(object : SimpleCallback() {
+                            XPopup.Builder(BaseApp.appContext).setPopupCallback(object : SimpleCallback() {
                                 override fun onCreated() {
                                     popup.setTitle("\u65e0\u6cd5\u5220\u9664\u7fa4\u7ec4")
                                     popup.setCommonTips("\u8bf7\u5148\u79fb\u9664\u5173\u8054\u8bbe\u5907\u548c\u5168\u90e8\u5171\u4eab\u4eba\u5458\u540e\u624d\u80fd\u5220\u9664\u7fa4\u7ec4\u3002")
                                     popup.setConfirmText(getString(R.string.got_it))
                                 }
-                            }).d(popup).B()
+                            }).asCustom(popup).B()
                         } else {
                             // Only an expired group with no device reaches the delete
                             // confirmation.
@@ -281,13 +281,13 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                             val popup = GroupCurDevicePopup(this) {
                                 showGroupActions(g)
                             }
-                            XPopup.Builder(BaseApp.appContext).m(object : SimpleCallback() {
+                            XPopup.Builder(BaseApp.appContext).setPopupCallback(object : SimpleCallback() {
                                 override fun onCreated() {
                                     g.device?.let { it2 ->
                                         popup.setDeviceName(it2.deviceName)
                                     }
                                 }
-                            }).d(popup).B()
+                            }).asCustom(popup).B()
                         } ?: run {
                             // This runs only when the group has no device.
                             showDeviceSelectPopup(groupsAdapter.data[position] as GroupBean)
@@ -330,13 +330,13 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                 val popup = CommonTwoPopup(this@GroupsActivity) {
                     ActivityRouter.from(this@GroupsActivity).to(SubscriberBuyActivity::class.java).start()
                 }
-                XPopup.Builder(BaseApp.appContext).m(object : SimpleCallback() {
+                XPopup.Builder(BaseApp.appContext).setPopupCallback(object : SimpleCallback() {
                     override fun onCreated() {
                         popup.setTitle("\u9700\u8981\u5347\u7ea7\u4f1a\u5458")
                         popup.setTips("\u5f53\u524d\u662f\u514d\u8d39\u4f1a\u5458\uff0c\u514d\u8d39\u4f1a\u5458\u4e0d\u80fd\u8d2d\u4e70\u7fa4\u7ec4\u529f\u80fd\u3002\u9700\u8981\u5148\u5347\u7ea7\u4f1a\u5458\u540e\u624d\u80fd\u8d2d\u4e70\u3002")
                         popup.setConfirm("\u5347\u7ea7\u4f1a\u5458")
                     }
-                }).d(popup).B()
+                }).asCustom(popup).B()
 
                 return@setDebouncedClickListener
             }
@@ -348,11 +348,11 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
             val popup = ProductExchangePopup(this) {
                 payViewModel.exchangeCode(it)
             }
-            XPopup.Builder(this).m(object : SimpleCallback() {
+            XPopup.Builder(this).setPopupCallback(object : SimpleCallback() {
                 override fun onCreated() {
                     popup.setMsg("\u6e29\u99a8\u63d0\u793a\uff1a1\u3001\u5151\u6362\u7801\u5c06\u4e3a\u4f60\u5151\u6362\u4e00\u4e2a\u65b0\u7684\u7fa4\u7ec4\u3002")
                 }
-            }).d(popup).B()
+            }).asCustom(popup).B()
         }
     }
 

@@ -117,7 +117,7 @@ class GroupsResultActivity : XActivity<ActivityGroupsResultBinding>() {
                 }
             })
             XPopup.Builder(BaseApp.getAppContext())
-                .setPopup(devicePopup)
+                .asCustom(devicePopup)
                 .show()
         }
     }

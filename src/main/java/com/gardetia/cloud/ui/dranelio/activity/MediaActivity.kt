@@ -67,7 +67,7 @@ class MediaActivity : XActivity<ActivityMediaBinding>() {
                 loadMedia()
             }
             XPopup.Builder(BaseApp.getAppContext())
-                .content(popup)
+                .asCustom(popup)
                 .show()
         }
 
@@ -193,12 +193,12 @@ class MediaActivity : XActivity<ActivityMediaBinding>() {
         // type before it is shown.
         val popup = DeviceSelectPopup(this) { deviceBean, rootsBean -> }
         XPopup.Builder(BaseApp.getAppContext())
-            .callback(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun beforeShow() {
                     popup.setAction(type)
                 }
             })
-            .content(popup)
+            .asCustom(popup)
             .show()
     }
 

@@ -77,7 +77,7 @@ class RemoteAppActivity : XActivity<ActivityRemoteAppBinding>() {
                 // argument.
                 AddAppActivity.start(this@RemoteAppActivity, null, it.id)
             }.apply {
-                XPopup.Builder(BaseApp.getAppContext()).custom(this).show()
+                XPopup.Builder(BaseApp.getAppContext()).asCustom(this).show()
             }
         }
     }

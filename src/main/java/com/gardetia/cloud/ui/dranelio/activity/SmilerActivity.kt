@@ -453,12 +453,12 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
         }
         XPopup
             .Builder(this)
-            .setCallback(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setTitle(delTitle)
                     popup.setTips(delLocalMsg)
                 }
-            }).setContent(popup).show()
+            }).asCustom(popup).show()
     }
 
     /**
@@ -489,12 +489,12 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
 
         XPopup
             .Builder(this)
-            .setCallback(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setTitle(delTitle)
                     popup.setTips(delLocalMsg)
                 }
-            }).setContent(popup).show()
+            }).asCustom(popup).show()
     }
 
     /**

@@ -127,14 +127,14 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
                 }
             }).also { dialog ->
                 val builder = XPopup.Builder(BaseApp.getAppContext())
-                builder.a(object : SimpleCallback() {
+                builder.setPopupCallback(object : SimpleCallback() {
                     override fun onCreated() {
                         // The items are set on the popup through this callback rather than before
                         // showing it.
                         dialog.setData(list)
                     }
                 })
-                builder.a(dialog)
+                builder.asCustom(dialog)
                 dialog.s()
             }
         }
@@ -154,12 +154,12 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
                 }
             }).also { dialog ->
                 val builder = XPopup.Builder(BaseApp.getAppContext())
-                builder.a(object : SimpleCallback() {
+                builder.setPopupCallback(object : SimpleCallback() {
                     override fun onCreated() {
                         dialog.setData(list)
                     }
                 })
-                builder.a(dialog)
+                builder.asCustom(dialog)
                 dialog.s()
             }
         }

@@ -203,8 +203,8 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
             }
 
             XPopup.Builder(this@StorageHomeActivity)
-                    .a(RecycleClearTipCallback(popup))
-                    .a(popup)
+                    .setPopupCallback(RecycleClearTipCallback(popup))
+                    .asCustom(popup)
 
             popup.s()
         }
@@ -242,13 +242,13 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                     }
 
                     XPopup.Builder(BaseApp.getAppContext())
-                        .a(object : SimpleCallback() {
+                        .setPopupCallback(object : SimpleCallback() {
                             override fun onCreated() {
                                 popup.setTip("监测到本机已在其他设备里开启相册备份，我们仅支持一台设备，确定将相册备份从设备 {deviceNameOld} （数据保留）切换到设备 {deviceNameNew}？")
                                 popup.setData(data)
                             }
                         })
-                        .a(popup)
+                        .asCustom(popup)
 
                     popup.s()
                 }
@@ -281,7 +281,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                     })
 
                     XPopup.Builder(this@StorageHomeActivity)
-                            .a(object : SimpleCallback() {
+                            .setPopupCallback(object : SimpleCallback() {
                                 override fun onCreated() {
                                     popup.setTitle("远程路由")
                                     // The popup opens filled with the value saved for this device.
@@ -289,7 +289,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                                     popup.setContent(value)
                                 }
                             })
-                            .a(popup)
+                            .asCustom(popup)
 
                     popup.s()
                 }
@@ -303,14 +303,14 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                     })
 
                     XPopup.Builder(this@StorageHomeActivity)
-                            .a(object : SimpleCallback() {
+                            .setPopupCallback(object : SimpleCallback() {
                                 override fun onCreated() {
                                     popup.setTitle("Jellyfin配置")
                                     val value = DeviceManager.getInstance().getJellyfinConfig("$key-$deviceId")
                                     popup.setContent(value)
                                 }
                             })
-                            .a(popup)
+                            .asCustom(popup)
 
                     popup.s()
                 }
@@ -478,8 +478,8 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
         }
 
         XPopup.Builder(BaseApp.getAppContext())
-            .a(JellyfinTipCallback(popup, key))
-            .a(popup)
+            .setPopupCallback(JellyfinTipCallback(popup, key))
+            .asCustom(popup)
 
         popup.s()
     }

@@ -61,12 +61,12 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
         val commonListPopup = CommonListPopup(this, onItemSelectListener)
         val builder = XPopup.Builder(BaseApp.getContext())
         // The popup's data is set in this callback rather than before it is shown.
-        builder.a(object : SimpleCallback() {
+        builder.setPopupCallback(object : SimpleCallback() {
             override fun onCreated() {
                 commonListPopup.setData(data)
             }
         })
-        builder.a(commonListPopup)
+        builder.asCustom(commonListPopup)
         // Shown after the builder has been given the popup and its callback.
         commonListPopup.s()
     }
@@ -94,12 +94,12 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
         }
         val commonListPopup = CommonListPopup(this, onItemSelectListener)
         val builder = XPopup.Builder(BaseApp.getContext())
-        builder.a(object : SimpleCallback() {
+        builder.setPopupCallback(object : SimpleCallback() {
             override fun onCreated() {
                 commonListPopup.setData(data)
             }
         })
-        builder.a(commonListPopup)
+        builder.asCustom(commonListPopup)
         commonListPopup.s()
     }
 

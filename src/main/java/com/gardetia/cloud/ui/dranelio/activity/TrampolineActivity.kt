@@ -29,7 +29,7 @@ class TrampolineActivity : FragmentActivity() {
         val popup = CommonTwoPopup(this) {
             LoginActivity.launch(this)
         }
-        XPopup.Builder(BaseApp.appContext).setCallback(object : XPopupCallback() {
+        XPopup.Builder(BaseApp.appContext).setPopupCallback(object : XPopupCallback() {
             override fun onShow() {
                 popup.setTitle(getString(R.string.warm_reminder))
                 popup.setTips(getString(R.string.need_login_tip))
@@ -84,7 +84,7 @@ class TrampolineActivity : FragmentActivity() {
             VerifyDdnstoActivity.start(activity, data[0])
         } else {
             val popup = CommonOnePopup(activity)
-            XPopup.Builder(BaseApp.appContext).setCallback(object : XPopupCallback() {
+            XPopup.Builder(BaseApp.appContext).setPopupCallback(object : XPopupCallback() {
                 override fun onShow() {
                     popup.setTitle(getString(R.string.ddnsto_bind_title))
                     popup.setCommonTips(getString(R.string.ddnsto_bind_msg))

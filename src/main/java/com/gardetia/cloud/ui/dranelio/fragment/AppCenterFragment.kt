@@ -167,12 +167,12 @@ class AppCenterFragment : XFragment<FragmentAppCenterBinding>() {
         CommonTwoPopup(activity) {
             LoginActivity.start3(activity)
         }.let {
-            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : XPopupCallback() {
+            XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     it.setTitle(getString(R.string.warm_reminder))
                     it.setTips(getString(R.string.need_login_tip))
                 }
-            }).setPopup(it).show()
+            }).asCustom(it).show()
         }
     }
 

@@ -42,12 +42,12 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
                 commonFoldersAdapter.setNewData(mutableListOf())
                 LiveEventBus.get<Boolean>("update_home_common").post(true)
             }
-            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : XPopupCallback() {
+            XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(object : XPopupCallback() {
                 override fun onShow() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.clear_msg))
                 }
-            }).setView(popup).show()
+            }).asCustom(popup).show()
         }
 
         binding.delete.setDebouncedClickListener {
@@ -60,12 +60,12 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
                 // payload is always true.
                 LiveEventBus.get<Boolean>("update_home_common").post(true)
             }
-            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : XPopupCallback() {
+            XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(object : XPopupCallback() {
                 override fun onShow() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.clear_msg))
                 }
-            }).setView(popup).show()
+            }).asCustom(popup).show()
         }
 
         // The position indexes the adapter's current data, so a click is resolved against whatever
@@ -129,11 +129,11 @@ class CommonFoldersFragment : XFragment<FragmentCommonFoldersBinding>() {
             LoginActivity.start(activity)
         }
         XPopup.Builder(BaseApp.getAppContext())
-            .setCallback(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onShow() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.need_login_tip))
                 }
-            }).setView(popup).show()
+            }).asCustom(popup).show()
     }
 }

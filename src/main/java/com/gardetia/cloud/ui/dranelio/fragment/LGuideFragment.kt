@@ -91,14 +91,14 @@ class LGuideFragment : XFragment<FragmentLGuideBinding>() {
         val mCommonTwoPopup =
             CommonTwoPopup(activity) { LoginActivity.start(activity) }
         XPopup.Builder(BaseApp.getAppContext())
-            .setCallback(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     // 创建弹窗的ui
                     mCommonTwoPopup.setTitle("温馨提示")
                     mCommonTwoPopup.setTips("需要登录账号才能使用该功能")
                 }
             })
-            .setPopup(mCommonTwoPopup).show()
+            .asCustom(mCommonTwoPopup).show()
     }
 
     private fun useBanner(list: List<GuideBannerBean>) {

@@ -143,12 +143,12 @@ class LHomeFragment : XFragment<FragmentLHomeBinding>() {
             LoginActivity.start3(activity)
         }).let {
             // The builder takes the application context while the popup itself takes the activity.
-            XPopup.Builder(BaseApp.getAppContext()).setCallback(object : XPopupCallback(){
+            XPopup.Builder(BaseApp.getAppContext()).setPopupCallback(object : XPopupCallback(){
                 override fun onCreated() {
                     it.setTitle(getString(R.string.warm_reminder))
                     it.setTips(getString(R.string.need_login_tip))
                 }
-            }).setPopup(it).show()
+            }).asCustom(it).show()
         }
     }
 

@@ -122,9 +122,9 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             } else {
                 val commonOnePopup = CommonOnePopup(activity)
                 XPopup.Builder(BaseApp.getAppContext())
-                    .m(DdnstoBindPopupCallback(commonOnePopup, this@LMineFragment))
-                    .h(false)
-                    .d(commonOnePopup)
+                    .setPopupCallback(DdnstoBindPopupCallback(commonOnePopup, this@LMineFragment))
+                    .dismissOnTouchOutside(false)
+                    .asCustom(commonOnePopup)
                     .B()
             }
         })
@@ -340,12 +340,12 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             subscriberLevelsBean?.let { bean ->
                 val popup = SubscriberIntroPopup(activity)
                 XPopup.Builder(BaseApp.getAppContext())
-                    .m(object : XPopupCallback() {
+                    .setPopupCallback(object : XPopupCallback() {
                         override fun onCreated() {
                             popup.setSubscriberLevels(bean.levels)
                         }
                     })
-                    .d(popup)
+                    .asCustom(popup)
                     .B()
             }
         }
@@ -395,8 +395,8 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                 payViewModel.exchangeCode(key)
             }
             XPopup.Builder(BaseApp.getAppContext())
-                .m(object : XPopupCallback() {})
-                .d(popup)
+                .setPopupCallback(object : XPopupCallback() {})
+                .asCustom(popup)
                 .B()
         }
 
@@ -426,12 +426,12 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                 }else{
                     val popup = CommonOnePopup(activity)
                     XPopup.Builder(BaseApp.getAppContext())
-                        .m(object : XPopupCallback() {
+                        .setPopupCallback(object : XPopupCallback() {
                             override fun onDismiss() {
                                 popup.onDestroy()
                             }
                         })
-                        .d(popup)
+                        .asCustom(popup)
                         .B()
                 }
             }else{
@@ -558,12 +558,12 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             LoginActivity.start3(activity)
         }
         XPopup.Builder(BaseApp.getAppContext())
-            .m(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onDismiss() {
                     popup.onDestroy()
                 }
             })
-            .d(popup)
+            .asCustom(popup)
             .B()
     }
 
@@ -589,12 +589,12 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             ActivityStack.getInstance().finishActivity(DraneLioActivity::class.java.simpleName)
         }
         XPopup.Builder(BaseApp.getAppContext())
-            .m(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onDismiss() {
                     popup.onDestroy()
                 }
             })
-            .d(popup)
+            .asCustom(popup)
             .B()
     }
 
@@ -603,15 +603,15 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             WebActivity.start(activity, url)
         }, {
         })
-        // h(false) is called here as it is for the empty-users popup.
+        // dismissOnTouchOutside(false) is called here as it is for the empty-users popup.
         XPopup.Builder(BaseApp.getAppContext())
-            .h(false)
-            .m(object : XPopupCallback() {
+            .dismissOnTouchOutside(false)
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setData(data)
                 }
             })
-            .d(popup)
+            .asCustom(popup)
             .B()
     }
 

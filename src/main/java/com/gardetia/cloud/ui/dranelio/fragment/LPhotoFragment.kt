@@ -303,8 +303,8 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
                     //相册备份任务做相关询问处理
                     XPopup.Builder(BaseApp.getAppContext())
                         .setCancelable(false)
-                        .setCallback(BackupContinuePrompt(commonTwoPopup, this@LPhotoFragment))
-                        .setContent(commonTwoPopup)
+                        .setPopupCallback(BackupContinuePrompt(commonTwoPopup, this@LPhotoFragment))
+                        .asCustom(commonTwoPopup)
                         .show()
                 }
             }
@@ -406,8 +406,8 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
             LoginActivity.start3(activity)
         })
         XPopup.Builder(BaseApp.getAppContext())
-            .setCallback(NeedLoginPrompt(customPopup, this))
-            .setContent(customPopup)
+            .setPopupCallback(NeedLoginPrompt(customPopup, this))
+            .asCustom(customPopup)
             .show()
     }
 

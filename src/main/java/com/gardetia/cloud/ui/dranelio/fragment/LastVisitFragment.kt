@@ -58,8 +58,8 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
                 }
                 // The title and tips are set in onCreated, once the popup's views exist.
                 XPopup.Builder(BaseApp.getAppContext())
-                    .setCallback(ClearTipTask(popup, this@LastVisitFragment))
-                    .setPopup(popup)
+                    .setPopupCallback(ClearTipTask(popup, this@LastVisitFragment))
+                    .asCustom(popup)
                     .show()
             } else {
                 login()
@@ -72,8 +72,8 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
                     lastVerticalAdapter.setNewData(ArrayList())
                 }
                 XPopup.Builder(BaseApp.getAppContext())
-                    .setCallback(DeleteTipTask(popup, this@LastVisitFragment))
-                    .setPopup(popup)
+                    .setPopupCallback(DeleteTipTask(popup, this@LastVisitFragment))
+                    .asCustom(popup)
                     .show()
             } else {
                 login()
@@ -158,13 +158,13 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
         }
         // Uses the app context for the builder but the activity for the popup itself.
         XPopup.Builder(BaseApp.getAppContext())
-            .setCallback(object : XPopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 public override fun onCreated() {
                     popup.setTitle(getString(R.string.warm_reminder))
                     popup.setTips(getString(R.string.need_login_tip))
                 }
             })
-            .setPopup(popup)
+            .asCustom(popup)
             .show()
     }
 }

@@ -370,8 +370,8 @@ class MediaFragment : XFragment<FragmentMediaBinding>() {
         // The callback passes the media type to the popup through setAction; the listener given to
         // the popup does nothing.
         XPopup.Builder(BaseApp.getAppContext())
-            .setCallback(SelectTypeCallback(popup, type))
-            .attach(popup)
+            .setPopupCallback(SelectTypeCallback(popup, type))
+            .asCustom(popup)
             .show()
     }
 

@@ -63,15 +63,15 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
             } else {
                 CommonOnePopup(activity).apply {
                     XPopup.Builder(BaseApp.getAppContext())
-                        .m(object : SimpleCallback() {
+                        .setPopupCallback(object : SimpleCallback() {
                             override fun onCreated() {
                                 this@apply.setTitle(getString(R.string.ddnsto_bind_title))
                                 this@apply.setCommonTips(getString(R.string.ddnsto_bind_msg))
                                 this@apply.setConfirmText(getString(R.string.confirm))
                             }
                         })
-                        .h(false)
-                        .d(this)
+                        .dismissOnTouchOutside(false)
+                        .asCustom(this)
                 }.B()
             }
         }
@@ -92,8 +92,8 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
         binding.delete.setDebouncedClickListener {
             CommonTwoPopup(activity, null).apply {
                 XPopup.Builder(BaseApp.getAppContext())
-                    .m(ClearMsgPopupSetup(this, this@NaviFragment))
-                    .d(this)
+                    .setPopupCallback(ClearMsgPopupSetup(this, this@NaviFragment))
+                    .asCustom(this)
             }.B()
         }
         binding.fab.setDebouncedClickListener {
@@ -177,7 +177,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
             AddAppActivity.start(activity, null, devices.id)
         }.let {
             XPopup.Builder(BaseApp.getAppContext())
-                .d(it).B()
+                .asCustom(it).B()
         }
 
     }
@@ -195,14 +195,14 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
     private fun login() {
         CommonTwoPopup(activity) { LoginActivity.start3(activity) }.let { simpleTwoPopup ->
             XPopup.Builder(BaseApp.getAppContext())
-                .m(object : SimpleCallback() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated() {
                         simpleTwoPopup.apply {
                             setTitle(getString(R.string.warm_reminder))
                             setTips(getString(R.string.need_login_tip))
                         }
                     }
-                }).d(simpleTwoPopup).B()
+                }).asCustom(simpleTwoPopup).B()
         }
     }
 

@@ -186,7 +186,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
                                 popup.setConfirm(getString(R.string.backup_continue))
                             }
                         })
-                        .setPopup(popup).show()
+                        .asCustom(popup).show()
                 }
             }
         })
@@ -253,7 +253,7 @@ class PhotoFragment : XFragment<FragmentPhotoBinding>() {
                     popup.setTips(getString(R.string.need_login_tip))
                 }
             })
-            .setPopup(popup).show()
+            .asCustom(popup).show()
     }
 
     /**

@@ -141,17 +141,17 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
         binding.tabActionFilter.setDebouncedClickListener {
             val popup = PhotoFsFilter2Popup(activity, FilterChangeHandler(this))
             XPopup.Builder(activity).atView(binding.tabActionFilter)
-                .setCallback(PhotoFsFilterPopupAction(popup, this)).setContent(popup).show()
+                .setPopupCallback(PhotoFsFilterPopupAction(popup, this)).asCustom(popup).show()
         }
         binding.rlActionDelete.setDebouncedClickListener {
             if (photoList.none { it.isCheck }) return@setDebouncedClickListener
             val popup = CommonTwoPopup(activity) { deleteChecked() }
-            XPopup.Builder(activity).setCallback(object : XPopupCallback() {
+            XPopup.Builder(activity).setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     popup.setTitle(getString(R.string.photo_delete_title))
                     popup.setTips(getString(R.string.photo_delete_local_msg))
                 }
-            }).setContent(popup).show()
+            }).asCustom(popup).show()
         }
     }
 
@@ -293,7 +293,7 @@ class PhotoFsFragment : XFragment<FragmentPhotoFsBinding>() {
     private fun backup(sections: List<MySection>, job: (SdkBackupPath) -> Unit) {
         if (!SessionManager.getInstance().isLogin()) {
             val popup = CommonTwoPopup(activity) { LoginActivity.start3(activity) }
-            XPopup.Builder(activity).setCallback(NeedLoginPopupAction(popup, this)).setContent(popup).show()
+            XPopup.Builder(activity).setPopupCallback(NeedLoginPopupAction(popup, this)).asCustom(popup).show()
             return
         }
         if (TextUtils.isEmpty(PhotoBackupHelper.getRemoteBackupDir())) {

@@ -202,14 +202,14 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
                 // The list data is pushed in onShow, after the popup is attached, rather than
                 // before it is built.
                 new XPopup.Builder(BaseApp.getAppContext())
-                        .setCallback(new XPopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
 
                             @Override
                             public void onShow() {
                                 popup.setData(items);
                             }
                         })
-                        .setContent(popup)
+                        .asCustom(popup)
                         .show();
             }
         });
@@ -333,7 +333,7 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
             }
         });
         new XPopup.Builder(getActivity())
-                .setCallback(new XPopupCallback() {
+                .setPopupCallback(new XPopupCallback() {
 
                     @Override
                     public void onShow() {
@@ -346,8 +346,8 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
                         }
                     }
                 })
-                .setAnchor(getBinding().cacheItem)
-                .setContent(popup)
+                .atView(getBinding().cacheItem)
+                .asCustom(popup)
                 .show();
     }
 

@@ -169,7 +169,7 @@ public class SambaFragment extends XFragment<FragmentSambaBinding> {
             public void onClick(View view) {
                 DeviceListPopup popup = new DeviceListPopup(requireActivity(), bean -> onDeviceSelected(bean));
                 new XPopup.Builder(requireActivity())
-                        .setCallback(new XPopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void beforeShow() {
                                 mDeviceList.clear();

@@ -128,7 +128,7 @@ class PersonalDirPopup(context: Context?) : BottomPopupView(context) {
                     }.also {
                         XPopup.Builder(context)
                                 .setPopupCallback(DeleteDirTipsCallback(it))
-                                .withPopup(it)
+                                .asCustom(it)
                                 .B()
                     }
                 }
