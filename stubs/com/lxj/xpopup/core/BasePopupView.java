@@ -74,16 +74,17 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    /** The name the payment popups still use for onCreate (they are left as they are); runs right after it. */
     protected void y() {
     }
 
     protected void p() {
     }
 
-    protected void z() {
+    protected void onShow() {
     }
 
-    protected void A() {
+    protected void onDismiss() {
     }
 
     public boolean isShowing() {
@@ -133,7 +134,7 @@ public abstract class BasePopupView extends FrameLayout {
         setFocusableInTouchMode(true);
         requestFocus();
         popupStatus = PopupStatus.Show;
-        z();
+        onShow();
         if (popupInfo.callback != null) popupInfo.callback.onShow();
         if (popupInfo.autoOpenSoftInput) openSoftInput(implView);
         return this;
@@ -162,7 +163,7 @@ public abstract class BasePopupView extends FrameLayout {
         backCallback = null;
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         popupStatus = PopupStatus.Dismiss;
-        A();
+        onDismiss();
         if (popupInfo.callback != null) popupInfo.callback.onDismiss();
     }
 

@@ -53,8 +53,8 @@ public class DeviceSelectPopup2 extends BottomPopupView {
     }
 
     @Override
-    protected void y() {
-        super.y();
+    protected void onCreate() {
+        super.onCreate();
         PopupDeviceListBinding binding = DataBindingUtil.bind(getPopupImplView());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new BindDeviceSubAdapter(wrapper == null ? null : wrapper.getDevices());

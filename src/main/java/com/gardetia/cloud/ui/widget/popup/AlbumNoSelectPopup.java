@@ -100,9 +100,9 @@ public class AlbumNoSelectPopup extends BottomPopupView {
     }
 
     @Override
-    protected void y() {
-        // Binding must come after super.y(), which inflates getImplLayoutId() into the popup view.
-        super.y();
+    protected void onCreate() {
+        // Binding must come after super.onCreate(), which inflates getImplLayoutId() into the popup view.
+        super.onCreate();
         albumBinding = DataBindingUtil.bind(getPopupImplView());
         albumBinding.rvLayout.setLayoutManager(new LinearLayoutManager(context));
         folderAdapter = new AlbumFolderNoSelectAdapter(context, folders);

@@ -82,8 +82,8 @@ public class AlbumPopup extends BottomPopupView {
     }
 
     @Override
-    protected void y() {
-        super.y();
+    protected void onCreate() {
+        super.onCreate();
         albumBinding = DataBindingUtil.bind(getPopupImplView());
         albumBinding.rvLayout.setLayoutManager(new LinearLayoutManager(context));
         folderAdapter = new AlbumFolderAdapter(context, folders);

@@ -48,9 +48,9 @@ public class Aria2ConfigPopup extends CenterPopupView {
     }
 
     @Override
-    protected void y() {
-        super.y();
-        // Views exist only after super.y(), so binding and click setup must follow it.
+    protected void onCreate() {
+        super.onCreate();
+        // Views exist only after super.onCreate(), so binding and click setup must follow it.
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.ivClose.setOnClickListener(new ClickListener() {
             @Override

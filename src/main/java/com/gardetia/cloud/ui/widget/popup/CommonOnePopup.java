@@ -52,7 +52,7 @@ public class CommonOnePopup extends CenterPopupView {
 
 
     /**
-     * The setters use binding, which is null until y() runs; call them only after the popup is
+     * The setters use binding, which is null until onCreate() runs; call them only after the popup is
      * shown.
      */
     public void setTitle(String title) {
@@ -134,8 +134,8 @@ public class CommonOnePopup extends CenterPopupView {
     }
 
     @Override
-    protected void y() {
-        super.y();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.tvConfirm.setOnClickListener(new ClickListener() {
             @Override
@@ -149,7 +149,7 @@ public class CommonOnePopup extends CenterPopupView {
     }
 
     /**
-     * Both setters write to the binding, so this works only after y().
+     * Both setters write to the binding, so this works only after onCreate().
      */
     public void showMemberUpgradeTips() {
         setTitle("升级至定制会员");

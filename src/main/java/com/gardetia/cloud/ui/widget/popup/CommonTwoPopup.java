@@ -43,7 +43,7 @@ public class CommonTwoPopup extends CenterPopupView {
     }
 
     /**
-     * The setters use binding, which is assigned in y(); calling them earlier throws.
+     * The setters use binding, which is assigned in onCreate(); calling them earlier throws.
      */
     public void setTitle(String title) {
         binding.tvTitle.setText(title);
@@ -105,8 +105,8 @@ public class CommonTwoPopup extends CenterPopupView {
     }
 
     @Override
-    protected void y() {
-        super.y();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.tvConfirm.setOnClickListener(new ClickListener() {
             @Override

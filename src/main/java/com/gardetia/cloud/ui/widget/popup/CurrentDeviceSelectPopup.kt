@@ -30,8 +30,8 @@ class CurrentDeviceSelectPopup(context: Context, val action: (device: DeviceBean
 
     override fun getImplLayoutId(): Int = R.layout.popup_current_device_select
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         // Binding must exist before any view below is touched; the non-null assertion throws if
         // the implementation layout was not inflated with data binding.
         mBinding = DataBindingUtil.bind(popupImplView)!!

@@ -41,15 +41,15 @@ public class DeviceListPopup extends BottomPopupView {
     }
 
     /**
-     * adapter is created in y(), so data can only be set after the popup is shown.
+     * adapter is created in onCreate(), so data can only be set after the popup is shown.
      */
     public void setData(List<DeviceBean> data) {
         adapter.setNewData(data);
     }
 
     @Override
-    protected void y() {
-        super.y();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Starts with no data; rows appear only after setData().

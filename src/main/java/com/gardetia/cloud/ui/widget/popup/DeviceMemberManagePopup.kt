@@ -29,8 +29,8 @@ class DeviceMemberManagePopup(context: Context, val delete: (member: DeviceShare
         deviceMemberAdapter.setNewData(members)
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
         mBinding.f.setDebouncedClickListener {
             n()

@@ -15,8 +15,8 @@ class DeviceMorePopup(context: Context) : AttachPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.popup_device_more
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
 
         // Throws if the layout was not inflated with data binding.
         binding = DataBindingUtil.bind(popupImplView)!!

@@ -17,7 +17,7 @@ class JellyfinPopup(context: Context, var action: (String) -> Unit) : BottomPopu
     override fun getImplLayoutId(): Int = R.layout.popup_jellyfin
 
     /**
-     * The setters use mBinding, so they can only be called after y() has bound it.
+     * The setters use mBinding, so they can only be called after onCreate() has bound it.
      */
     fun setConfirmText(text: String) {
         mBinding.secondText.setText(text)
@@ -31,8 +31,8 @@ class JellyfinPopup(context: Context, var action: (String) -> Unit) : BottomPopu
         mBinding.thirdText.setText(text)
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
 
         mBinding.tvCancel.setDebouncedClickListener {

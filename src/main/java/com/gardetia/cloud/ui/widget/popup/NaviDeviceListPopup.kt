@@ -18,7 +18,7 @@ import util.ToastUtils2
 class NaviDeviceListPopup(context: Context, val action: (DeviceBean) -> Unit) :
     BottomPopupView(context) {
     /**
-     * Created lazily and starts empty; it is filled in y().
+     * Created lazily and starts empty; it is filled in onCreate().
      */
     private val naviDeviceListAdapter: NaviDeviceListAdapter by lazy { NaviDeviceListAdapter(ArrayList()) }
     private lateinit var mBinding: PopupNaviDeviceListBinding
@@ -26,8 +26,8 @@ class NaviDeviceListPopup(context: Context, val action: (DeviceBean) -> Unit) :
 
     override fun getImplLayoutId(): Int = R.layout.popup_navi_device_list
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
 
         // The local device is always appended last, so the list is never empty and the size check

@@ -31,8 +31,8 @@ class NetworkSettingPopup(context: Context) : CenterPopupView(context) {
     }
 
     private lateinit var binding: PopupNetworkSettingBinding
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
 
         binding = DataBindingUtil.bind<PopupNetworkSettingBinding>(popupImplView)!!
 

@@ -38,7 +38,7 @@ public class NoHardwarePopup extends CenterPopupView implements View.OnClickList
 
     public void setCancelText(String text)
     {
-        // Text views are found in y(); setting text earlier is silently ignored.
+        // Text views are found in onCreate(); setting text earlier is silently ignored.
         if (cancelText == null)
         {
             return;
@@ -74,9 +74,9 @@ public class NoHardwarePopup extends CenterPopupView implements View.OnClickList
     }
 
     @Override
-    protected void y()
+    protected void onCreate()
     {
-        super.y();
+        super.onCreate();
         cancelText = findViewById(R.id.tv_cancel);
         confirmText = findViewById(R.id.tv_confirm);
         cancelText.setOnClickListener(this);

@@ -24,20 +24,20 @@ public class PartShadowPopup extends PartShadowPopupView
     }
 
     @Override
-    protected void y()
+    protected void onCreate()
     {
-        super.y();
+        super.onCreate();
     }
 
     @Override
-    protected void z()
+    protected void onShow()
     {
-        super.z();
+        super.onShow();
     }
 
     @Override
-    protected void A()
+    protected void onDismiss()
     {
-        super.A();
+        super.onDismiss();
     }
 }

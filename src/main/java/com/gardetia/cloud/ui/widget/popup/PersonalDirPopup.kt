@@ -26,7 +26,7 @@ import util.ToastUtils2
 class PersonalDirPopup(context: Context?) : BottomPopupView(context) {
 
     /**
-     * Assigned in y(); setData must not run before the popup content is created, or this and
+     * Assigned in onCreate(); setData must not run before the popup content is created, or this and
      * subAdapter are still uninitialized.
      */
     private lateinit var mBinding: PopupPersonalDirBinding
@@ -74,9 +74,9 @@ class PersonalDirPopup(context: Context?) : BottomPopupView(context) {
         subAdapter.setNewData(userRootsBean.privateRoots)
     }
 
-    override fun y() {
-        super.y()
-        // The inflated popup content is bound here, so every use of mBinding must come after y().
+    override fun onCreate() {
+        super.onCreate()
+        // The inflated popup content is bound here, so every use of mBinding must come after onCreate().
         mBinding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!! as PopupPersonalDirBinding
         mBinding.tvConfirm.setDebouncedClickListener {
             // Reads each row through the view laid out at its adapter position, or the bean when the

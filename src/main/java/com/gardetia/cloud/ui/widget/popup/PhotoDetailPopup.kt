@@ -19,9 +19,9 @@ class PhotoDetailPopup(context: Context) : BottomPopupView(context) {
         return R.layout.popup_photo_detail
     }
 
-    override fun y() {
-        super.y()
-        // Binding is available only after y() runs, so touching it earlier fails on the lateinit
+    override fun onCreate() {
+        super.onCreate()
+        // Binding is available only after onCreate() runs, so touching it earlier fails on the lateinit
         // field.
         binding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!! as PopupPhotoDetailBinding
     }

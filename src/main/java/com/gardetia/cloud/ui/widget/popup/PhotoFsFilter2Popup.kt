@@ -35,8 +35,8 @@ class PhotoFsFilter2Popup(
         return R.layout.popup_photo_fs_filter2
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
         // The order must match the position mapping in onTypeSelected: 0 = all, 1 = video, 2 =
         // pic.
@@ -65,7 +65,7 @@ class PhotoFsFilter2Popup(
     }
 
     /**
-     * The adapters are lateinit, so this throws if called before y() has built them.
+     * The adapters are lateinit, so this throws if called before onCreate() has built them.
      */
     fun updateFilter(photoFilterType: String, photoFilterVision: String) {
         // An unrecognised code is still stored, but no item is selected for it.

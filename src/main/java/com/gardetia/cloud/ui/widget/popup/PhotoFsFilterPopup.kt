@@ -30,7 +30,7 @@ class PhotoFsFilterPopup protected constructor() : BottomPopupView(null) {
     }
 
     /**
-     * mBinding is bound in y(), so calling this before y() has run throws
+     * mBinding is bound in onCreate(), so calling this before onCreate() has run throws
      * UninitializedPropertyAccessException. Any photoType other than "local" or "remote" leaves
      * the backup filter row as it is.
      */
@@ -41,8 +41,8 @@ class PhotoFsFilterPopup protected constructor() : BottomPopupView(null) {
         }
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         // This must run before any listener or setPhotoType touches mBinding. The !! throws if the
         // popup layout has no data binding.
         mBinding = DataBindingUtil.bind(popupImplView)!!

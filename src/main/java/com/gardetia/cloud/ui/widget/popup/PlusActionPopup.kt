@@ -35,8 +35,8 @@ class PlusActionPopup(
         return R.layout.popup_plus_action
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
         // Both here and in the dialogs, context must be an XActivity or the cast throws
         // ClassCastException. The view model is scoped to that activity, so its copy state is

@@ -36,8 +36,8 @@ class PrivacyPopup(private val mContext: Context, val action: () -> Unit) : Cent
     override fun getMaxWidth(): Int =
         if (popupInfo.maxWidth == 0) (ScreenUtil.width(context) * 0.8f).toInt() else popupInfo.maxWidth
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         // The click handlers and the setMsg call all go through this binding. Touching it before
         // this line throws UninitializedPropertyAccessException.
         binding = DataBindingUtil.bind(popupImplView)!!

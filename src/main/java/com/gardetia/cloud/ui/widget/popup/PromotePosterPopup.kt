@@ -25,7 +25,7 @@ class PromotePosterPopup(context: Context) : CenterPopupView(context) {
     private var announcement: AnnouncementsBean? = null
 
     /**
-     * binding must already exist, so call this only after y() has bound the view.
+     * binding must already exist, so call this only after onCreate() has bound the view.
      */
     fun setData(announcementsBean: AnnouncementsBean) {
         announcement = announcementsBean
@@ -44,8 +44,8 @@ class PromotePosterPopup(context: Context) : CenterPopupView(context) {
         }
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         binding = DataBindingUtil.bind<PopupPromotePosterBinding>(popupImplView)!!
         binding.ivClose.setDebouncedClickListener {
             announcement?.run { SettingsStore.savePromotePosterId(this.id) }

@@ -17,9 +17,9 @@ class PromoterCodePopup(
         return R.layout.popup_promoter_code
     }
 
-    override fun y() {
-        super.y()
-        // The binding is built from popupImplView only after super.y() has run, so the calls below
+    override fun onCreate() {
+        super.onCreate()
+        // The binding is built from popupImplView only after super.onCreate() has run, so the calls below
         // come after it; the !! throws if the layout is not a data-binding layout.
         mBinding = DataBindingUtil.bind(popupImplView)!!
         mBinding.tvConfirm.setDebouncedClickListener {

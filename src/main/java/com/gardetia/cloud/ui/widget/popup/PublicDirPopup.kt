@@ -28,8 +28,8 @@ class PublicDirPopup(
         return R.layout.popup_public_dir
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
         mBinding.tvConfirm.setDebouncedClickListener {
             n()
@@ -77,7 +77,7 @@ class PublicDirPopup(
 
     /**
      * type 1 expects a RootsBean and type 2 a PrivateRootsBean; any other type only records
-     * sourceType. mBinding must already be bound, so call this after y().
+     * sourceType. mBinding must already be bound, so call this after onCreate().
      */
     fun setBean(bean: Any?, type: Int) {
         sourceType = type

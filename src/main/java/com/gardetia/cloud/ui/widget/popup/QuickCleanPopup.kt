@@ -16,8 +16,8 @@ class QuickCleanPopup(
         return R.layout.popup_quick_clean
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         // Each button dismisses first and then runs its callback; cancel runs neither callback.
         mBinding = DataBindingUtil.bind(popupImplView)!!
         mBinding.tvCancel.setDebouncedClickListener {

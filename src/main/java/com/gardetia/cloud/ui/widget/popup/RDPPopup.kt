@@ -23,14 +23,14 @@ class RDPPopup protected constructor() : BottomPopupView(null) {
         get() = null
 
     /**
-     * Valid only after y() has bound mBinding; an earlier call throws.
+     * Valid only after onCreate() has bound mBinding; an earlier call throws.
      */
     fun setConfirmText(text: String) {
         mBinding.tvConfirm.text = text
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
         mBinding.tvConfirm.setDebouncedClickListener{
             n()

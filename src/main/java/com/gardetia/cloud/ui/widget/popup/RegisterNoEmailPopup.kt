@@ -14,8 +14,8 @@ class RegisterNoEmailPopup(context: Context, val next: () -> Unit) :
         return R.layout.popup_register_no_email
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
         mBinding.tvCancel.setDebouncedClickListener{
             n()

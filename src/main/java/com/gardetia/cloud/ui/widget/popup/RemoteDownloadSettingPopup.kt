@@ -28,8 +28,8 @@ class RemoteDownloadSettingPopup(
         return R.layout.popup_remote_download_setting
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         // The binding exists only from here on, so setConfirmText called before this point fails
         // on the uninitialized lateinit.
         mBinding = DataBindingUtil.bind(popupImplView)!!

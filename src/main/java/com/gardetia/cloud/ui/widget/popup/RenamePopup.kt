@@ -23,7 +23,7 @@ class RenamePopup(context: Context, val listener: RenameListener?) :
     }
 
     /**
-     * Needs mBinding, so this only works after y() has run.
+     * Needs mBinding, so this only works after onCreate() has run.
      */
     fun setContent(text: String) {
         mBinding.edtContent.setText(text)
@@ -33,8 +33,8 @@ class RenamePopup(context: Context, val listener: RenameListener?) :
         fun onRename(newName: String)
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
         mBinding.tvConfirm.setDebouncedClickListener {
             // On empty input the popup stays open and the listener is not called; whitespace-only

@@ -22,7 +22,7 @@ class RootSelectPopup(
     private lateinit var mBinding: PopupRootSelectBinding
 
     /**
-     * Lazy so the adapter is created once and reused if y() runs again.
+     * Lazy so the adapter is created once and reused if onCreate() runs again.
      */
     private val rootSelectAdapter by lazy {
         RootSelectAdapter(arrayListOf())
@@ -30,7 +30,7 @@ class RootSelectPopup(
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Reads the adapter's own data rather than roots; both match because setNewData is given
-        // roots in y().
+        // roots in onCreate().
         val root = rootSelectAdapter.data[i]
         // The caller's action runs first, then the popup dismisses.
         action.invoke(root)
@@ -41,8 +41,8 @@ class RootSelectPopup(
         return R.layout.popup_root_select
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
         mBinding.tvCancel.setDebouncedClickListener {
             n()

@@ -18,7 +18,7 @@ class TipPopup(context : Context) : BottomPopupView(context) {
 
 
     /**
-     * This setter and the two below need y() to have run first, because mBinding is only assigned
+     * This setter and the two below need onCreate() to have run first, because mBinding is only assigned
      * there.
      */
     fun setConfirmText(text : String) {
@@ -33,8 +33,8 @@ class TipPopup(context : Context) : BottomPopupView(context) {
         mBinding.tvTitle.text = text
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
         mBinding.btnConfirm.setDebouncedClickListener {
             dismiss()

@@ -13,15 +13,15 @@ class TopPopup(context : Context) : PositionPopupView(context) {
         return R.layout.layout_top
     }
 
-    override fun A() {
-        super.A()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
     }
 
-    override fun z() {
-        super.z()
+    override fun onShow() {
+        super.onShow()
     }
 }
