@@ -171,12 +171,12 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
                         () -> viewModel.deleteDevice(device.getId() + ""));
 
                 XPopup.Builder builder = new XPopup.Builder(BaseApp.getContext());
-                builder.a(v);
+                builder.atView(v);
                 // Title and tips are set in the popup callback rather than before asCustom, so the
                 // text is applied once the popup view exists.
                 builder.setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a() {
+                    public void onCreated() {
                         popup.setTitle(String.format("确定要删除设备“%s”吗？", device.getName()));
                         popup.setTips("删除后，您将无法访问该设备中的文件。且系统不会自动删除您设备内文件，如需清理，需您手动操作。涉及数据安全，请谨慎操作！");
                     }
@@ -200,11 +200,11 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
 
         XPopup.Builder builder = new XPopup.Builder(BaseApp.getContext());
         // Same builder flag as in showCommonOnePopup; both purchase popups are set up this way.
-        builder.c(false);
-        builder.a(getBinding().btnDelete);
+        builder.dismissOnTouchOutside(false);
+        builder.atView(getBinding().btnDelete);
         builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a() {
+            public void onCreated() {
                 packagePopup.setData(payInfo);
             }
         });
@@ -299,14 +299,14 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
         }
 
         XPopup.Builder builder = new XPopup.Builder(BaseApp.getContext());
-        builder.a(getBinding().btnDelete);
+        builder.atView(getBinding().btnDelete);
         builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a() {
+            public void onCreated() {
                 commonPopup.setCommonTips("目前，套餐付费服务只针对设备管理员开放，请您及时联系设备管理员购买套餐！");
             }
         });
-        builder.c(false);
+        builder.dismissOnTouchOutside(false);
         builder.asCustom(commonPopup);
         commonPopup.s();
     }

@@ -199,10 +199,10 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
 
         XPopup.Builder builder = new XPopup.Builder(BaseApp.getContext());
         // Unlike the DeviceManageActivity version, this builder is given no anchor view.
-        builder.c(false);
+        builder.dismissOnTouchOutside(false);
         builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a() {
+            public void onCreated() {
                 packagePopup.setData(payInfo);
             }
         });
@@ -223,11 +223,11 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
         XPopup.Builder builder = new XPopup.Builder(BaseApp.getContext());
         builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a() {
+            public void onCreated() {
                 commonPopup.setCommonTips("目前，套餐付费服务只针对设备管理员开放，请您及时联系设备管理员购买套餐！");
             }
         });
-        builder.c(false);
+        builder.dismissOnTouchOutside(false);
         builder.asCustom(commonPopup);
         commonPopup.s();
     }

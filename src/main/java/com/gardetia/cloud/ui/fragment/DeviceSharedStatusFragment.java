@@ -29,7 +29,7 @@ import java.util.List;
 
 import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import listener.ClickListener;
 
@@ -89,8 +89,8 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
             cancelShare(deviceSharedStatusBean);
         });
         new XPopup.Builder(getContext())
-                .setAnchor(view)
-                .setPopupCallback(new PopupCallback() {
+                .atView(view)
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         popup.setTitle(getString(R.string.member_delete_title));
@@ -173,7 +173,7 @@ public class DeviceSharedStatusFragment extends XFragment<FragmentSharedDeviceLa
                         deviceViewModel.inviteUser(getArguments().getInt("id",-1),phone);
                     }
                 });
-                new XPopup.Builder(getActivity()).setCancelOnTouchOutside(Boolean.TRUE).asCustom(popup).show();
+                new XPopup.Builder(getActivity()).dismissOnTouchOutside(Boolean.TRUE).asCustom(popup).show();
             }
         });
 

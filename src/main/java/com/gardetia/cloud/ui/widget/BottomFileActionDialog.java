@@ -37,7 +37,7 @@ import opener.FileOpener;
 
 import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import app.ui.DialogBuilder;
 import app.ui.LoadingHelperKt;
@@ -144,7 +144,7 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
             @Override
             public void onClick(View v) {
                 new XPopup.Builder(context)
-                        .setContent(new PhotoDetailPopup(context))
+                        .asCustom(new PhotoDetailPopup(context))
                         .show();
             }
         });
@@ -436,14 +436,14 @@ public class BottomFileActionDialog extends BaseDialog<DialogBottomFileActionBin
                             });
 
                             new XPopup.Builder(getContext())
-                                    .setAnchor(getBinding().getRoot())
-                                    .setCallback(new PopupCallback() {
+                                    .atView(getBinding().getRoot())
+                                    .setPopupCallback(new XPopupCallback() {
                                         @Override
                                         public void onShow() {
                                             instance.setTips(BaseApp.getAppContext().getString(R.string.file_rename_msg));
                                         }
                                     })
-                                    .setContent(instance)
+                                    .asCustom(instance)
                                     .show();
                             return;
                         }

@@ -25,7 +25,7 @@ import com.gardetia.cloud.utils.ext.setSingleClickListener
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.lxj.xpopup.XPopup
 import router.ActivityRouter
 import account.SessionManager
@@ -131,14 +131,14 @@ class CloudLocationActivity : XActivity<ActivityCloudLocationBinding>() {
                     syncRoots()
                 }
                 XPopup.Builder(BaseApp.getAppContext())
-                    .attachTo(view)
-                    .setCallback(object : PopupCallback() {
+                    .atView(view)
+                    .setPopupCallback(object : XPopupCallback() {
                         override fun onCreated() {
                             commonTwoPopup.setTitle(getString(R.string.dir_delete_title))
                             commonTwoPopup.setTips(getString(R.string.dir_delete_msg))
                         }
                     })
-                    .setContent(commonTwoPopup)
+                    .asCustom(commonTwoPopup)
                     .show()
             }
         }

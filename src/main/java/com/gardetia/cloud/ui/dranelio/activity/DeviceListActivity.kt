@@ -86,11 +86,11 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                     // The builder is configured for its side effects only; popup.s() below shows
                     // the popup that asCustom attached.
                     XPopup.Builder(BaseApp.getContext()).apply {
-                        a(true)
-                        a(object : SimpleCallback() {
+                        autoOpenSoftInput(true)
+                        setPopupCallback(object : SimpleCallback() {
                             // The name is filled into the popup from this callback rather than at
                             // construction time.
-                            override fun a() {
+                            override fun onCreated() {
                                 popup.setContent(deviceBean.name)
                             }
                         })
@@ -108,8 +108,8 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                         deleteDevice(deviceBean)
                     }
                     XPopup.Builder(BaseApp.getContext()).apply {
-                        a(object : SimpleCallback() {
-                            override fun a() {
+                        setPopupCallback(object : SimpleCallback() {
+                            override fun onCreated() {
                                 popup.setTitle("确定删除此设备？")
                                 popup.setTips(
                                     "删除后此设备的信息将不会被显示"
@@ -204,8 +204,8 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
             this
         ) {}
         XPopup.Builder(BaseApp.getContext()).apply {
-            a(object : SimpleCallback() {
-                override fun a() {
+            setPopupCallback(object : SimpleCallback() {
+                override fun onCreated() {
                     popup.setTitle("温馨提示")
                     popup.setCommonTips(
                         "您的设备含有共享成员，请先到设备成员管理删除所有共享成员再删除设备。"

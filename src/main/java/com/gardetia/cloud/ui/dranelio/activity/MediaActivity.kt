@@ -10,7 +10,7 @@ import android.view.View
 import androidx.annotation.MenuRes
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.databinding.ActivityMediaBinding
 import com.gardetia.cloud.storage.media.MediaBean
@@ -67,7 +67,7 @@ class MediaActivity : XActivity<ActivityMediaBinding>() {
                 loadMedia()
             }
             XPopup.Builder(BaseApp.getAppContext())
-                .content(popup)
+                .asCustom(popup)
                 .show()
         }
 
@@ -193,12 +193,12 @@ class MediaActivity : XActivity<ActivityMediaBinding>() {
         // type before it is shown.
         val popup = DeviceSelectPopup(this) { deviceBean, rootsBean -> }
         XPopup.Builder(BaseApp.getAppContext())
-            .callback(object : PopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun beforeShow() {
                     popup.setAction(type)
                 }
             })
-            .content(popup)
+            .asCustom(popup)
             .show()
     }
 

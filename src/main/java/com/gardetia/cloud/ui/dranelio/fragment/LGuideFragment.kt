@@ -24,7 +24,7 @@ import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
 import com.lxj.xpopup.XPopup
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * 指南 fragment
@@ -91,14 +91,14 @@ class LGuideFragment : XFragment<FragmentLGuideBinding>() {
         val mCommonTwoPopup =
             CommonTwoPopup(activity) { LoginActivity.start(activity) }
         XPopup.Builder(BaseApp.getAppContext())
-            .setCallback(object : PopupCallback() {
+            .setPopupCallback(object : XPopupCallback() {
                 override fun onCreated() {
                     // 创建弹窗的ui
                     mCommonTwoPopup.setTitle("温馨提示")
                     mCommonTwoPopup.setTips("需要登录账号才能使用该功能")
                 }
             })
-            .setPopup(mCommonTwoPopup).show()
+            .asCustom(mCommonTwoPopup).show()
     }
 
     private fun useBanner(list: List<GuideBannerBean>) {

@@ -43,7 +43,7 @@ import java.util.Locale;
 import account.SessionManager;
 import app.api.AgreementUrls;
 import com.bumptech.glide.Glide;
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 import app.locale.LocaleUtils;
 import listener.ClickListener;
 import com.lxj.xpopup.XPopup;
@@ -202,14 +202,14 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
                 // The list data is pushed in onShow, after the popup is attached, rather than
                 // before it is built.
                 new XPopup.Builder(BaseApp.getAppContext())
-                        .setCallback(new PopupCallback() {
+                        .setPopupCallback(new XPopupCallback() {
 
                             @Override
                             public void onShow() {
                                 popup.setData(items);
                             }
                         })
-                        .setContent(popup)
+                        .asCustom(popup)
                         .show();
             }
         });
@@ -333,7 +333,7 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
             }
         });
         new XPopup.Builder(getActivity())
-                .setCallback(new PopupCallback() {
+                .setPopupCallback(new XPopupCallback() {
 
                     @Override
                     public void onShow() {
@@ -346,8 +346,8 @@ public class DebugFragment extends XFragment<FragmentDebugBinding> {
                         }
                     }
                 })
-                .setAnchor(getBinding().cacheItem)
-                .setContent(popup)
+                .atView(getBinding().cacheItem)
+                .asCustom(popup)
                 .show();
     }
 
