@@ -87,20 +87,8 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onDismiss() {
     }
 
-    public boolean isShowing() {
+    public boolean isShow() {
         return popupStatus != PopupStatus.Dismiss;
-    }
-
-    public boolean x() {
-        return isShowing();
-    }
-
-    public BasePopupView s() {
-        return show();
-    }
-
-    public BasePopupView B() {
-        return show();
     }
 
     public BasePopupView show() {
@@ -149,10 +137,6 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public void dismiss() {
-        n();
-    }
-
-    public void e() {
         n();
     }
 

@@ -182,7 +182,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
                     }
                 });
                 builder.asCustom(popup);
-                popup.s();
+                popup.show();
             }
         });
     }
@@ -209,7 +209,7 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
             }
         });
         builder.asCustom(packagePopup);
-        packagePopup.s();
+        packagePopup.show();
     }
 
     /**
@@ -308,6 +308,6 @@ public class DeviceManageActivity extends XActivity<ActivityDeviceManageBinding>
         });
         builder.dismissOnTouchOutside(false);
         builder.asCustom(commonPopup);
-        commonPopup.s();
+        commonPopup.show();
     }
 }

@@ -207,7 +207,7 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
             }
         });
         builder.asCustom(packagePopup);
-        packagePopup.s();
+        packagePopup.show();
     }
 
     private void showCommonOnePopup() {
@@ -229,6 +229,6 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
         });
         builder.dismissOnTouchOutside(false);
         builder.asCustom(commonPopup);
-        commonPopup.s();
+        commonPopup.show();
     }
 }

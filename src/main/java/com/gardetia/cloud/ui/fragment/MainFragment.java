@@ -155,7 +155,7 @@ public class MainFragment extends XFragment<FragmentMainBinding> {
                         .asCustom(new NoHardwarePopup(requireActivity(), () -> {
                             openDeviceList();
                         }))
-                        .B();
+                        .show();
             }
 
             private void openDeviceList() {

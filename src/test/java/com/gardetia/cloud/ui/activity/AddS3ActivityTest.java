@@ -51,9 +51,9 @@ public class AddS3ActivityTest {
         activity = Robolectric.buildActivity(AddS3Activity.class, intent).setup().get();
         activity.findViewById(R.id.relative_layout).performClick();
         ListPopupView list = Wait.find(activity.getWindow().getDecorView(), ListPopupView.class);
-        assertTrue(list.isShowing());
+        assertTrue(list.isShow());
         click(list, "Minio");
-        assertFalse(list.isShowing());
+        assertFalse(list.isShow());
         assertEquals("Minio", ((TextView) activity.findViewById(R.id.text_view_second)).getText().toString());
         ((ViewEdit) activity.findViewById(R.id.edit_first)).setContent(name);
         ((ViewEdit) activity.findViewById(R.id.edit_second)).setContent("http://127.0.0.1:9000");

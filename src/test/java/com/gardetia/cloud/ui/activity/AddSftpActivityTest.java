@@ -59,13 +59,13 @@ public class AddSftpActivityTest {
 
         activity.findViewById(R.id.layout_device).performClick();
         DeviceListPopup picker = Wait.find(activity.getWindow().getDecorView(), DeviceListPopup.class);
-        assertTrue(picker.isShowing());
+        assertTrue(picker.isShow());
         View list = picker.findViewById(R.id.recycler_view);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         ((View) row(list, "Garage NAS").getParent()).performClick();
 
         assertEquals("Garage NAS", ((TextView) activity.findViewById(R.id.tv_device)).getText().toString());
-        assertFalse(picker.isShowing());
+        assertFalse(picker.isShow());
     }
 }

@@ -168,11 +168,11 @@ public class DeviceInfoActivityTest {
     private DeviceInfoActivity invite(DeviceInfoActivity activity, String friendOf) {
         activity.findViewById(R.id.tv_add_share).performClick();
         AddSharePopup popup = Wait.find(activity.getWindow().getDecorView(), AddSharePopup.class);
-        assertTrue(popup.isShowing());
+        assertTrue(popup.isShow());
         ((ViewEdit) popup.findViewById(R.id.view_phone)).setContent(friendOf);
         // the app's clicks pass once 500 ms have gone since the last one (of any test): tap until it is taken
-        Wait.until(() -> popup.findViewById(R.id.btn_confirm).performClick() && !popup.isShowing());
-        assertFalse(popup.isShowing());
+        Wait.until(() -> popup.findViewById(R.id.btn_confirm).performClick() && !popup.isShow());
+        assertFalse(popup.isShow());
         return activity;
     }
 
@@ -244,7 +244,7 @@ public class DeviceInfoActivityTest {
         ((ViewEdit) sheet.findViewById(R.id.view_dir_name)).setContent("Family");
         ViewSelect path = sheet.findViewById(R.id.view_path);
         pick(tapToStart(path, ChoosePathActivity.class), "Photos", () -> "/disk/Photos".equals(path.getContent()));
-        Wait.until(() -> sheet.findViewById(R.id.tv_confirm).performClick() && !sheet.isShowing());
+        Wait.until(() -> sheet.findViewById(R.id.tv_confirm).performClick() && !sheet.isShow());
         String saved = page.getString(R.string.submitted_successfully);
         Wait.until(() -> ShadowToast.showedToast(saved));
         assertEquals("Family", ((SettingItemView) page.findViewById(R.id.item_share_name)).getValue());

@@ -78,16 +78,16 @@ public class DeviceListActivityTest {
     public void deletePopupCancelsThenDeletesOnConfirm() {
         row("Old NAS").findViewById(R.id.delete_device).performClick();
         CommonTwoPopup popup = Wait.find(activity.getWindow().getDecorView(), CommonTwoPopup.class);
-        assertTrue(popup.isShowing());
+        assertTrue(popup.isShow());
         popup.findViewById(R.id.tv_cancel).performClick();
-        assertFalse(popup.isShowing());
+        assertFalse(popup.isShow());
         assertNull(Wait.find(activity.getWindow().getDecorView(), CommonTwoPopup.class));
 
         row("Old NAS").findViewById(R.id.delete_device).performClick();
         popup = Wait.find(activity.getWindow().getDecorView(), CommonTwoPopup.class);
-        assertTrue(popup.isShowing());
+        assertTrue(popup.isShow());
         popup.findViewById(R.id.tv_confirm).performClick();
-        assertFalse(popup.isShowing());
+        assertFalse(popup.isShow());
         Wait.until(() -> row("Old NAS") == null);
         assertNull(row("Old NAS"));
     }

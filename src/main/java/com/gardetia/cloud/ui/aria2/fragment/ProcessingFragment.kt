@@ -193,7 +193,7 @@ class ProcessingFragment(val type: Int) : XFragment<FragmentProcessingBinding>()
                 com.lxj.xpopup.XPopup.Builder(BaseApp.getAppContext())
                     .setPopupCallback(DeleteTipsCallback(popup))
                     .asCustom(popup)
-                    .B()
+                    .show()
             }
         }
         aria2ViewModel.loadingData.observe(this) {

@@ -54,8 +54,8 @@ class AccountOffActivity : XActivity<ActivityAccountOffBinding>() {
                 // On a resend, the existing popup is reused and B() is called on it only when x()
                 // is false; the first success creates the popup.
                 popup?.let { view->
-                    if (!view.x()) {
-                        view.B()
+                    if (!view.isShow()) {
+                        view.show()
                     }
                 }?:kotlin.run {
                     showCancelPopup()

@@ -197,7 +197,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), CardStackList
                 com.lxj.xpopup.XPopup.Builder(this)
                     .atView(v)
                     .asCustom(popup)
-                    .B()
+                    .show()
             }
         }
         // The same event is posted after a local delete, so this activity also refreshes from the
@@ -241,7 +241,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), CardStackList
                     )
                     com.lxj.xpopup.XPopup.Builder(BaseApp.getAppContext())
                         .asCustom(popup)
-                        .B()
+                        .show()
                 }
             },
             {
@@ -249,7 +249,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), CardStackList
                     com.lxj.xpopup.XPopup.Builder(this)
                         .atView(binding.includeTitle.toolbar.getCenterTextView())
                         .asCustom(popup)
-                        .B()
+                        .show()
                 }
             })
         val drawable = ContextCompat.getDrawable(this, R.drawable.icon_select)
@@ -317,7 +317,7 @@ class CleanQuickActivity : XActivity<ActivityCleanQuickBinding>(), CardStackList
                 }
             })
             .asCustom(deletePopup)
-            .B()
+            .show()
     }
 
     override fun onPause() {

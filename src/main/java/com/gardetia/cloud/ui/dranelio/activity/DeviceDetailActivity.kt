@@ -1081,7 +1081,7 @@ class DeviceDetailActivity : XActivity<ActivityDeviceDetailBinding>() {
                 ).asCustom(memberPopup)
                 .show()
         } else {
-            if (!memberPopup!!.isShowing) {
+            if (!memberPopup!!.isShow) {
                 memberPopup!!.show()
             }
             memberPopup!!.setMembers(members)

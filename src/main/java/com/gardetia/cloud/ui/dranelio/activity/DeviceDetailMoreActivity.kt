@@ -669,7 +669,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
                 .asCustom(memberPopup)
                 .show()
         } else {
-            if (memberPopup!!.isShowing()) {
+            if (memberPopup!!.isShow()) {
                 // 已开启时直接更新
                 memberPopup!!.setMembers(list)
             } else {

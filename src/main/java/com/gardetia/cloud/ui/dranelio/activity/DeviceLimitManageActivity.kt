@@ -134,7 +134,7 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
                         }
                     })
                     .asCustom(twoPopup)
-                    .B()
+                    .show()
             }
         }
         binding.tvRefresh.setDebouncedClickListener {
@@ -191,7 +191,7 @@ class DeviceLimitManageActivity : XActivity<ActivityDeviceLimitManageBinding>() 
                     }
                 })
                 .asCustom(onePopup)
-                .B()
+                .show()
         }
 
         payViewModel.loading().observe(this) {

@@ -96,7 +96,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                         })
                         asCustom(popup)
                     }
-                    popup.s()
+                    popup.show()
                 }
                 R.id.tv_member_manage -> {
                     DeviceInfoActivity.start(this, deviceBean.deviceId, deviceBean.id)
@@ -118,7 +118,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                         })
                         asCustom(popup)
                     }
-                    popup.s()
+                    popup.show()
                 }
             }
 
@@ -215,7 +215,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
             })
             asCustom(popup)
         }
-        popup.s()
+        popup.show()
     }
 
     override fun getLayoutId(): Int {

@@ -124,7 +124,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                 payViewModel.bindDevice(it.id, group.id)
             }
         }
-        XPopup.Builder(BaseApp.appContext).asCustom(popup).B()
+        XPopup.Builder(BaseApp.appContext).asCustom(popup).show()
     }
 
     private fun showDeleteConfirm(group: GroupBean?) {
@@ -138,7 +138,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                 popup.setTips("\u5220\u9664\u540e\u5c06\u65e0\u6cd5\u6062\u590d")
                 popup.setConfirm(getString(R.string.delete))
             }
-        }).asCustom(popup).B()
+        }).asCustom(popup).show()
     }
 
     private fun showGroupActions(group: GroupBean?) {
@@ -156,7 +156,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                         popup.setCommonTips(getString(R.string.device_share_unbind_msg))
                         popup.setConfirmText(getString(R.string.got_it))
                     }
-                }).asCustom(popup).B()
+                }).asCustom(popup).show()
             } else {
                 val popup = CommonTwoPopup(this) {
                     payViewModel.unbindDevice(it.id)
@@ -165,7 +165,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                     override fun onCreated() {
                         popup.setTips("\u786e\u5b9a\u5c06\u8be5\u8bbe\u5907\u4ece\u7fa4\u7ec4\u4e2d\u79fb\u9664\uff1f")
                     }
-                }).asCustom(popup).B()
+                }).asCustom(popup).show()
             }
         }
     }
@@ -178,7 +178,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
             override fun onCreated() {
                 popup.setGroupGift(groupGiftBean)
             }
-        }).asCustom(popup).B()
+        }).asCustom(popup).show()
     }
 
     override fun setListener() {
@@ -195,7 +195,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                         popup.setTips("\u5f53\u524d\u662f\u514d\u8d39\u4f1a\u5458\uff0c\u514d\u8d39\u4f1a\u5458\u4e0d\u80fd\u8d2d\u4e70\u7fa4\u7ec4\u529f\u80fd\u3002\u9700\u8981\u5148\u5347\u7ea7\u4f1a\u5458\u540e\u624d\u80fd\u8d2d\u4e70\u3002")
                         popup.setConfirm("\u5347\u7ea7\u4f1a\u5458")
                     }
-                }).asCustom(popup).B()
+                }).asCustom(popup).show()
 
                 return@setDebouncedClickListener
             }
@@ -226,7 +226,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                         override fun onCreated() {
                             popup.setContent((groupsAdapter.data[position] as GroupBean).name)
                         }
-                    }).asCustom(popup).B()
+                    }).asCustom(popup).show()
                 }
                 R.id.tv_product_renew -> {
                     // The group is handed to the purchase page through this shared state, and the
@@ -250,7 +250,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                                 popup.setCommonTips("\u5f53\u524d\u7fa4\u7ec4\u8fd8\u5728\u6709\u6548\u671f\u5185\uff0c\u65e0\u6cd5\u5220\u9664\u3002")
                                 popup.setConfirmText(getString(R.string.got_it))
                             }
-                        }).asCustom(popup).B()
+                        }).asCustom(popup).show()
                     } else {
                         // An expired group that still has a device is also refused; the user must
                         // remove the device and all sharers first.
@@ -264,7 +264,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                                     popup.setCommonTips("\u8bf7\u5148\u79fb\u9664\u5173\u8054\u8bbe\u5907\u548c\u5168\u90e8\u5171\u4eab\u4eba\u5458\u540e\u624d\u80fd\u5220\u9664\u7fa4\u7ec4\u3002")
                                     popup.setConfirmText(getString(R.string.got_it))
                                 }
-                            }).asCustom(popup).B()
+                            }).asCustom(popup).show()
                         } else {
                             // Only an expired group with no device reaches the delete
                             // confirmation.
@@ -287,7 +287,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                                         popup.setDeviceName(it2.deviceName)
                                     }
                                 }
-                            }).asCustom(popup).B()
+                            }).asCustom(popup).show()
                         } ?: run {
                             // This runs only when the group has no device.
                             showDeviceSelectPopup(groupsAdapter.data[position] as GroupBean)
@@ -336,7 +336,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                         popup.setTips("\u5f53\u524d\u662f\u514d\u8d39\u4f1a\u5458\uff0c\u514d\u8d39\u4f1a\u5458\u4e0d\u80fd\u8d2d\u4e70\u7fa4\u7ec4\u529f\u80fd\u3002\u9700\u8981\u5148\u5347\u7ea7\u4f1a\u5458\u540e\u624d\u80fd\u8d2d\u4e70\u3002")
                         popup.setConfirm("\u5347\u7ea7\u4f1a\u5458")
                     }
-                }).asCustom(popup).B()
+                }).asCustom(popup).show()
 
                 return@setDebouncedClickListener
             }
@@ -352,7 +352,7 @@ class GroupsActivity : XActivity<ActivityGroupsBinding>() {
                 override fun onCreated() {
                     popup.setMsg("\u6e29\u99a8\u63d0\u793a\uff1a1\u3001\u5151\u6362\u7801\u5c06\u4e3a\u4f60\u5151\u6362\u4e00\u4e2a\u65b0\u7684\u7fa4\u7ec4\u3002")
                 }
-            }).asCustom(popup).B()
+            }).asCustom(popup).show()
         }
     }
 

@@ -135,7 +135,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
                     }
                 })
                 builder.asCustom(dialog)
-                dialog.s()
+                dialog.show()
             }
         }
 
@@ -160,7 +160,7 @@ class StorageActivity : XActivity<ActivityStorageBinding>() {
                     }
                 })
                 builder.asCustom(dialog)
-                dialog.s()
+                dialog.show()
             }
         }
         binding.tvAddWebdav.singleClick {

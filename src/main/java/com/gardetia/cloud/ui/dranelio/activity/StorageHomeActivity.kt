@@ -206,7 +206,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                     .setPopupCallback(RecycleClearTipCallback(popup))
                     .asCustom(popup)
 
-            popup.s()
+            popup.show()
         }
 
         // Tiles are told apart by their display name, so each name here must match the labels
@@ -250,7 +250,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                         })
                         .asCustom(popup)
 
-                    popup.s()
+                    popup.show()
                 }
                 "媒体图库" -> {
                     val device = this.device ?: return@setOnItemClickListener
@@ -291,7 +291,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                             })
                             .asCustom(popup)
 
-                    popup.s()
+                    popup.show()
                 }
                 "Jellyfin" -> {
                     val key = "jellyfin"
@@ -312,7 +312,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
                             })
                             .asCustom(popup)
 
-                    popup.s()
+                    popup.show()
                 }
             }
 
@@ -481,7 +481,7 @@ class StorageHomeActivity : XActivity<ActivityStorageHomeBinding>() {
             .setPopupCallback(JellyfinTipCallback(popup, key))
             .asCustom(popup)
 
-        popup.s()
+        popup.show()
     }
 
     /**

@@ -68,7 +68,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
         })
         builder.asCustom(commonListPopup)
         // Shown after the builder has been given the popup and its callback.
-        commonListPopup.s()
+        commonListPopup.show()
     }
 
     private fun showStorageTypePopup() {
@@ -100,7 +100,7 @@ class StorageListActivity : XActivity<ActivityStorageListBinding>() {
             }
         })
         builder.asCustom(commonListPopup)
-        commonListPopup.s()
+        commonListPopup.show()
     }
 
     private val deviceAdapter by lazy {

@@ -125,7 +125,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                     .setPopupCallback(DdnstoBindPopupCallback(commonOnePopup, this@LMineFragment))
                     .dismissOnTouchOutside(false)
                     .asCustom(commonOnePopup)
-                    .B()
+                    .show()
             }
         })
 
@@ -346,7 +346,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                         }
                     })
                     .asCustom(popup)
-                    .B()
+                    .show()
             }
         }
 
@@ -397,7 +397,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
             XPopup.Builder(BaseApp.getAppContext())
                 .setPopupCallback(object : XPopupCallback() {})
                 .asCustom(popup)
-                .B()
+                .show()
         }
 
         binding.btnRenew.setDebouncedClickListener{
@@ -432,7 +432,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                             }
                         })
                         .asCustom(popup)
-                        .B()
+                        .show()
                 }
             }else{
                 SubscriberBuyActivity.start(activity,"upgrade")
@@ -564,7 +564,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                 }
             })
             .asCustom(popup)
-            .B()
+            .show()
     }
 
     private fun openBrowser(targetUrl: String?) {
@@ -595,7 +595,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                 }
             })
             .asCustom(popup)
-            .B()
+            .show()
     }
 
     private fun showAnnouncements(data: List<AnnouncementsBean>){
@@ -612,7 +612,7 @@ class LMineFragment : XFragment<FragmentLMineBinding>() {
                 }
             })
             .asCustom(popup)
-            .B()
+            .show()
     }
 
     /**

@@ -72,7 +72,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
                         })
                         .dismissOnTouchOutside(false)
                         .asCustom(this)
-                }.B()
+                }.show()
             }
         }
     }
@@ -94,7 +94,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
                 XPopup.Builder(BaseApp.getAppContext())
                     .setPopupCallback(ClearMsgPopupSetup(this, this@NaviFragment))
                     .asCustom(this)
-            }.B()
+            }.show()
         }
         binding.fab.setDebouncedClickListener {
             if (SessionManager.getInstance().isLoggedIn()) {
@@ -177,7 +177,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
             AddAppActivity.start(activity, null, devices.id)
         }.let {
             XPopup.Builder(BaseApp.getAppContext())
-                .asCustom(it).B()
+                .asCustom(it).show()
         }
 
     }
@@ -202,7 +202,7 @@ class NaviFragment : XFragment<FragmentNaviBinding>() {
                             setTips(getString(R.string.need_login_tip))
                         }
                     }
-                }).asCustom(simpleTwoPopup).B()
+                }).asCustom(simpleTwoPopup).show()
         }
     }
 

@@ -62,7 +62,7 @@ class BottomFileActionPopup protected constructor(
         binding.l.setOnClickListener(object : ClickListener {
             override fun onClick(v: View) {
                 XPopup.Builder(context)
-                    .asCustom(PhotoDetailPopup(context)).s()
+                    .asCustom(PhotoDetailPopup(context)).show()
             }
         })
     }

@@ -21,11 +21,11 @@ class JellyfinTipPopup(context: Context,val action: (String) -> Unit) : CenterPo
         binding = DataBindingUtil.bind(popupImplView)!!
         // j dismisses; m hands the tutorial link to the caller's action, then dismisses.
         binding.j.onClick{
-            e()
+            dismiss()
         }
         binding.m.onClick {
             action.invoke("https://docs.example/zh/guide/app/tutorial.html#jellyfin%E6%92%AD%E6%94%BE")
-            e()
+            dismiss()
         }
     }
 

@@ -129,7 +129,7 @@ class PersonalDirPopup(context: Context?) : BottomPopupView(context) {
                         XPopup.Builder(context)
                                 .setPopupCallback(DeleteDirTipsCallback(it))
                                 .asCustom(it)
-                                .B()
+                                .show()
                     }
                 }
                 R.id.view_path -> {

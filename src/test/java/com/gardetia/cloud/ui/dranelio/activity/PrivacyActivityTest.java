@@ -45,9 +45,9 @@ public class PrivacyActivityTest {
 
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, next).setup().get();
         PrivacyPopup popup = Wait.find(privacy.getWindow().getDecorView(), PrivacyPopup.class);
-        assertTrue(popup.isShowing());
+        assertTrue(popup.isShow());
         privacy.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(popup.isShowing());
+        assertTrue(popup.isShow());
 
         popup.findViewById(R.id.iv_agree).performClick();
         assertNull(shadowOf(privacy).getNextStartedActivity());
