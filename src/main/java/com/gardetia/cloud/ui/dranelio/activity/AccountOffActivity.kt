@@ -51,7 +51,7 @@ class AccountOffActivity : XActivity<ActivityAccountOffBinding>() {
             if ( !StringUtils.isEmpty(msg)) {
                 smsCodeNonce = msg
                 uiDelegate.showToast(getString(R.string.verification_code_sent_successfully))
-                // On a resend, the existing popup is reused and B() is called on it only when x()
+                // On a resend, the existing popup is reused and show() is called on it only when isShow()
                 // is false; the first success creates the popup.
                 popup?.let { view->
                     if (!view.isShow()) {

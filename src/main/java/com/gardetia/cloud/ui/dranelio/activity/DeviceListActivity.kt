@@ -83,7 +83,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                             it
                         )
                     }
-                    // The builder is configured for its side effects only; popup.s() below shows
+                    // The builder is configured for its side effects only; popup.show() below shows
                     // the popup that asCustom attached.
                     XPopup.Builder(BaseApp.getContext()).apply {
                         autoOpenSoftInput(true)
