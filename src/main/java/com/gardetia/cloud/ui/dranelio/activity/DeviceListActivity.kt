@@ -83,7 +83,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                             it
                         )
                     }
-                    // The builder is configured for its side effects only; popup.s() below shows
+                    // The builder is configured for its side effects only; popup.show() below shows
                     // the popup that asCustom attached.
                     XPopup.Builder(BaseApp.getContext()).apply {
                         autoOpenSoftInput(true)
@@ -96,7 +96,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                         })
                         asCustom(popup)
                     }
-                    popup.s()
+                    popup.show()
                 }
                 R.id.tv_member_manage -> {
                     DeviceInfoActivity.start(this, deviceBean.deviceId, deviceBean.id)
@@ -118,7 +118,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
                         })
                         asCustom(popup)
                     }
-                    popup.s()
+                    popup.show()
                 }
             }
 
@@ -215,7 +215,7 @@ class DeviceListActivity : XActivity<ActivityDeviceList2Binding>() {
             })
             asCustom(popup)
         }
-        popup.s()
+        popup.show()
     }
 
     override fun getLayoutId(): Int {
