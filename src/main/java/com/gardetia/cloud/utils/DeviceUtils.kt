@@ -393,4 +393,19 @@ object DeviceUtils {
         return labeledList
     }
 
+    // Compares dot-separated version numbers part by part; non-numeric parts count as 0
+    @JvmStatic
+    fun isVersionLower(version: String, minimum: String): Boolean {
+        val parts = version.split(".")
+        val minParts = minimum.split(".")
+        for (index in 0 until maxOf(parts.size, minParts.size)) {
+            // Keeps only the leading digits, so "9-beta" reads as 9. A part with no leading digits
+            // becomes 0.
+            val part = parts.getOrNull(index)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val minPart = minParts.getOrNull(index)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (part != minPart) return part < minPart
+        }
+        return false
+    }
+
 }

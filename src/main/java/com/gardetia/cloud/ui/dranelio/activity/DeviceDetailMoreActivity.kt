@@ -35,6 +35,7 @@ import com.gardetia.cloud.ui.widget.popup.RenamePopup
 import com.gardetia.cloud.utils.FlavorFeatures
 import com.gardetia.cloud.utils.HomeDataUtils
 import com.gardetia.cloud.utils.ProductStyleHelper
+import com.gardetia.cloud.utils.DeviceUtils
 import com.gardetia.cloud.utils.DeviceUtils as StorageBarHelper
 import com.gardetia.cloud.utils.StorageUtils
 import com.gardetia.cloud.utils.ext.bindRecyclerView
@@ -187,7 +188,7 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
                     binding.tvDeviceUpdate.visible()
                     binding.ivRedPoint.visible()
                     // 比较版本大小
-                    if (compareVersion(versionsBean.latestVersion, dev.version) < 0) {
+                    if (DeviceUtils.isVersionLower(versionsBean.latestVersion, dev.version)) {
                         // 无新版本
                         binding.tvDeviceUpdate.gone()
                         binding.ivRedPoint.gone()
@@ -536,18 +537,6 @@ class DeviceDetailMoreActivity : XActivity<ActivityDeviceDetailMoreBinding>() {
                 }
             }
         }
-    }
-
-    // 按数字逐段比较版本号
-    private fun compareVersion(a: String, b: String): Int {
-        val pa = a.split(".")
-        val pb = b.split(".")
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val x = pa.getOrNull(i)?.filter { it.isDigit() }?.toLongOrNull() ?: 0L
-            val y = pb.getOrNull(i)?.filter { it.isDigit() }?.toLongOrNull() ?: 0L
-            if (x != y) return x.compareTo(y)
-        }
-        return 0
     }
 
     // 连接类型转为展示文本

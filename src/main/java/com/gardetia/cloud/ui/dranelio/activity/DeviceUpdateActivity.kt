@@ -16,6 +16,7 @@ import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.gardetia.cloud.utils.ext.setGone
 import com.gardetia.cloud.utils.ext.setVisible
 import com.gardetia.cloud.utils.ext.startCountdown
+import com.gardetia.cloud.utils.DeviceUtils
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XActivity
@@ -56,20 +57,6 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
         }
     }
 
-    private fun compareVersions(a: String, b: String): Int {
-        val pa = a.split('.')
-        val pb = b.split('.')
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val x = pa.getOrNull(i) ?: "0"
-            val y = pb.getOrNull(i) ?: "0"
-            val nx = x.toIntOrNull()
-            val ny = y.toIntOrNull()
-            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
-            if (c != 0) return c
-        }
-        return 0
-    }
-
     override fun initViews() {
     }
 
@@ -94,10 +81,9 @@ class DeviceUpdateActivity : XActivity<ActivityDeviceUpdateBinding>() {
                         upgradeAvailable = false
                     } else {
                         binding.btnUpdate.setVisible()
-                        // Versions are compared component by component, numerically where both
-                        // components are numbers. A latest version that sorts before the device's
-                        // version hides the button.
-                        if (compareVersions(this.latestVersion, device.version) < 0) {
+                        // Versions are compared part by part as numbers. A latest version lower
+                        // than the device's version hides the button.
+                        if (DeviceUtils.isVersionLower(this.latestVersion, device.version)) {
                             binding.btnUpdate.setGone()
                             upgradeAvailable = false
                         } else {

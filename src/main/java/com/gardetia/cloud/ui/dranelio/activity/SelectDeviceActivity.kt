@@ -13,6 +13,7 @@ import com.gardetia.cloud.ui.dranelio.adapter.DeviceSelectAdapter
 import com.gardetia.cloud.ui.widget.titlebar.CommonTitleBar
 import com.gardetia.cloud.utils.ext.setTitleBar
 import com.gardetia.cloud.utils.ext.setupRecyclerView
+import com.gardetia.cloud.utils.DeviceUtils
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.XActivity
 import com.dranelio.easyexplorer.common.utils.ToastUtils
@@ -83,24 +84,13 @@ class SelectDeviceActivity : XActivity<ActivitySelectDeviceBinding>() {
         // "1.1.10" is accepted, "1.1.8" is rejected, and "1.2" passes. An empty version skips
         // the check and is allowed through.
         if (!TextUtils.isEmpty(this.adapter.data[position].version)
-            && compareVersion(this.adapter.data[position].version, "1.1.9") < 0
+            && DeviceUtils.isVersionLower(this.adapter.data[position].version, "1.1.9")
         ) {
             ToastUtils.show("当前存储端版本过低，请将存储端更新到 1.1.9 及以上版本体验")
             return
         }
         SelectRootActivity.start(this, this.adapter.data[position])
 
-    }
-
-    private fun compareVersion(a: String, b: String): Int {
-        val x = a.split(".")
-        val y = b.split(".")
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val p = x.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            val q = y.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            if (p != q) return p.compareTo(q)
-        }
-        return 0
     }
 
     /**

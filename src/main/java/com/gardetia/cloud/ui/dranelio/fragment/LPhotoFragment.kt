@@ -27,6 +27,7 @@ import com.gardetia.cloud.utils.ext.initHideLeftRightTwoButtons
 import com.gardetia.cloud.utils.ext.setDebouncedClickListener
 import com.gardetia.cloud.utils.ext.setFragmentListPager
 import com.gardetia.cloud.utils.ext.visible
+import com.gardetia.cloud.utils.DeviceUtils
 import com.dranelio.easyexplorer.R
 import com.dranelio.easyexplorer.common.base.BaseApp
 import com.dranelio.easyexplorer.common.base.XFragment
@@ -376,7 +377,7 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
                     }
                     // Versions are compared segment by segment as numbers; an empty version skips
                     // this check.
-                    if (!TextUtils.isEmpty(it.version) && isVersionBelow(it.version, "1.1.9")) {
+                    if (!TextUtils.isEmpty(it.version) && DeviceUtils.isVersionLower(it.version, "1.1.9")) {
                         ToastUtils2.show("当前相册备份存储端版本过低，请将存储端更新到 1.1.9 及以上版本体验")
                         return
                     }
@@ -459,17 +460,6 @@ class LPhotoFragment : XFragment<FragmentLPhotoBinding>() {
 
     private fun showError(){
 
-    }
-
-    private fun isVersionBelow(version: String, min: String): Boolean {
-        val a = version.split(".").map { s -> s.dropWhile { c -> !c.isDigit() }.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
-        val b = min.split(".").map { s -> s.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { 0 }
-            val y = b.getOrElse(i) { 0 }
-            if (x != y) return x < y
-        }
-        return false
     }
 
 }

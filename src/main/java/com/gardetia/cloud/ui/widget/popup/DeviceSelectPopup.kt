@@ -52,20 +52,6 @@ class DeviceSelectPopup(context: Context, val action: (DeviceBean, RootsBean) ->
         selectType = action
     }
 
-    // Compares dot-separated version numbers part by part; non-numeric parts count as 0
-    private fun isVersionLower(version: String, minimum: String): Boolean {
-        val parts = version.split(".")
-        val minParts = minimum.split(".")
-        for (index in 0 until maxOf(parts.size, minParts.size)) {
-            // Keeps only the leading digits, so "9-beta" reads as 9. A part with no leading digits
-            // becomes 0.
-            val part = parts.getOrNull(index)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            val minPart = minParts.getOrNull(index)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            if (part != minPart) return part < minPart
-        }
-        return false
-    }
-
     override fun onCreate() {
         super.onCreate()
         // bind must come first, because every view below is reached through mBinding.
@@ -107,7 +93,7 @@ class DeviceSelectPopup(context: Context, val action: (DeviceBean, RootsBean) ->
             val version = deviceSelectAdapter.data[position].version
             // An empty version skips the check entirely, so such devices are allowed through.
             if (!TextUtils.isEmpty(version)) {
-                if (isVersionLower(version, "1.1.9")) {
+                if (DeviceUtils.isVersionLower(version, "1.1.9")) {
                     ToastUtils2.show("当前存储端版本过低，请将存储端更新到 1.1.9 及以上版本体验相册备份")
                     return@setOnItemClickListener
                 }
