@@ -328,6 +328,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
     private fun loadSimilarGroups() {
         // Clearing matters because the adapter is handed this same list, and click handlers index
         // it by adapter position.
+        fileViewModel.deselectSections(sections)
         sections.clear()
         val groups = PhotoStateHolder.instance.similarGroups
         var totalSize: Long = 0

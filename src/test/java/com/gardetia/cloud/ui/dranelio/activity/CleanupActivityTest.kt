@@ -127,9 +127,8 @@ class CleanupActivityTest {
             activity.findViewById<TextView>(R.id.tv_backup_info).text.toString())
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun similarPhotosDeletedAreGoneFromThePhone() {
+    /** Two alike photos on the phone; the home's Backup tab -> clean-up icon, once the analysis has made them one group. */
+    private fun cleanUpWithTwoSimilarPhotos(): CleanupActivity {
         SessionManager.getInstance().setUserInfo(UserInfoBean().apply { sessionId = TestCloud.session() })
         val red = ByteArrayOutputStream().also {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
@@ -155,6 +154,13 @@ class CleanupActivityTest {
         photoTab.requireView().findViewById<ViewGroup>(R.id.title_bar).getChildAt(0).performClick()
         val cleanup = Robolectric.buildActivity(CleanupActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         Wait.until { cleanup.findViewById<View>(R.id.ll_smiler_cleanup).visibility == View.VISIBLE }
+        return cleanup
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun similarPhotosDeletedAreGoneFromThePhone() {
+        val cleanup = cleanUpWithTwoSimilarPhotos()
         assertTrue(cleanup.findViewById<TextView>(R.id.tv_smiler_info).text.startsWith("1 "))
 
         // Similar photos keeps the first of the group and ticks the other; Delete selected -> Confirm deletes it
@@ -192,5 +198,28 @@ class CleanupActivityTest {
         quick.findViewById<View>(R.id.like_button).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("1", quick.findViewById<TextView>(R.id.tv_delete_count).text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoTickedByHandBeforeGoingBackToAutoIsKept() {
+        val cleanup = cleanUpWithTwoSimilarPhotos()
+        Thread.sleep(600)
+        cleanup.findViewById<View>(R.id.tv_clean_smiler).performClick()
+        val similar = Robolectric.buildActivity(SmilerActivity::class.java, shadowOf(cleanup).nextStartedActivity).setup().get()
+
+        // Manual -> tick the group's first photo -> Auto: the first is kept again, so Delete selected leaves it
+        similar.findViewById<View>(R.id.rb_hand).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(600)
+        similar.findViewById<RecyclerView>(R.id.rv_layout).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.view_select).performClick()
+        similar.findViewById<View>(R.id.rb_auto).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(600)
+        similar.findViewById<View>(R.id.rl_smiler_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        similar.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, galleryNames().size)
     }
 }
