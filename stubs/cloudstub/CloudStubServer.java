@@ -267,6 +267,11 @@ public final class CloudStubServer {
      * Plays the invited account answering the invitation this account sent it (outside this phone): accepted, the
      * member is listed as accepted and gets its roots on the device; rejected, the invitation goes.
      */
+    /** A test's own: a user this account invited has bought, which gives a reward of {@code days} to exchange. */
+    public synchronized void addReward(String fromUser, int days) {
+        rewards.add(map("id", nextId++, "fromUser", fromUser, "days", days, "status", "valid", "createdAt", now()));
+    }
+
     public synchronized void answerAsInvited(String username, boolean accept) {
         for (Iterator<Map<String, Object>> it = sharedUsers.iterator(); it.hasNext(); ) {
             Map<String, Object> u = it.next();
@@ -650,9 +655,14 @@ public final class CloudStubServer {
             case "/api/user/announcements/read/":
                 readAnnouncementId = Math.max(readAnnouncementId, b.get("readed_announcement_id").getAsInt());
                 return ok(announcementStatus());
-            case "/api/user/announcements/delete/":
-                announcements.removeIf(a -> a.get("id").equals(b.get("id").getAsInt()));
-                return ok(null);
+            case "/api/user/rewards/exchange/":
+                for (Map<String, Object> r : rewards) {
+                    if (r.get("id").equals(b.get("id").getAsInt()) && "valid".equals(r.get("status"))) {
+                        r.put("status", "used");
+                        return ok(null);
+                    }
+                }
+                throw new StubError(1, "No reward to exchange");
             case "/api/user/checkin/":
                 if (checkedInOn.equals(now().substring(0, 10))) {
                     throw new StubError(1, "Already checked in today");

@@ -39,8 +39,8 @@ interface UserApiService {
     @POST("/api/user/announcements/read/")
     suspend fun readAnnouncement(@Body body: RequestBody): ApiResponse<AnnouncementStatusBean>
 
-    @POST("/api/user/announcements/delete/")
-    suspend fun deleteAnnouncement(@Body body: RequestBody): ApiResponse<Any>
+    @POST("/api/user/rewards/exchange/")
+    suspend fun exchangeReward(@Body body: RequestBody): ApiResponse<Any?>
 
     @POST("/api/user/checkin/")
     suspend fun checkIn(): ApiResponse<Any?>

@@ -136,11 +136,11 @@ class UserViewModel : BaseViewModel() {
 
     val operationResult = MutableLiveData<Any?>()
 
-    fun deleteAnnouncement(id: Int) {
+    fun exchangeReward(id: Int) {
         val params = HashMap<String, Any?>()
         params["id"] = id
         request(
-            { userService.deleteAnnouncement(toJsonBody(params)) },
+            { userService.exchangeReward(toJsonBody(params)) },
             { operationResult.setValue(it) },
             { ToastUtils2.show(it.errorMsg) },
             true,

@@ -81,7 +81,7 @@ class BonusExchangeActivity : XActivity<ActivityBonusExchangeBinding>() {
             if (view.id == R.id.tv_reward) {
                 // The tapped row's item is cast to RewardBean and its id is sent; the position
                 // comes from the adapter, so it must match the adapter's current data.
-                viewModel.deleteAnnouncement((adapter.data[position] as RewardBean).id)
+                viewModel.exchangeReward((adapter.data[position] as RewardBean).id)
             }
         }
         viewModel.loadingData.observe(this) {
