@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,10 @@ import com.gardetia.cloud.storage.bean.FileBean;
 import com.gardetia.cloud.storage.bean.RootsBean;
 import com.gardetia.cloud.storage.bean.UserInfoBean;
 import com.gardetia.cloud.ui.adapter.FileListAdapter;
+import com.gardetia.cloud.ui.dranelio.activity.LastVisitActivity;
+import com.gardetia.cloud.ui.dranelio.fragment.LastVisitFragment;
+import com.gardetia.cloud.utils.RecentFileRecorder;
+import com.google.android.material.tabs.TabLayout;
 import com.gardetia.cloud.ui.widget.BottomFileActionDialog;
 import com.gardetia.cloud.ui.widget.MoreActionDialog;
 
@@ -160,6 +165,30 @@ public class FileListActivityTest {
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void clearedRecentFilesStayCleared() throws Exception {
+        SessionManager.getInstance().setUserInfo(signedIn());
+        DeviceBean device = new DeviceBean();
+        device.setDeviceId("nas-1");
+        DeviceManager.getInstance().setCurrentDevice(device);
+        RecentFileRecorder.INSTANCE.recordRecentFile("/nas-1/disk/docs/b.txt", "b.txt", null);
+
+        // Recent files -> the recent tab's clear icon -> Confirm
+        LastVisitActivity recent = Robolectric.buildActivity(LastVisitActivity.class).setup().get();
+        ((TabLayout) recent.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = null;
+        for (Fragment fragment : recent.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LastVisitFragment) tab = fragment;
+        }
+        Thread.sleep(600);
+        tab.requireView().findViewById(R.id.iv_last_clear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        recent.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(SettingsStore.INSTANCE.getLastVisit().getList().isEmpty());
+        DeviceManager.getInstance().clearCurrentDevice();
     }
 
     static UserInfoBean signedIn() {

@@ -7,6 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.gardetia.cloud.architecture.viewmodel.FileViewModel
 import com.gardetia.cloud.databinding.FragmentLastVisitBinding
 import com.gardetia.cloud.storage.bean.FileBean
+import com.gardetia.cloud.storage.bean.LastBean
 import com.gardetia.cloud.ui.activity.FileListActivity
 import com.gardetia.cloud.ui.activity.LoginActivity
 import com.gardetia.cloud.ui.dranelio.adapter.LastVerticalAdapter
@@ -52,8 +53,8 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
         binding.imageView.setDebouncedClickListener {
             if (SessionManager.getInstance().isLogin) {
                 val popup = CommonTwoPopup(activity) {
-                    // Confirming only empties the adapter; the stored last-visit data stays
-                    // untouched and returns on the next load.
+                    // Confirming forgets the stored last visits, as the recent screen's clear does.
+                    SettingsStore.saveLastVisit(LastBean())
                     lastVerticalAdapter.setNewData(ArrayList())
                 }
                 // The title and tips are set in onCreated, once the popup's views exist.
@@ -68,7 +69,8 @@ class LastVisitFragment : XFragment<FragmentLastVisitBinding>() {
         binding.topLayout.setDebouncedClickListener {
             if (SessionManager.getInstance().isLogin) {
                 val popup = CommonTwoPopup(activity) {
-                    // Same as the clear button: the list shown is emptied, the stored data is not.
+                    // Same as the clear button.
+                    SettingsStore.saveLastVisit(LastBean())
                     lastVerticalAdapter.setNewData(ArrayList())
                 }
                 XPopup.Builder(BaseApp.getAppContext())
