@@ -43,6 +43,8 @@ import router.ActivityRouter
 class SmilerActivity : XActivity<ActivitySmilerBinding>() {
 
     private var needsRefresh = false
+    /** Photos deleted per group on this screen; their groups stay out of the list until re-analysis. */
+    private val deletedPaths = HashSet<String>()
 
     companion object {
         fun start(activity: Activity) {
@@ -333,6 +335,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
         val groups = PhotoStateHolder.instance.similarGroups
         var totalSize: Long = 0
         for (it in groups) {
+            if ((0 until it.images.len()).any { i -> deletedPaths.contains(remotePrefix + it.images.get(i)) }) continue
             val imageList = mutableListOf<String>()
             // len() returns a Long, so the index is a Long and is compared with 0L below.
             for (i in 0 until it.images.len()) {
@@ -506,6 +509,7 @@ class SmilerActivity : XActivity<ActivitySmilerBinding>() {
         selectList.forEach { section ->
             if (section.isCheck) {
                 PhotoMediaUtils.deleteImageFromMediaStore(section.t.key())
+                deletedPaths.add(section.t.key())
                 Logger.d("：删除本地文件：${section.t.key()}")
                 fileViewModel.removeSelectedSection(section)
             }

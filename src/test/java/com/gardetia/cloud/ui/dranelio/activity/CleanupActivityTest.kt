@@ -222,4 +222,26 @@ class CleanupActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, galleryNames().size)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGroupDeletedOnItsOwnStaysGoneAfterManualAndAuto() {
+        val cleanup = cleanUpWithTwoSimilarPhotos()
+        Thread.sleep(600)
+        cleanup.findViewById<View>(R.id.tv_clean_smiler).performClick()
+        val similar = Robolectric.buildActivity(SmilerActivity::class.java, shadowOf(cleanup).nextStartedActivity).setup().get()
+
+        // the group's own Delete -> Confirm, then Manual -> Auto: the group deleted does not come back
+        val list = similar.findViewById<RecyclerView>(R.id.rv_layout)
+        Thread.sleep(600)
+        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.tv_delete_select).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        similar.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, galleryNames().size)
+        similar.findViewById<View>(R.id.rb_hand).performClick()
+        similar.findViewById<View>(R.id.rb_auto).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
+    }
 }
