@@ -8,8 +8,7 @@ import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 import account.DeviceManager;
 
 /**
- * Saves the source device as the last dir and posts "refresh_task". A null result throws at
- * getJobs().
+ * Saves the source device as the last dir and posts "refresh_task"; a null result does neither.
  */
 class CopyObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBean<CopyBeanWrapper>> {
 
@@ -24,9 +23,11 @@ class CopyObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBean<CopyB
 
     public void onNext(BaseObjectBean<CopyBeanWrapper> copyBeanBaseObjectBean) {
         super.onNext(copyBeanBaseObjectBean);
-        DeviceManager.getInstance().setLastDir(deviceId);
-        LiveEventBus.get("refresh_task").post("refresh_task");
-        viewModel.jobsLive.setValue(copyBeanBaseObjectBean.getResult().getJobs());
+        if (copyBeanBaseObjectBean.getResult() != null) {
+            DeviceManager.getInstance().setLastDir(deviceId);
+            LiveEventBus.get("refresh_task").post("refresh_task");
+            viewModel.jobsLive.setValue(copyBeanBaseObjectBean.getResult().getJobs());
+        }
     }
 
     @Override

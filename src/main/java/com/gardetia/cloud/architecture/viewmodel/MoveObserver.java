@@ -6,7 +6,7 @@ import com.dranelio.easyexplorer.common.base.BaseViewModel;
 import com.dranelio.easyexplorer.common.storage.bean.BaseObjectBean;
 
 /**
- * Same as CopyObserver but stores no last dir. A null result throws when reading the jobs.
+ * Same as CopyObserver but stores no last dir. A null result leaves the jobs as they were.
  */
 class MoveObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBean<CopyBeanWrapper>> {
 
@@ -19,8 +19,10 @@ class MoveObserver extends BaseViewModel.BaseFilterObserver<BaseObjectBean<CopyB
 
     public void onNext(BaseObjectBean<CopyBeanWrapper> copyBeanBaseObjectBean) {
         super.onNext(copyBeanBaseObjectBean);
-        LiveEventBus.get("refresh_task").post("refresh_task");
-        viewModel.jobsLive.setValue(copyBeanBaseObjectBean.getResult().getJobs());
+        if (copyBeanBaseObjectBean.getResult() != null) {
+            LiveEventBus.get("refresh_task").post("refresh_task");
+            viewModel.jobsLive.setValue(copyBeanBaseObjectBean.getResult().getJobs());
+        }
     }
 
     @Override
