@@ -54,10 +54,8 @@ class NewPhotoFetcher : JobService() {
 
     override fun onStartJob(params: JobParameters): Boolean {
         jobParams = params
-        TaskRunner.execute(TriggeredPhotoScanTask(params, this))
-        // Finishing is posted rather than awaited, so the job may end before the scan task
-        // completes.
-        handler.post(finishRunnable)
+        // Finishing is posted once the scan task has completed.
+        TaskRunner.execute { TriggeredPhotoScanTask(params, this)(); handler.post(finishRunnable) }
         return true
     }
 
