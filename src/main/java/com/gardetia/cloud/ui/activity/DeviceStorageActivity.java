@@ -114,6 +114,30 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
     @Override
     public void initData(Bundle savedInstanceState) {
 
+        // 套餐信息, observed before the local-access return below so the package item's loading ends
+        viewModel.getPayInfoLiveData().observe(this, productInfoBeans -> {
+            hideLoading();
+            if (productInfoBeans == null) return;
+
+            // Same decision order as DeviceManageActivity: active plan with product, then active
+            // plan, then non-owner, then purchase.
+            if (productInfoBeans.getProduct() != null && productInfoBeans.isHasActivePlan()) {
+                ProductInfoActivity.start(this, productInfoBeans);
+                return;
+            }
+            if (productInfoBeans.isHasActivePlan()) {
+                return;
+            }
+            // 判断是否是管理员
+            if (!productInfoBeans.isOwner()) {
+                // "普通设备成员，请联系设备管理员开通服务";
+                showCommonOnePopup();
+                return;
+            }
+
+            showPackagePopup(productInfoBeans);
+        });
+
         // The device is read here rather than in initView, so it is null while the listeners are
         // bound.
         device = (DeviceBean) getIntent().getSerializableExtra("device");
@@ -149,29 +173,6 @@ public class DeviceStorageActivity extends XActivity<ActivityDeviceStorageBindin
             });
         }
 
-        // 套餐信息
-        viewModel.getPayInfoLiveData().observe(this, productInfoBeans -> {
-            hideLoading();
-            if (productInfoBeans == null) return;
-
-            // Same decision order as DeviceManageActivity: active plan with product, then active
-            // plan, then non-owner, then purchase.
-            if (productInfoBeans.getProduct() != null && productInfoBeans.isHasActivePlan()) {
-                ProductInfoActivity.start(this, productInfoBeans);
-                return;
-            }
-            if (productInfoBeans.isHasActivePlan()) {
-                return;
-            }
-            // 判断是否是管理员
-            if (!productInfoBeans.isOwner()) {
-                // "普通设备成员，请联系设备管理员开通服务";
-                showCommonOnePopup();
-                return;
-            }
-
-            showPackagePopup(productInfoBeans);
-        });
     }
 
 

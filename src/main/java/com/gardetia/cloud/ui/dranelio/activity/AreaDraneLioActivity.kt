@@ -55,6 +55,13 @@ class AreaDraneLioActivity : XActivity<ActivityAreaDraneLioBinding>() {
         deviceViewModel.preStatusLiveData.observe(this) { bean ->
             handlePreStatus(bean)
         }
+        // The bind started in handlePreStatus ends here, as on the check-device screen.
+        deviceViewModel.netFinishData.observe(this) { finish ->
+            if (finish.tag == "TAG_QR_SCAN") {
+                dismissLoading()
+                ToastUtils2.show(getString(if (finish.isOk) R.string.success else R.string.fail))
+            }
+        }
     }
 
     override fun setListener() {
