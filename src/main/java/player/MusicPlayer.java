@@ -107,6 +107,10 @@ public class MusicPlayer {
         if (!progressCallbacks.contains(callback)) progressCallbacks.add(callback);
     }
 
+    public void removeProgressCallback(PlaybackProgressCallback callback) {
+        progressCallbacks.remove(callback);
+    }
+
     public void observeProgress(PlaybackProgressCallback callback) {
         addProgressCallback(callback);
     }

@@ -47,13 +47,6 @@ public class AlbumFolderAdapter
 
     @Override
     public void onBindViewHolder(AlbumFolderViewHolder holder, int position) {
-        // Reads the holder's current adapter position instead of the passed one when known, so the
-        // folder shown matches the holder if items moved since the bind was scheduled.
-        int adapterPosition = holder.getAdapterPosition();
-        if (adapterPosition != RecyclerView.NO_POSITION) {
-            position = adapterPosition;
-        }
-
         AlbumFolder albumFolder = folders.get(position);
         holder.bind(albumFolder);
     }

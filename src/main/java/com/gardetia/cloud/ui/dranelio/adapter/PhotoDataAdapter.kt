@@ -46,6 +46,8 @@ class PhotoDataAdapter(data: MutableList<MySection>?) : BaseQuickAdapter<MySecti
     override fun convert(holder: BaseViewHolder, item: MySection) {
         // 绑定数据到布局
         val binding = DataBindingUtil.bind<AdapterPhotoDataBinding>(holder.itemView)!!
+        // The cover keeps the item it shows, so a thumbnail arriving after the row is reused is dropped.
+        binding.coverImage.setTag(R.id.iv_cover, item)
         // Sections without media, such as headers, return here after binding and show nothing.
         val media : RemoteMedia = item.t ?: return
         val fn = media.key()
@@ -123,6 +125,7 @@ class PhotoDataAdapter(data: MutableList<MySection>?) : BaseQuickAdapter<MySecti
                         // Activity, so mContext must be an Activity here.
                         ZalleLiaManager.getInstance().zalleLia.cacheForImageOnlineSmallAsync(sid, deviceId, path, false) { cache, _, error ->
                             (mContext as Activity).runOnUiThread {
+                                if (binding.coverImage.getTag(R.id.iv_cover) !== item) return@runOnUiThread
                                 // 缓存失败时改为直接加载远端原图
                                 if (!TextUtils.isEmpty(error) && error != "OK") {
                                     Logger.log("加载..." + error)

@@ -108,6 +108,8 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
         if (model != null) {
             val type = photoType
             val imgCover = helper.getView<ImageView>(R.id.iv_cover)
+            // The cover keeps the item it shows, so a thumbnail arriving after the cell is reused is dropped.
+            imgCover.setTag(R.id.iv_cover, item)
 
             val embossBg = helper.getView<View>(R.id.view_cover)
             val ivBackUp = helper.getView<ImageView>(R.id.iv_backup_status)
@@ -344,6 +346,7 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
         imgCover: ImageView,
         imagePath: String?
     ) {
+        if (imgCover.getTag(R.id.iv_cover) !== item) return
         // A non-empty message other than "OK" is treated as a failure and falls back to the full
         // URL from buildPhotoUrl. An empty or "OK" message loads imagePath as a local file, and a
         // null path would make File throw.
@@ -391,6 +394,7 @@ class PhotoFsAdapter(data: MutableList<MySection>) : BaseSectionQuickAdapter<MyS
         imgCover: ImageView,
         imagePath: String?
     ) {
+        if (imgCover.getTag(R.id.iv_cover) !== item) return
         if (!TextUtils.isEmpty(msg) && msg != "OK") {
             Logger.log("加载..." + msg)
             val url = PhotoBackupHelper.buildPhotoUrl(adapter.photoType, item)

@@ -42,6 +42,8 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
     private val fileViewModel by viewModels<FileViewModel>()
 
     private var path = ""
+    /** The progress callbacks this view added to the shared player; they go with the view. */
+    private val progressCallbacks = ArrayList<PlaybackProgressCallback>()
     override fun getLayoutId(): Int =
         R.layout.fragment_demo_music
 
@@ -51,6 +53,12 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
 
     override fun lazyLoadData() {
         getMusics()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressCallbacks.forEach { MusicPlayer.getInstance().removeProgressCallback(it) }
+        progressCallbacks.clear()
     }
 
     override fun onResume() {
@@ -200,7 +208,7 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
                 if (songInfo?.tag == BaseApp.getAppContext().getString(me.jessyan.autosize.R.string.app_name)) {
                 }
             }
-        })
+        }.also { progressCallbacks.add(it) })
         // The icon is set right away instead of waiting for the playbackState observer.
         binding.currentTrackPlayPause.setDebouncedClickListener {
             if (MusicPlayer.getInstance().isPlaying()) {
@@ -222,7 +230,7 @@ class DemoMusicFragment : XFragment<FragmentDemoMusicBinding>() {
                 }
                 binding.seekBar.progress = currPos.toInt()
             }
-        })
+        }.also { progressCallbacks.add(it) })
 
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
