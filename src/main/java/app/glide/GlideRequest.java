@@ -104,8 +104,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> dontTransition() {
-        // This renames the parent's r call so the name says what it does.
+    @Override
+    public GlideRequest<TranscodeType> dontTransform() {
+        // Drops the transformations set so far; dontAnimate above is the one that stops the transition.
         return (GlideRequest<TranscodeType>) super.dontTransform();
     }
 

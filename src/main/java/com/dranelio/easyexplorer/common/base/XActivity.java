@@ -219,9 +219,9 @@ public abstract class XActivity<D extends ViewDataBinding> extends AppCompatActi
             bindUI(null);
         }
 
-        // initViews runs before beforeInitView despite the name, with the binding already set.
-        initViews();
+        // beforeInitView runs before initViews, both with the binding already set.
         beforeInitView();
+        initViews();
 
         uiSetting();
 

@@ -8,7 +8,7 @@ import com.dranelio.easyexplorer.R
 /**
  *Description:ddnsto管理域名列表
  */
-class DdnstoDomainAdapter protected constructor() : BaseQuickAdapter<DdnstoVisitBean.IpsBean, BaseViewHolder>(0) {
+class DdnstoDomainAdapter(data: MutableList<DdnstoVisitBean.IpsBean>?) : BaseQuickAdapter<DdnstoVisitBean.IpsBean, BaseViewHolder>(R.layout.adapter_ddnsto_ip, data) {
     private var showDelete = false
 
     override fun convert(holder: BaseViewHolder, item: DdnstoVisitBean.IpsBean) {

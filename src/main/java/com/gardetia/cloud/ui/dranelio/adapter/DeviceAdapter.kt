@@ -14,7 +14,7 @@ import com.dranelio.easyexplorer.R
 /**
  *Description:设备列表adapter
  */
-class DeviceAdapter(data: MutableList<DeviceBean>?) : BaseQuickAdapter<DeviceBean, BaseViewHolder>(0, data) {
+class DeviceAdapter(data: MutableList<DeviceBean>?) : BaseQuickAdapter<DeviceBean, BaseViewHolder>(R.layout.adapter_device, data) {
 
     private var limited = false
     private var limitCount = 0

@@ -7,12 +7,10 @@ import com.dranelio.easyexplorer.R
 import imageloader.ImageLoader
 
 /**
- * Layout id 0 means the item layout comes from elsewhere. coverPaths must be set before the first
- * bind, or access throws.
+ * One card per media folder path, with the cover found for it among [coverPaths].
  */
-class MediaGalleryCardAdapter protected constructor() :
-    BaseQuickAdapter<String, BaseViewHolder>(0) {
-    private lateinit var coverPaths: List<String>
+class MediaGalleryCardAdapter(private val coverPaths: List<String>) :
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_media_gallery_card) {
     override fun convert(holder: BaseViewHolder, item: String) {
         // The label is the second-to-last path segment: "/a/b/c.jpg" gives "b". Paths with two or
         // fewer segments use the default label.

@@ -10,16 +10,13 @@ import imageloader.ImageLoader
 import java.io.File
 
 /**
- * Layout id 0 and a null basePath mean item views and paths must be supplied elsewhere. Until
- * then, the path starts with "null".
+ * Shows each photo at basePath plus its key.
  */
-class SmilerGalleryAdapter : BaseQuickAdapter<MySection, BaseViewHolder> {
-    private var basePath: String? = null
-
-    protected constructor() : super(0)
+class SmilerGalleryAdapter(private val basePath: String) :
+    BaseQuickAdapter<MySection, BaseViewHolder>(R.layout.adapter_smiler_gallery) {
 
     override fun convert(holder: BaseViewHolder, item: MySection) {
-        val path = basePath + item
+        val path = basePath + item.t.key()
         ImageLoader.load(
             mContext,
             File(path),

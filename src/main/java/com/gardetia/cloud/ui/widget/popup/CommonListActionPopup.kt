@@ -1,5 +1,6 @@
 package com.gardetia.cloud.ui.widget.popup
 
+import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,18 +15,11 @@ import com.dranelio.easyexplorer.R
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
- * The constructor passes a null context to the popup base, so this class is only built through a
- * subclass that supplies one.
+ * Bottom sheet of action rows that reports the tapped row's action to [action].
  */
-open class CommonListActionPopup protected constructor() : BottomPopupView(null) {
+open class CommonListActionPopup(context: Context, val action: (action: String) -> Unit) : BottomPopupView(context) {
     private lateinit var mBinding: PopupCommonListBinding
     private lateinit var adapter: CommonListAdapter
-    /**
-     * Only assigned inside this class; if it is never set, the first matching tap throws on the
-     * uninitialized property.
-     */
-    lateinit var action: (action: String) -> Unit
-        private set
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_common_list

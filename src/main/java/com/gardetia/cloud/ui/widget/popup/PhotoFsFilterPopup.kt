@@ -1,5 +1,6 @@
 package com.gardetia.cloud.ui.widget.popup
 
+import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.gardetia.cloud.databinding.PopupPhotoFsFilterBinding
@@ -13,14 +14,8 @@ import com.lxj.xpopup.core.BottomPopupView
  * Bottom popup that collects a media type filter and a backup status filter and hands both to
  * action when the confirm button is tapped.
  */
-class PhotoFsFilterPopup protected constructor() : BottomPopupView(null) {
+class PhotoFsFilterPopup(context: Context, val action: (String?, String?) -> Unit) : BottomPopupView(context) {
 
-    /**
-     * The setter is private and no shown code assigns action, so if it is never initialized, the
-     * confirm tap throws UninitializedPropertyAccessException.
-     */
-    lateinit var action: (String?, String?) -> Unit
-        private set
     private var typeFilter: String? = null
     private var statusFilter: String? = null
     private lateinit var mBinding: PopupPhotoFsFilterBinding

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Pages items in a grid of columnCount by rowCount, one page per view width, and scrolls pages
- * horizontally. columnCount, rowCount and itemsPerPage must be set to non-zero values before
- * layout, or the divisions fail.
+ * horizontally. Both counts are given when it is made and must be non-zero.
  */
 public class AutofitHorizontalLayoutManager extends RecyclerView.LayoutManager {
 
@@ -26,6 +25,12 @@ public class AutofitHorizontalLayoutManager extends RecyclerView.LayoutManager {
     private int widthUsed;
     private int heightUsed;
     private int viewHeight;
+
+    public AutofitHorizontalLayoutManager(int rowCount, int columnCount) {
+        this.rowCount = rowCount;
+        this.columnCount = columnCount;
+        this.itemsPerPage = rowCount * columnCount;
+    }
 
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
