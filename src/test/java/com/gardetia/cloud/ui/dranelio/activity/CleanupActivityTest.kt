@@ -157,6 +157,13 @@ class CleanupActivityTest {
         return cleanup
     }
 
+    /** The clean-up screen's Similar photos. */
+    private fun similarPhotos(cleanup: CleanupActivity): SmilerActivity {
+        Thread.sleep(600)
+        cleanup.findViewById<View>(R.id.tv_clean_smiler).performClick()
+        return Robolectric.buildActivity(SmilerActivity::class.java, shadowOf(cleanup).nextStartedActivity).setup().get()
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun similarPhotosDeletedAreGoneFromThePhone() {
@@ -164,9 +171,7 @@ class CleanupActivityTest {
         assertTrue(cleanup.findViewById<TextView>(R.id.tv_smiler_info).text.startsWith("1 "))
 
         // Similar photos keeps the first of the group and ticks the other; Delete selected -> Confirm deletes it
-        Thread.sleep(600)
-        cleanup.findViewById<View>(R.id.tv_clean_smiler).performClick()
-        val similar = Robolectric.buildActivity(SmilerActivity::class.java, shadowOf(cleanup).nextStartedActivity).setup().get()
+        val similar = similarPhotos(cleanup)
         Thread.sleep(600)
         similar.findViewById<View>(R.id.rl_smiler_delete).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -203,10 +208,7 @@ class CleanupActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoTickedByHandBeforeGoingBackToAutoIsKept() {
-        val cleanup = cleanUpWithTwoSimilarPhotos()
-        Thread.sleep(600)
-        cleanup.findViewById<View>(R.id.tv_clean_smiler).performClick()
-        val similar = Robolectric.buildActivity(SmilerActivity::class.java, shadowOf(cleanup).nextStartedActivity).setup().get()
+        val similar = similarPhotos(cleanUpWithTwoSimilarPhotos())
 
         // Manual -> tick the group's first photo -> Auto: the first is kept again, so Delete selected leaves it
         similar.findViewById<View>(R.id.rb_hand).performClick()
@@ -226,10 +228,7 @@ class CleanupActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGroupDeletedOnItsOwnStaysGoneAfterManualAndAuto() {
-        val cleanup = cleanUpWithTwoSimilarPhotos()
-        Thread.sleep(600)
-        cleanup.findViewById<View>(R.id.tv_clean_smiler).performClick()
-        val similar = Robolectric.buildActivity(SmilerActivity::class.java, shadowOf(cleanup).nextStartedActivity).setup().get()
+        val similar = similarPhotos(cleanUpWithTwoSimilarPhotos())
 
         // the group's own Delete -> Confirm, then Manual -> Auto: the group deleted does not come back
         val list = similar.findViewById<RecyclerView>(R.id.rv_layout)
