@@ -52,6 +52,7 @@ public class ActivityBackupGalleryBindingImpl extends ActivityBackupGalleryBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        a.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +62,9 @@ public class ActivityBackupGalleryBindingImpl extends ActivityBackupGalleryBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (a.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -81,6 +85,7 @@ public class ActivityBackupGalleryBindingImpl extends ActivityBackupGalleryBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(a);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

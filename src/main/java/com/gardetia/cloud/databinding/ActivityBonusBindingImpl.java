@@ -44,6 +44,7 @@ public class ActivityBonusBindingImpl extends ActivityBonusBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        b.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +54,9 @@ public class ActivityBonusBindingImpl extends ActivityBonusBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (b.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -73,6 +77,7 @@ public class ActivityBonusBindingImpl extends ActivityBonusBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(b);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

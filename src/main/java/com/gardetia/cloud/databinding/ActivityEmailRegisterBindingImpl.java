@@ -70,6 +70,7 @@ public class ActivityEmailRegisterBindingImpl extends ActivityEmailRegisterBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        l.invalidateAll();
         requestRebind();
     }
 
@@ -79,6 +80,9 @@ public class ActivityEmailRegisterBindingImpl extends ActivityEmailRegisterBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (l.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -99,6 +103,7 @@ public class ActivityEmailRegisterBindingImpl extends ActivityEmailRegisterBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(l);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -52,6 +52,7 @@ public class ActivityGroupsResultBindingImpl extends ActivityGroupsResultBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        b.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +62,9 @@ public class ActivityGroupsResultBindingImpl extends ActivityGroupsResultBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (b.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -81,6 +85,7 @@ public class ActivityGroupsResultBindingImpl extends ActivityGroupsResultBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(b);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -48,6 +48,7 @@ public class ActivitySelectPathBindingImpl extends ActivitySelectPathBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        b.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +58,9 @@ public class ActivitySelectPathBindingImpl extends ActivitySelectPathBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (b.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -77,6 +81,7 @@ public class ActivitySelectPathBindingImpl extends ActivitySelectPathBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(b);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -60,6 +60,8 @@ public class ActivitySubscriberBuyBindingImpl extends ActivitySubscriberBuyBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        b.invalidateAll();
+        c.invalidateAll();
         requestRebind();
     }
 
@@ -69,6 +71,12 @@ public class ActivitySubscriberBuyBindingImpl extends ActivitySubscriberBuyBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (b.hasPendingBindings()) {
+            return true;
+        }
+        if (c.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -89,6 +97,8 @@ public class ActivitySubscriberBuyBindingImpl extends ActivitySubscriberBuyBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(b);
+        executeBindingsOn(c);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -42,6 +42,7 @@ public class ActivitySubscriberIntroBindingImpl extends ActivitySubscriberIntroB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        a.invalidateAll();
         requestRebind();
     }
 
@@ -51,6 +52,9 @@ public class ActivitySubscriberIntroBindingImpl extends ActivitySubscriberIntroB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (a.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -71,6 +75,7 @@ public class ActivitySubscriberIntroBindingImpl extends ActivitySubscriberIntroB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(a);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

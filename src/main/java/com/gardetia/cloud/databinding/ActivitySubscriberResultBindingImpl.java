@@ -50,6 +50,7 @@ public class ActivitySubscriberResultBindingImpl extends ActivitySubscriberResul
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        b.invalidateAll();
         requestRebind();
     }
 
@@ -59,6 +60,9 @@ public class ActivitySubscriberResultBindingImpl extends ActivitySubscriberResul
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (b.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -79,6 +83,7 @@ public class ActivitySubscriberResultBindingImpl extends ActivitySubscriberResul
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(b);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

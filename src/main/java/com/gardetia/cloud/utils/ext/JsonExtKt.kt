@@ -5,12 +5,12 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * The receiver is ignored; only content is parsed. Any content holding both brackets is parsed as
- * an array, so "{\"a\":[1]}" returns false.
+ * The receiver is ignored; only content is parsed, as an array when it starts with a bracket and
+ * as an object otherwise.
  */
 fun String.isJson(content: String):Boolean =
     try {
-        if (content.contains("[") && content.contains("]")) {
+        if (content.trimStart().startsWith("[")) {
             JSONArray(content)
         } else {
             JSONObject(content)

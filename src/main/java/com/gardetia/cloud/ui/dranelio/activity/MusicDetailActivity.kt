@@ -22,6 +22,9 @@ import util.ToastUtils2
  */
 class MusicDetailActivity : XActivity<ActivityMusicDetailBinding>() {
 
+    /** The progress callback this screen added to the shared player; it goes when the screen does. */
+    private var progressCallback: PlaybackProgressCallback? = null
+
     private fun showSongInfo(){
         // If no song is current, the labels are left unchanged.
         val info= MusicPlayer.getInstance().currentSong() ?: return
@@ -39,6 +42,11 @@ class MusicDetailActivity : XActivity<ActivityMusicDetailBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_music_detail
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        progressCallback?.let { MusicPlayer.getInstance().removeProgressCallback(it) }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -60,7 +68,7 @@ class MusicDetailActivity : XActivity<ActivityMusicDetailBinding>() {
                 // label follows the live duration reported to the callback.
                 binding.activityTrackTotalTime.text=TimeFormatter.formatTime(duration)
             }
-        })
+        }.also { progressCallback = it })
         MusicPlayer.getInstance().playbackState().observe(this) { value: PlaybackState ->
             when(value.state()){
                 "PLAYING"->{

@@ -18,10 +18,18 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * The remote apps added for one device (relatedDeviceId -2 lists every device's apps). A tap opens
  * the app, a long press edits it.
  */
-class AddedAppFragment(
-    private val relatedDeviceId: Int,
-    private val relatedDeviceName: String
-) : XFragment<FragmentAddedAppBinding>() {
+class AddedAppFragment() : XFragment<FragmentAddedAppBinding>() {
+
+    /** The device is kept in the arguments, so a fragment the framework rebuilds lists the same apps. */
+    constructor(relatedDeviceId: Int, relatedDeviceName: String) : this() {
+        arguments = Bundle().apply {
+            putInt("relatedDeviceId", relatedDeviceId)
+            putString("relatedDeviceName", relatedDeviceName)
+        }
+    }
+
+    private val relatedDeviceId get() = requireArguments().getInt("relatedDeviceId")
+    private val relatedDeviceName get() = requireArguments().getString("relatedDeviceName").orEmpty()
 
     private lateinit var deviceViewModel: DeviceViewModel
     private val appAdapter by lazy { AppAdapter(ArrayList()) }

@@ -50,6 +50,8 @@ class MediaFragment : XFragment<FragmentMediaBinding>() {
      * Empty means every device; initMedia then keeps items of each type whatever their deviceId.
      */
     var mediaDeviceId = ""
+    /** The progress callbacks this view added to the shared player; they go with the view. */
+    private val progressCallbacks = ArrayList<PlaybackProgressCallback>()
     override fun getLayoutId(): Int {
         return R.layout.fragment_media
     }
@@ -202,7 +204,7 @@ class MediaFragment : XFragment<FragmentMediaBinding>() {
         // song and updates no views.
         PlaybackProgressObserver.observe(
             MusicPlayer.instance(),
-            PlaybackProgressListener()
+            PlaybackProgressListener().also { progressCallbacks.add(it) }
         )
         binding.currentTrackPlayPause.setDebouncedClickListener {
             if (MusicPlayer.instance().isPlaying) {
@@ -228,7 +230,7 @@ class MediaFragment : XFragment<FragmentMediaBinding>() {
                     }
                     binding.seekBar.progress = currPos.toInt()
                 }
-            })
+            }.also { progressCallbacks.add(it) })
         binding.seekBar.setOnSeekBarChangeListener(ProgressSeekBarListener())
 
     }
@@ -249,6 +251,12 @@ class MediaFragment : XFragment<FragmentMediaBinding>() {
     }
 
     override fun setViewModel() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressCallbacks.forEach { MusicPlayer.instance().removeProgressCallback(it) }
+        progressCallbacks.clear()
     }
 
     override fun onResume() {

@@ -91,4 +91,13 @@ class RemoteAppActivityTest {
         assertEquals(RemoteDownloadActivity::class.java.name, started!!.component!!.className)
         assertEquals("Downloads", SettingsStore.getRemoteApp()!!.name)
     }
+
+    @Test
+    fun theAppListIsShownAgainAfterTheScreenIsRecreated() {
+        val device = firstDevice()
+        val controller = Robolectric.buildActivity(RemoteAppActivity::class.java, Intent()
+            .putExtra("relatedDeviceId", device).putExtra("relatedDeviceName", "My NAS")).setup()
+        controller.recreate() // as on a rotation
+        assertNotNull(controller.get().findViewById<RecyclerView>(R.id.rv_layout))
+    }
 }
